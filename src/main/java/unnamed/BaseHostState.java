@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. Subclasses get everything from KeyEventTypes.
+ */
+public abstract class BaseHostState extends KeyEventTypes {
+}

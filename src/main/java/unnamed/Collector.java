@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method sink. Each call hands over one emitted value with its continuation.
+ */
+public interface Collector {
+    Object emit(Object obj, qd0 continuation);
+}

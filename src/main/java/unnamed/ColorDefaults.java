@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ColorDefaults {
+
+    public static final zy defaultColor;
+
+    static {
+        zy companion = zy.k;
+        // This is set once at class load from a constant string.
+        defaultColor = ge1.p("000000ffff");
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteQuery;
+import android.view.ViewStructure;
+
+import java.util.Objects;
+
+/**
+ * Four-argument callback. Kind 0 acts as a cursor factory, and any other kind reports view bounds
+ * to a ViewStructure.
+ */
+public final class CursorFactoryAdapter extends nx1 implements w91 {
+    public final int kind;
+    public final Object capturedThis;
+
+    public CursorFactoryAdapter(int i, Object obj) {
+        super(4);
+        this.kind = i;
+        this.capturedThis = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
+                String editTable = (String) obj3;
+                SQLiteQuery query = (SQLiteQuery) obj4;
+                ((xv3) this.capturedThis).e(new b91(Objects.requireNonNull(query)));
+                return new SQLiteCursor(driver, editTable, query);
+            default:
+                int left = ((Number) obj).intValue();
+                int top = ((Number) obj2).intValue();
+                int right = ((Number) obj3).intValue();
+                int bottom = ((Number) obj4).intValue();
+                ((ViewStructure) this.capturedThis).setDimens(left, top, 0, 0, right - left, bottom - top);
+                return vb4.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DispatchingAction0 implements Action {
+    public final int caseIndex;
+    public final d04 callback;
+
+    public DispatchingAction0(d04 target, int i) {
+        this.caseIndex = i;
+        this.callback = target;
+    }
+
+    @Override // unnamed.Action
+    public final Object invoke() {
+        int i = this.caseIndex;
+        Unit unit = Unit.a;
+        d04 target = this.callback;
+        switch (i) {
+            case 0:
+                target.a();
+                return unit;
+            default:
+                target.onCancel();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class DispatchingFunction1 implements ValueFunction {
+    public final int caseIndex;
+    public final ValueFunction callback;
+
+    public DispatchingFunction1(int i, ValueFunction valueFunction) {
+        this.caseIndex = i;
+        this.callback = valueFunction;
+    }
+
+    @Override // unnamed.ValueFunction
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                String str = (String) obj;
+                this.callback.invoke(str.codePointCount(0, str.length()) > 150 ? str.substring(0, str.offsetByCodePoints(0, 150)) : str);
+                return Unit.a;
+            }
+            case 1: {
+                String str = (String) obj;
+                this.callback.invoke(str.codePointCount(0, str.length()) > 150 ? str.substring(0, str.offsetByCodePoints(0, 150)) : str);
+                return Unit.a;
+            }
+            case 2: {
+                String str = (String) obj;
+                // Keep only the digits, limited to 20 code points
+                StringBuilder digits = new StringBuilder();
+                int length = str.length();
+                for (int i = 0; i < length; i++) {
+                    char c = str.charAt(i);
+                    if (Character.isDigit(c)) {
+                        digits.append(c);
+                    }
+                }
+                String result = digits.toString();
+                this.callback.invoke(result.codePointCount(0, result.length()) > 20 ? result.substring(0, result.offsetByCodePoints(0, 20)) : result);
+                return Unit.a;
+            }
+            case 3:
+                return new ht0((it0) obj, this.callback);
+            case 4: {
+                u64 node = (u64) obj;
+                Boolean bool = null;
+                if (node instanceof jb1) {
+                    bool = (Boolean) this.callback.invoke(((jb1) node).v);
+                } else {
+                    CrashReporter2.h("Node is not a GestureNode instance");
+                }
+                return bool;
+            }
+            case 5:
+                this.callback.invoke(((ft0) obj).a);
+                return Unit.a;
+            case 6: {
+                zq3 created = (zq3) this.callback.invoke((dr3) obj);
+                synchronized (er3.c) {
+                    er3.d = er3.d.j(created.g());
+                }
+                return created;
+            }
+            default:
+                return this.callback.invoke((Long) obj);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import com.rahalgo.driver.location.LocationService;
+import com.rahalgo.shared.model.DriverMe;
+
+/**
+ * Holds the driver profile state and keeps the location service in step with the driver's on-shift
+ * flag.
+ */
+public final class DriverShiftViewModel extends yf {
+    public boolean initialized;
+    public final dw2 uiState = kw0.I(new ProfileUiState(null, null, new l73(yv0.h), false, ""));
+    public final km3 driverFlow = dk1.j.u(b);
+    public final dw2 retries;
+    public final dw2 driverMe;
+    public final dw2 busy;
+
+    public final ProfileUiState getUiState() {
+        return (ProfileUiState) uiState.getValue();
+    }
+
+    public final void refresh() {
+        setUiState(ProfileUiState.a(getUiState(), null, null, kw0.J(b), false, null, 27));
+        // Shift state is reapplied only when a DriverMe is already loaded.
+        DriverMe me = getUiState().a;
+        if (me != null) {
+            saveShiftState(me);
+        }
+    }
+
+    public final void loadDriverIfNeeded() {
+        // The load runs at most once per instance and is also skipped while d is set.
+        if (this.initialized || getUiState().d) {
+            return;
+        }
+        // The flag is set before launching so a repeated call cannot start a second load.
+        this.initialized = true;
+        setUiState(ProfileUiState.a(getUiState(), null, null, null, false, "", 15));
+        tj.Z(a70.I(this), null, null, new ig(this, null), 3);
+    }
+
+    public final void setBusy(boolean z) {
+        this.busy.setValue(z);
+    }
+
+    public final void setUiState(ProfileUiState profileUiState) {
+        uiState.setValue(profileUiState);
+    }
+
+    public final void saveShiftState(DriverMe driverMe) {
+        boolean on = driverMe.b;
+        long n = driverMe.n;
+        Long ping = n;
+        Long serviceNullablePing = null;
+        // Non-positive intervals fall back to 20. Example: n = 0 gives 20, and n = 15 gives 15.
+        if (n <= 0L) {
+            ping = null;
+        }
+        long defaultPing = 20L;
+        long pingValue = ping != null ? ping.longValue() : 20L;
+        Context context = this.b;
+        // The shift state is persisted before the service is started or stopped, whichever branch
+        // runs.
+        context.getSharedPreferences("driver_shift_memory", 0).edit().putBoolean("on", on).putLong("ping", pingValue).apply();
+        // The service starts only when the driver is on and n52.b(context) holds. Every other case
+        // stops it.
+        if (driverMe.b && n52.b(context)) {
+            q52 companion = LocationService.Companion;
+            Long boxedPing = n;
+            if (n > 0L) {
+                serviceNullablePing = boxedPing;
+            }
+            long pingSec = serviceNullablePing != null ? serviceNullablePing.longValue() : defaultPing;
+            companion.getClass();
+            Intent intent = new Intent(context, LocationService.class).putExtra("ping_sec", pingSec).putExtra("from_boot", false);
+            context.startForegroundService(intent);
+            return;
+        }
+        LocationService.Companion.getClass();
+        context.stopService(new Intent(context, LocationService.class));
+    }
+
+    public DriverShiftViewModel(Application application) {
+        super(application);
+        // retries, driverMe and busy are assigned after these calls, so anything these calls run
+        // synchronously must not read those fields.
+        loadDriverIfNeeded();
+        tj.Z(a70.I(this), null, null, new m3(this, null, 10), 3);
+        this.retries = kw0.I(0);
+        this.driverMe = kw0.I(null);
+        this.busy = kw0.I(Boolean.FALSE);
+    }
+}

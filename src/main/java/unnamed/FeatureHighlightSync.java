@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.maplibre.android.geometry.LatLng;
+
+public final class FeatureHighlightSync extends kw3 implements u91 {
+    public final NavigationTracker $mapController;
+    public final TripState $feature;
+    public final boolean $allowSelection;
+    public final AppRoot $listener;
+    public final TravelMode $highlightedReason;
+
+    public FeatureHighlightSync(NavigationTracker navigationTracker, TripState tripState, boolean z, AppRoot appRoot, TravelMode travelMode, qd0 continuation) {
+        super(2, continuation);
+        this.$mapController = navigationTracker;
+        this.$feature = tripState;
+        this.$allowSelection = z;
+        this.$listener = appRoot;
+        this.$highlightedReason = travelMode;
+    }
+
+    @Override
+    public final qd0 create(Object obj, qd0 continuation) {
+        return new FeatureHighlightSync(this.$mapController, this.$feature, this.$allowSelection, this.$listener, this.$highlightedReason, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Works on a fresh copy built from the captured fields. invokeSuspend runs synchronously,
+        // and this always returns vb4.a.
+        FeatureHighlightSync task = (FeatureHighlightSync) create((df0) obj, (qd0) obj2);
+        vb4 unit = vb4.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        jw0.b0(obj);
+        NavigationTracker mapController = this.$mapController;
+        Polyline route = mapController.engine.route;
+        TripState feature = this.$feature;
+        LatLng location = feature.location;
+        RerouteReason reason = feature.installReason;
+        boolean hasRoute = route != null;
+        boolean hasLocation = location != null;
+        // A null installReason throws NullPointerException here, before any of the conditions are
+        // checked.
+        reason.getClass();
+        vb4 unit = vb4.a;
+        // Reports only when a route and a location exist, selection is allowed, and the reason is
+        // not USER_SELECTION. Otherwise nothing is sent.
+        if (hasRoute && this.$allowSelection && hasLocation && reason != RerouteReason.USER_SELECTION && route != null) {
+            ArrayList points = route.points;
+            if (location != null) {
+                RouteUpdateListener listener = this.$listener.routeListener;
+                Long id = Long.valueOf(mapController.engine.id);
+                Double latitude = Double.valueOf(location.getLatitude());
+                Double longitude = Double.valueOf(location.getLongitude());
+                int size = points.size();
+                // Folds the rounded point coordinates and the route's value into one hash.
+                long hash = 1125899906842597L;
+                // Scaling by 100000 means coordinates that differ beyond five decimal places can
+                // give the same hash. The point order and the latitude-before-longitude order both
+                // change the result. Long overflow wraps silently.
+                for (int index = 0; index < size; index++) {
+                    LatLng2 point = (LatLng2) points.get(index);
+                    long partial = (hd2.G(point.latitude * 100000.0) + hash * 31L) * 31L;
+                    hash = hd2.G(point.longitude * 100000.0) + partial;
+                }
+                // With an empty point list, the hash stays at the seed. routeHash is then
+                // hd2.G(route.length()) + 31 × 1125899906842597, with wrapping.
+                long routeHash = hd2.G(route.length()) + 31L * hash;
+                listener.onRouteUpdate(id, this.$highlightedReason, latitude, longitude, reason, Long.valueOf(routeHash), points);
+            }
+        }
+        return unit;
+    }
+}

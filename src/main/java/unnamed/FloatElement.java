@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FloatElement extends ContextElement {
+    float floatValue();
+
+    @Override
+    default ContextKey getKey() {
+        return ContextKeys.FLOAT_ELEMENT;
+    }
+}

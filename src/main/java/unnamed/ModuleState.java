@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal values and compareTo order.
+ */
+public enum ModuleState {
+    INSTALLED,
+    INVALID,
+    UNUSABLE;
+
+    ModuleState() {}
+}

@@ -1,0 +1,320 @@
+package unnamed;
+
+import com.rahalgo.driver.staging.R;
+
+/**
+ * Two-argument callback whose behaviour is fixed by variant. Cases 0 to 21 expect a ra1 and an
+ * Integer. Cases 0, 2, 4, 6 and 8 pass a drawable resource to pl1.b, and the other cases up to 21
+ * pass a string resource to e24.b. A negative variant or one above 28 falls through to yq1.g.
+ */
+public final class NavItemContent implements u91 {
+    public final int variant;
+
+    // The first argument is not used.
+    public NavItemContent(int ignored, int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Builds the same object as the two-argument constructor with the same variant.
+     */
+    public NavItemContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        vb4 unit = vb4.a;
+        // Branches that break return vb4.a. Cases 22 to 25, 27 and the default return their own
+        // result instead.
+        switch (i) {
+            case 0:
+                ra1 composeComposer = (ra1) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // T gets bit 0 of the Integer and whether its low two bits differ from 2. For
+                // example, 2 gives T(0, false), 3 gives T(1, true) and 0 gives T(0, true). Every
+                // case from 0 to 21 repeats this test unchanged.
+                if (composeComposer.T(intValue & 1, (intValue & 3) != 2)) {
+                    pl1.b(jw0.K(R.drawable.ic_user, composeComposer, 0), null, null, 0L, composeComposer, 56, 12);
+                    break;
+                } else {
+                    // Reached only when T returns false, so the resource call is skipped on that
+                    // invocation. Cases 0 to 21 all follow this pattern.
+                    composeComposer.W();
+                    break;
+                }
+            case 1:
+                ra1 composeComposer2 = (ra1) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composeComposer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.nav_profile, composeComposer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer2, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer2.W();
+                    break;
+                }
+            case 2:
+                ra1 composeComposer3 = (ra1) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composeComposer3.T(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    pl1.b(jw0.K(R.drawable.ic_trip, composeComposer3, 0), null, null, 0L, composeComposer3, 56, 12);
+                    break;
+                } else {
+                    composeComposer3.W();
+                    break;
+                }
+            case 3:
+                ra1 composeComposer4 = (ra1) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composeComposer4.T(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.nav_trip, composeComposer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer4, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer4.W();
+                    break;
+                }
+            case 4:
+                ra1 composeComposer5 = (ra1) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composeComposer5.T(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    pl1.b(jw0.K(R.drawable.ic_orders, composeComposer5, 0), null, null, 0L, composeComposer5, 56, 12);
+                    break;
+                } else {
+                    composeComposer5.W();
+                    break;
+                }
+            case 5:
+                ra1 composeComposer6 = (ra1) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composeComposer6.T(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.nav_orders_all, composeComposer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer6, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer6.W();
+                    break;
+                }
+            case 6:
+                ra1 composeComposer7 = (ra1) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composeComposer7.T(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    pl1.b(jw0.K(R.drawable.ic_dashboard, composeComposer7, 0), null, null, 0L, composeComposer7, 56, 12);
+                    break;
+                } else {
+                    composeComposer7.W();
+                    break;
+                }
+            case 7:
+                ra1 composeComposer8 = (ra1) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                if (composeComposer8.T(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.act_my_board, composeComposer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer8, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer8.W();
+                    break;
+                }
+            case 8:
+                ra1 composeComposer9 = (ra1) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                if (composeComposer9.T(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    // This is the only icon case with a non-null second argument, the close
+                    // string. It also passes 8 where the other icon cases pass 56.
+                    pl1.b(jw0.K(R.drawable.ic_close, composeComposer9, 0), bz0.Z(R.string.close, composeComposer9), null, 0L, composeComposer9, 8, 12);
+                    break;
+                } else {
+                    composeComposer9.W();
+                    break;
+                }
+            case 9:
+                ra1 composeComposer10 = (ra1) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                if (composeComposer10.T(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.chat_write, composeComposer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer10, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer10.W();
+                    break;
+                }
+            case 10:
+                ra1 composeComposer11 = (ra1) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composeComposer11.T(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.signup_name, composeComposer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer11, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer11.W();
+                    break;
+                }
+            case 11:
+                ra1 composeComposer12 = (ra1) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composeComposer12.T(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.signup_referral, composeComposer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer12, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer12.W();
+                    break;
+                }
+            case 12:
+                ra1 composeComposer13 = (ra1) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                if (composeComposer13.T(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.signup_referral_hint, composeComposer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer13, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer13.W();
+                    break;
+                }
+            case 13:
+                ra1 composeComposer14 = (ra1) obj;
+                int intValue14 = ((Integer) obj2).intValue();
+                if (composeComposer14.T(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.tik_on_me, composeComposer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer14, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer14.W();
+                    break;
+                }
+            case 14:
+                ra1 composeComposer15 = (ra1) obj;
+                int intValue15 = ((Integer) obj2).intValue();
+                if (composeComposer15.T(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.tik_mine, composeComposer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer15, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer15.W();
+                    break;
+                }
+            case 15:
+                ra1 composeComposer16 = (ra1) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                if (composeComposer16.T(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.emg_title, composeComposer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer16, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer16.W();
+                    break;
+                }
+            case 16:
+                ra1 composeComposer17 = (ra1) obj;
+                int intValue17 = ((Integer) obj2).intValue();
+                if (composeComposer17.T(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.confirm_title, composeComposer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer17, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer17.W();
+                    break;
+                }
+            case 17:
+                ra1 composeComposer18 = (ra1) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                if (composeComposer18.T(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.problem_title, composeComposer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer18, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer18.W();
+                    break;
+                }
+            case 18:
+                ra1 composeComposer19 = (ra1) obj;
+                int intValue19 = ((Integer) obj2).intValue();
+                if (composeComposer19.T(intValue19 & 1, (intValue19 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.agree_goods, composeComposer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer19, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer19.W();
+                    break;
+                }
+            case 19:
+                ra1 composeComposer20 = (ra1) obj;
+                int intValue20 = ((Integer) obj2).intValue();
+                if (composeComposer20.T(intValue20 & 1, (intValue20 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.agree_fee, composeComposer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer20, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer20.W();
+                    break;
+                }
+            case 20:
+                ra1 composeComposer21 = (ra1) obj;
+                int intValue21 = ((Integer) obj2).intValue();
+                if (composeComposer21.T(intValue21 & 1, (intValue21 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.wal_amount, composeComposer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer21, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer21.W();
+                    break;
+                }
+            case 21:
+                ra1 composeComposer22 = (ra1) obj;
+                int intValue22 = ((Integer) obj2).intValue();
+                if (composeComposer22.T(intValue22 & 1, (intValue22 & 3) != 2)) {
+                    e24.b(bz0.Z(R.string.wal_note, composeComposer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer22, 0, 0, 262142);
+                    break;
+                } else {
+                    composeComposer22.W();
+                    break;
+                }
+            case 22:
+                // Combines an accumulator with one element. The element's key is removed from the
+                // accumulator before anything is rebuilt, so the remainder c never holds that key.
+                te0 acc = (te0) obj;
+                re0 element = (re0) obj2;
+                te0 c = acc.T(element.getKey());
+                vv0 emptyContext = vv0.h;
+                te0 otherArrow = element;
+                // When nothing else remains, the element is returned alone, not wrapped in u60.
+                if (c != emptyContext) {
+                    zf3 interceptorKey = zf3.A;
+                    ve0 interceptor = (ve0) c.F(interceptorKey);
+                    // With no zf3.A entry, the result is a u60 of the element and the remainder.
+                    if (interceptor == null) {
+                        otherArrow = new u60(element, c);
+                    } else {
+                        // With a zf3.A entry, that entry is always placed first in the outermost
+                        // u60. The element and whatever is left follow it.
+                        te0 k = c.T(interceptorKey);
+                        // Avoids pairing the element with vv0.h when the zf3.A entry was the only
+                        // thing left.
+                        if (k == emptyContext) {
+                            otherArrow = new u60(interceptor, element);
+                        } else {
+                            otherArrow = new u60(interceptor, new u60(element, k));
+                        }
+                    }
+                }
+                return otherArrow;
+            case 23:
+                // obj2 is ignored. A null obj throws NullPointerException on unboxing, and a
+                // non-Boolean obj throws ClassCastException.
+                return ((Boolean) obj).booleanValue();
+            case 24:
+                te0 context = (te0) obj;
+                re0 x = (re0) obj2;
+                // Cases 24 and 25 do the same thing: obj.x(obj2) with the same casts.
+                return context.x(x);
+            case 25:
+                te0 x2 = (te0) obj;
+                re0 x3 = (re0) obj2;
+                return x2.x(x3);
+            case 26:
+                ra1 composeComposer23 = (ra1) obj;
+                // obj2 is not read in cases 26 and 28, and both return vb4.a.
+                yq1.f(jy0.W(1), composeComposer23);
+                break;
+            case 27:
+                ht0 it = (ht0) obj2;
+                // obj is ignored. Only obj2's b.h value is returned, cast to it0.
+                return (it0) it.b.h.getValue();
+            case 28:
+                ra1 composeComposer24 = (ra1) obj;
+                ju.e(jy0.W(1), composeComposer24);
+                break;
+            default:
+                // Every variant without its own case ends up here, including negative ones.
+                return yq1.g(obj, obj2);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Concrete ElementBase subclass with no members of its own; all behaviour is inherited.
+ */
+public final class NoOpBase extends ElementBase {}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final String clipName;
+    public final a50 voicePlayer;
+    public final String logTag;
+    public final String resourceName;
+    public final ValueFunction onDone;
+
+    public PlaybackCompletionListener(a50 voicePlayer, String logTag, String clipName, String resourceName, ValueFunction onDone) {
+        this.voicePlayer = voicePlayer;
+        this.logTag = logTag;
+        this.clipName = clipName;
+        this.resourceName = resourceName;
+        this.onDone = onDone;
+    }
+
+    @Override // android.media.MediaPlayer.OnCompletionListener
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        a50 voice = this.voicePlayer;
+        voice.e();
+        int i = voice.g + 1;
+        voice.g = i;
+        Log.i("SampleApp/voice", this.logTag + i + this.clipName);
+        String next = this.resourceName;
+        int f = next != null ? voice.f(next) : 0;
+        ValueFunction callback = this.onDone;
+        if (f != 0) {
+            c3 onFinished = new c3(9, voice, callback);
+            Object created = null;
+            try {
+                MediaPlayer create = MediaPlayer.create(voice.b, f);
+                if (create != null) {
+                    create.setAudioAttributes(voice.d);
+                    created = create;
+                }
+            } catch (Throwable error) {
+                created = new Failure(error);
+            }
+            MediaPlayer nextPlayer = (MediaPlayer) (created instanceof Failure ? null : created);
+            if (nextPlayer == null) {
+                onFinished.invoke();
+                return;
+            }
+            voice.f = nextPlayer;
+            nextPlayer.setOnCompletionListener(new w40(voice, next, onFinished));
+            nextPlayer.setOnErrorListener(new x40(voice, onFinished));
+            Object started;
+            try {
+                nextPlayer.start();
+                started = Unit.a;
+            } catch (Throwable error) {
+                started = new Failure(error);
+            }
+            if (ResultsKt.a(started) != null) {
+                voice.e();
+                onFinished.invoke();
+                return;
+            }
+            return;
+        }
+        voice.d();
+        callback.invoke(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RemoteBody extends BaseBody {
+
+    public final SourceHandle source;
+
+    public final long contentLength;
+
+    public final String url;
+
+    public RemoteBody(String url, long contentLength, SourceHandle source) {
+        this.url = url;
+        this.contentLength = contentLength;
+        this.source = source;
+    }
+
+    @Override
+	public final long contentLength() {
+        return this.contentLength;
+    }
+
+    @Override
+	public final ae2 contentType() {
+        String str = this.url;
+        if (str == null) {
+            return null;
+        }
+        CacheDirLock cacheDirLock = ae2.b;
+        try {
+            return RouteBuilder.parse(str);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    @Override
+	public final BufferSource source() {
+        return this.source;
+    }
+}

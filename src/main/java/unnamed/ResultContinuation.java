@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation extends Continuation2 {
+    public Action owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(qd0 continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Stores the resumed value and sets the label's top bit, then re-enters with null arguments so
+     * state comes from this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ComposeDefaults.resolve(null, null, this);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Draws the marker. With a packed size it wraps the content in a row sized to it. Otherwise it
+ * passes the modifier straight through.
+ */
+public final class RouteMarkerContent implements u91 {
+    public final long size;
+    public final boolean mirrored;
+    public final hf2 modifier;
+    public final yo2 color;
+
+    public RouteMarkerContent(long size, boolean mirrored, hf2 modifier, yo2 color) {
+        this.size = size;
+        this.mirrored = mirrored;
+        this.modifier = modifier;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ra1 composer = (ra1) composerArg;
+        int changed = (Integer) changedArg;
+        int i = changed & 1;
+        // The body runs unless the low two bits of changed equal 2. In that case W() is called
+        // instead.
+        if (composer.T(i, (changed & 3) != 2)) {
+            long size = this.size;
+            boolean mirrored = this.mirrored;
+            hf2 modifier = this.modifier;
+            yo2 color = this.color;
+            ge1 emptyKey = z90.a;
+            // Packed unspecified size (both halves NaN) skips the sized row
+            if (size != 9205357640488583168L) {
+                composer.b0(3458246);
+                // mirrored picks the row arrangement and is also passed on to fp1.o.
+                yi arrangement = mirrored ? a70.d : a70.c;
+                // Both halves of the packed size are unpacked by er0 and given to eq3.h as the two
+                // dimensions.
+                hf2 sized = eq3.h(modifier, er0.b(size), er0.a(size), 0.0f, 0.0f, 12);
+                bf3 rowPolicy = af3.a(arrangement, zf3.r, composer, 0);
+                int hashCode = Long.hashCode(composer.T);
+                vx2 locals = composer.m();
+                hf2 materialized = yq1.H(composer, sized);
+                t90.c.getClass();
+                qa0 factory = s90.b;
+                composer.e0();
+                // The node is built from factory only when S is set. Otherwise o0() is called.
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.o0();
+                }
+                jy0.P(s90.f, composer, rowPolicy);
+                jy0.P(s90.e, composer, locals);
+                jy0.P(s90.g, composer, Integer.valueOf(hashCode));
+                jy0.M(composer, s90.h);
+                jy0.P(s90.d, composer, materialized);
+                boolean colorChanged = composer.i(color);
+                Object action = composer.Q();
+                // The je action is cached in the composer slot and rebuilt only when color changed
+                // or the slot holds emptyKey. The sized branch tags it 0, the unsized branch 1.
+                if (colorChanged || action == emptyKey) {
+                    action = new je(color, 0);
+                    composer.l0(action);
+                }
+                fp1.o(ef2.a, (e91) action, mirrored, composer, 6);
+                // These close in reverse order of opening: q(true) after e0, q(false) after b0.
+                composer.q(true);
+                composer.q(false);
+            } else {
+                // This group key differs from the sized branch so each branch keeps its own cached
+                // action.
+                composer.b0(4389176);
+                boolean colorChanged = composer.i(color);
+                Object action = composer.Q();
+                if (colorChanged || action == emptyKey) {
+                    action = new je(color, 1);
+                    composer.l0(action);
+                }
+                fp1.o(modifier, (e91) action, mirrored, composer, 0);
+                composer.q(false);
+            }
+        } else {
+            composer.W();
+        }
+        return vb4.a;
+    }
+}
