@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FunctionNodeElement extends NodeElement {
+final class FunctionNodeElement extends kf2 {
     public final ValueFunction function;
 
     public FunctionNodeElement(ValueFunction function) {

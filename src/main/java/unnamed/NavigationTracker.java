@@ -978,7 +978,7 @@ public final class NavigationTracker {
 
         RouteGuidanceEvents cadence = engine2.guidance;
         NavigationSnapshot enriched = NavigationSnapshot.copy(withHazard, null, null,
-                cadence != null ? cadence.evaluate(withHazard, engine2.routeVersion, fix) : yv0.h, 63487);
+                cadence != null ? cadence.collectEvents(withHazard, engine2.routeVersion, fix) : yv0.h, 63487);
         engine2.lastSnapshot = enriched;
 
         this.stateFlow.setValue(enriched);

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Concrete ElementBase subclass with no members of its own; all behaviour is inherited.
  */
-public final class NoOpBase extends ElementBase {}
+public final class NoOpBase implements ElementBase {}

@@ -45,7 +45,7 @@ public final class OrderLambda implements Action2 {
     public final Object invoke(Object composer, Object i) {
         int caseId = this.caseId;
         // Sentinel that means nothing has been remembered yet.
-        SharedObjects empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (caseId) {
             case 0:

@@ -79,6 +79,6 @@ public final class TripStyleLoadedListener implements Style.OnStyleLoaded {
         }
         // Set only on the fit path. When a saved position is used, this flag is left as it was.
         this.cameraApplied[0] = true;
-        RouteMapKt.fitBounds(this.map, this.southWest, this.northEast, this.center);
+        RouteMapKt.fitCameraToPoints(this.map, this.southWest, this.northEast, this.center);
     }
 }

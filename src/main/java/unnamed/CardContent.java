@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Card content of an information page section: the heading, then the text. */
+public final class CardContent implements v91 {
+    public final int kind;
+    public final FontEntry entry;
+
+    public CardContent(int kind, FontEntry entry) {
+        this.kind = kind;
+        this.entry = entry;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposeScope c = (ComposeScope) composer;
+        if (entry.title != null && !entry.title.isEmpty()) {
+            TextViews.text(entry.title, null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeLocals.typography(c).titleStyle, c, 0, 0, 0x1FFAE);
+            i01.i((ra1) c, SizeModifiers.height(ef2.a, 6f));
+        }
+        TextViews.text(entry.body == null ? "" : entry.body, null, ThemeLocals.colors(c).secondaryText, 0L, null, 0L, null, 0L, 0,
+                false, 0, 0, null, c, 0, 0, 262138);
+        return vb4.a;
+    }
+}

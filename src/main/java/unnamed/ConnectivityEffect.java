@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Sign-up effect keyed on the connectivity flag: when the device is back online it tells the form,
+ * which retries what the outage interrupted.
+ */
+public final class ConnectivityEffect extends SuspendBlock implements u91 {
+    public final SignUpActions actions;
+    public final boolean connected;
+
+    public ConnectivityEffect(int arity, CoroutineContinuation completion, SignUpActions actions, boolean connected) {
+        super(arity, completion);
+        this.actions = actions;
+        this.connected = connected;
+    }
+
+    @Override
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+        return new ConnectivityEffect(2, completion, actions, connected);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ConnectivityEffect) create(scope, (CoroutineContinuation) completion)).invokeSuspend(vb4.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        GeoStyle.throwOnFailure(result);
+        if (connected) {
+            actions.onConnectivityRestored.invoke();
+        }
+        return vb4.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A subscription to the device's fixes; listener (or a subclass's own callback) receives each one. */
+public abstract class DeviceLocationSource {
+    public g91 listener;
+    public boolean active;
+    public int fixCount;
+
+    /** Ends the subscription. */
+    public abstract void stop();
+
+    /** Ends the subscription and forgets its count, for a new route. */
+    public void reset() {
+        stop();
+        fixCount = 0;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which load an error message is about. */
+public enum ErrorOrigin {
+    DRIVER_PROFILE
+}

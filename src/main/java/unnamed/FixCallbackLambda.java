@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Hands each fix from the location source to the tracker. */
+public final class FixCallbackLambda implements g91 {
+    public final NavigationTracker tracker;
+    public final int kind;
+
+    public FixCallbackLambda(NavigationTracker tracker, int kind) {
+        this.tracker = tracker;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object fix) {
+        tracker.onFix((LocationFix) fix);
+        return vb4.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Why a requested fix did not come. */
+public enum FixFailure {
+    SERVICE_OFF,
+    UNAVAILABLE
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The fix listener the tracker installs: logs every fix that was not accepted. */
+public final class FixLogLambda implements v91 {
+    public final int kind;
+
+    public FixLogLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object fix, Object quality, Object reason) {
+        NavigationTracker.logFix((LocationFix) fix, (FixQuality) quality, (RejectReason) reason);
+        return vb4.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Frame callback for a frame clock's awaitFrame: kind 9 only waits for the frame and hands back its time in nanoseconds. */
+public final class FrameTick implements g91 {
+    public final int kind;
+
+    public FrameTick(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object frameTimeNanos) {
+        return frameTimeNanos;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Step of the phone form: entering the phone number, then the code sent to it. */
+public enum InputMode {
+    PHONE,
+    CODE
+}

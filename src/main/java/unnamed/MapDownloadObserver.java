@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Watches one package download of the offline manager and reports progress to the callback. */
+public final class MapDownloadObserver {
+    public final OfflineManager manager;
+    public final Object callback;
+    public volatile long bytesDone;
+    public volatile long bytesTotal = -1L;
+
+    public MapDownloadObserver(OfflineManager manager, Object callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    /** Records progress; a total of -1 means unknown. */
+    public void onProgress(long done, long total) {
+        bytesDone = done;
+        bytesTotal = total;
+    }
+
+    /** Done as a fraction, or -1 while the total is unknown. */
+    public double fraction() {
+        return bytesTotal > 0 ? Math.min(1.0, (double) bytesDone / bytesTotal) : -1.0;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.maplibre.android.maps.MapView;
+
+/**
+ * The route map's lifecycle effect: the map view is started and resumed while it is in the
+ * composition, and paused and stopped when it leaves. The view is destroyed with its activity.
+ */
+public final class MapEffectCallback implements ValueFunction, g91 {
+    public final int kind;
+    public final MapViewState state;
+    public final Object lifecycle;
+
+    public MapEffectCallback(int kind, MapViewState state, Object lifecycle) {
+        this.kind = kind;
+        this.state = state;
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public Object invoke(Object disposeScope) {
+        MapView view = state.mapView;
+        view.onStart();
+        view.onResume();
+        return (e91) () -> {
+            view.onPause();
+            view.onStop();
+            return vb4.a;
+        };
+    }
+}

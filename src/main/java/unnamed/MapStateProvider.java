@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Composition locals the route map reads. */
+public final class MapStateProvider {
+    /** The lifecycle the map view follows; null when the host provides none. */
+    public static final LocalKey localLifecycleOwner = new LocalKey("LocalLifecycleOwner", (e91) () -> null);
+
+    private MapStateProvider() {
+    }
+}

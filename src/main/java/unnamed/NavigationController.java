@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * The trip screen's handle on navigation: the tracker's snapshots, the route being followed,
+ * the driver's latest route state as a session, the spoken-event stream and the mute switch.
+ */
+public final class NavigationController {
+    public final NavigationTracker tracker;
+    /** The route followed now; replaced (with a new version) by setRoute. */
+    public NavigationState state = new NavigationState(null, 0L);
+    /** The latest NavigationSession, null until a fix lands on a route. */
+    public final MutableValue session = (MutableValue) kw0.I(null);
+    private final MutableValue muted = (MutableValue) kw0.I(Boolean.FALSE);
+    private final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    private final FlowEffects eventsView = FlowEffects.of(events);
+    private final boolean replay;
+
+    public NavigationController(NavigationTracker tracker, boolean replay) {
+        this.tracker = tracker;
+        this.replay = replay;
+        tracker.routeListener = snapshot -> {
+            onSnapshot((NavigationSnapshot) snapshot);
+            return vb4.a;
+        };
+    }
+
+    private void onSnapshot(NavigationSnapshot snapshot) {
+        if (snapshot.latitude != null && snapshot.longitude != null) {
+            RouteProjection p = snapshot.projection;
+            NavigationSession s = new NavigationSession(tracker.sequence + 1, snapshot.latitude, snapshot.longitude, snapshot.heading,
+                    snapshot.intervalMs, p != null ? p.along : -1.0, snapshot.speed, p != null ? p.remaining : -1.0);
+            s.driveState = snapshot.routeState.driveState;
+            s.eventId = snapshot.routeState.eventId;
+            s.target = tracker.engine.target;
+            session.setValue(s);
+        }
+        if (snapshot.events != null) {
+            for (Object event : snapshot.events) {
+                events.tryEmit(event);
+            }
+        }
+    }
+
+    /** Follows a new route to target; evidence from the old route is dropped. */
+    public void setRoute(RoutePath route, GeoPoint target) {
+        tracker.engine.setRoute(route, target);
+        state = new NavigationState(route, tracker.engine.routeVersion);
+    }
+
+    public NavigationSnapshot currentSnapshot() {
+        return tracker.getState();
+    }
+
+    /** Spoken guidance events (RouteEvent) as they are produced; nothing is replayed to late collectors. */
+    public FlowEffects events() {
+        return eventsView;
+    }
+
+    public Boolean isMuted() {
+        return (Boolean) muted.getValue();
+    }
+
+    public void setMuted(boolean value) {
+        muted.setValue(value);
+    }
+
+    /** True when fixes come from a recorded trip rather than the device. */
+    public boolean isReplay() {
+        return replay;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The login form's extra link: opens the sign-up flow. */
+public final class OpenResetAction implements e91 {
+    public final LoginViewModel viewModel;
+    public final int kind;
+
+    public OpenResetAction(LoginViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.openSignup();
+        return vb4.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Trip-screen taps that pass a captured value on: 6 selects an order tab, 7 takes up the queued order. */
+public final class PairLambda implements Action {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PairLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 6:
+                ((ValueAction) first).invoke(second);
+                break;
+            case 7:
+                // Selecting the queued order brings up its offer, where it is accepted.
+                ((TripActions) first).onSelectOrder.invoke(((TripUiState) second).queuedOrder);
+                break;
+            default:
+                throw new IllegalStateException("PairLambda " + kind + " has no action");
+        }
+        return vb4.a;
+    }
+}

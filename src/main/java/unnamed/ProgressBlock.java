@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.rahalgo.driver.staging.R;
+
+/** Card content of the cash page: cash on hand against the limit, with a bar filled to the fraction. */
+public final class ProgressBlock implements v91 {
+    public final long cashOnHand;
+    public final float fraction;
+    public final long cashLimit;
+    public final long room;
+
+    public ProgressBlock(long cashOnHand, float fraction, long cashLimit, long room) {
+        this.cashOnHand = cashOnHand;
+        this.fraction = fraction;
+        this.cashLimit = cashLimit;
+        this.room = room;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposeScope c = (ComposeScope) composer;
+        n63 colors = ThemeLocals.colors(c);
+        TextViews.text(KeyCodeMapper.stringResource(R.string.cash_hint, c), null, colors.onAccent, 0L, null, 0L, null, 0L, 0,
+                false, 0, 0, null, c, 0, 0, 262138);
+        TextViews.text(cashOnHand + " / " + cashLimit, null, colors.onAccent, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0,
+                ThemeLocals.typography(c).headlineStyle, c, 0, 0, 0x1FFAA);
+        i01.i((ra1) c, SizeModifiers.height(ef2.a, 8f));
+        float f = Math.max(0f, Math.min(1f, fraction));
+        BoundsShape shape = BoundsShape.rounded(4f);
+        hf2 track = SizeModifiers.fillMaxWidth(ef2.a, 1f).then(SizeModifiers.height(ef2.a, 8f))
+                .then(new UiModifier.Background(ColorMath.withAlpha(0.3f, colors.onAccent), shape));
+        LayoutNode.box(c, track, zf3.i, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, comp, ch) -> {
+            if (f > 0f) {
+                i01.i((ra1) c, SizeModifiers.fillMaxWidth(ef2.a, f).then(SizeModifiers.height(ef2.a, 8f))
+                        .then(new UiModifier.Background(room <= 0 ? colors.error : colors.onAccent, shape)));
+            }
+            return vb4.a;
+        });
+        return vb4.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera handle as the follow animation carries it. */
+public class RouteSettings extends CameraConfig {
+}

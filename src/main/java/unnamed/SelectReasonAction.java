@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.rahalgo.shared.model.ReportReason;
+
+/** Row (kind 0) or radio button (kind 1) tap in the report-reason list: the reason's code becomes the selection. */
+public final class SelectReasonAction implements e91 {
+    public final ReportReason reason;
+    public final ri2 selected;
+    public final int kind;
+
+    public SelectReasonAction(ReportReason reason, ri2 selected, int kind) {
+        this.reason = reason;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ((dw2) selected).setValue(reason.code);
+        return vb4.a;
+    }
+}

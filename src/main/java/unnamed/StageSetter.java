@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Leaves the trip page for the overview: home shows the trip page at stage 0 and the overview at stage 1. */
+public final class StageSetter implements e91 {
+    public final ri2 stage;
+    public final int kind;
+
+    public StageSetter(ri2 stage, int kind) {
+        this.stage = stage;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((dw2) stage).setValue(1);
+        return vb4.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Remembered setter for a screen state: kind 9 keeps the observed value, 19 the comment text,
+ * 20 and 21 the speed and conduct ratings. Each writes its argument into the state.
+ */
+public final class StateUpdater implements g91 {
+    public final ri2 state;
+    public final int kind;
+
+    public StateUpdater(ri2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((dw2) state).setValue(value);
+        return vb4.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.rahalgo.shared.model.HistoryOrder;
+
+/** History order actions: kind 0 sends the typed report, kind 1 sends the speed and conduct ratings. */
+public final class SubmitReportLambda implements Action {
+    public final ReportViewModel viewModel;
+    public final HistoryOrder order;
+    public final Action onDone;
+    public final StateValue first;
+    public final StateValue second;
+    public final int kind;
+
+    public SubmitReportLambda(ReportViewModel viewModel, HistoryOrder order, Action onDone, StateValue first, StateValue second, int kind) {
+        this.viewModel = viewModel;
+        this.order = order;
+        this.onDone = onDone;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            viewModel.submitReport(order, (String) first.getValue(), onDone);
+        } else {
+            viewModel.submitRating(order, ((Number) first.getValue()).intValue(), ((Number) second.getValue()).intValue(), onDone);
+        }
+        return vb4.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which stop a route leads to. */
+public enum TravelMode {
+    PICKUP,
+    DROPOFF
+}

@@ -1,0 +1,14 @@
+// Stands in for MapLibre's Source (org.maplibre.android.style.sources).
+package org.maplibre.android.style.sources;
+
+public abstract class Source {
+    private final String id;
+
+    protected Source(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

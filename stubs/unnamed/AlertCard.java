@@ -1,0 +1,18 @@
+// Stands in for the order details' buttons: an outlined button and a tone-coloured one.
+package unnamed;
+
+public final class AlertCard {
+    private AlertCard() {
+    }
+
+    public static void outlinedButton(Object onClick, hf2 modifier, boolean enabled, Object shape, boolean loading,
+            Object content, ra1 composer, int changed, int mask) {
+        Buttons.render(Buttons.OUTLINED, null, onClick, modifier, ((mask & 4) != 0 || enabled) && !loading, content, composer);
+    }
+
+    // toneButton(onClick, modifier, enabled, tone, content); mask bit 2 leaves enabled at true.
+    public static void toneButton(e91 onClick, hf2 modifier, boolean enabled, Object tone, Object content, ra1 composer,
+            int changed, int mask) {
+        Buttons.render(Buttons.FILLED, tone, onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
+    }
+}

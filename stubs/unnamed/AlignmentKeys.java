@@ -1,0 +1,12 @@
+// Stands in for Compose's minimum-interactive-size lines and the local holding that size (48dp).
+package unnamed;
+
+public final class AlignmentKeys {
+    public static final HorizontalAlignmentLine horizontal = new HorizontalAlignmentLine("MinimumInteractiveLeft");
+    public static final VerticalAlignmentLine vertical = new VerticalAlignmentLine("MinimumInteractiveTop");
+    public static final LocalKey minimumSize = new LocalKey("LocalMinimumInteractiveComponentSize",
+            (e91) () -> new Dp(48f));
+
+    private AlignmentKeys() {
+    }
+}

@@ -1,0 +1,119 @@
+// Stands in for Compose UI's AndroidViewHolder: a ViewGroup in the host view that holds an embedded
+// Android view (the map view) and follows its layout node's size and position.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, LayoutNode.Placed {
+    public final View typedView;
+    public LayoutNode node;
+    // Screen location and packed size at the last placement.
+    public final int[] location = new int[2];
+    public long size;
+    public Object owner;
+    public Object updateBlock;
+
+    public AndroidViewHolder(Context context, View view) {
+        super(context);
+        this.typedView = view;
+        addView(view);
+    }
+
+    public View getView() {
+        return typedView;
+    }
+
+    // AndroidView(factory, modifier, update): emits a node holding the view the factory
+    // (Function1 of Context) makes; update (Function1 of the view) runs on every composition.
+    public static void compose(Object composer, Object factory, Object modifier, Object update) {
+        ComposeScope c = (ComposeScope) composer;
+        hf2 materialized = UiModifier.materialize(c, modifier);
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode((e91) () -> {
+                Context context = oa.context();
+                View view = (View) ((kotlin.jvm.functions.Function1) factory).invoke(context);
+                AndroidViewHolder holder = new EmbeddedViewHolder(context, view);
+                LayoutNode node = new LayoutNode();
+                holder.node = node;
+                node.content = holder;
+                node.setMeasurePolicy(holder.policy());
+                return node;
+            });
+        } else {
+            c.useNode();
+        }
+        Updaters.set(s90.MODIFIER, c, materialized);
+        Updaters.set(s90.KEY_HASH, c, Long.hashCode(c.compoundKeyHash));
+        c.apply(update, (u91) (node, block) -> {
+            AndroidViewHolder holder = (AndroidViewHolder) ((LayoutNode) node).content;
+            holder.updateBlock = block;
+            if (holder instanceof EmbeddedViewHolder) {
+                ((EmbeddedViewHolder) holder).hasUpdateBlock = block != null;
+            }
+            if (block instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) block).invoke(holder.typedView);
+            }
+            return vb4.a;
+        });
+        c.endNode();
+    }
+
+    // Measures the view with specs made from the constraints.
+    ud2 policy() {
+        return (scope, measurables, c) -> {
+            typedView.measure(spec(ub0.minWidth(c), ub0.maxWidth(c)), spec(ub0.minHeight(c), ub0.maxHeight(c)));
+            int w = ub0.constrainWidth(c, typedView.getMeasuredWidth());
+            int h = ub0.constrainHeight(c, typedView.getMeasuredHeight());
+            return scope.p0(w, h, null, null);
+        };
+    }
+
+    private static int spec(int min, int max) {
+        if (min == max) {
+            return MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY);
+        }
+        if (max == ub0.INF) {
+            return MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        }
+        return MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
+    }
+
+    @Override
+    public void onPlaced(LayoutNode node) {
+        int[] pos = node.positionInRoot();
+        android.graphics.Rect in = node.innerBounds();
+        int l = pos[0] + in.left;
+        int t = pos[1] + in.top;
+        measure(MeasureSpec.makeMeasureSpec(in.width(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(in.height(), MeasureSpec.EXACTLY));
+        layout(l, t, l + in.width(), t + in.height());
+        size = (long) in.width() << 32 | in.height() & 0xFFFFFFFFL;
+        if (getParent() instanceof AndroidOwnerView) {
+            ((AndroidOwnerView) getParent()).positionsChanged = true;
+            getLocationOnScreen(location);
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        typedView.measure(widthSpec, heightSpec);
+        setMeasuredDimension(typedView.getMeasuredWidth(), typedView.getMeasuredHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        typedView.layout(0, 0, r - l, b - t);
+    }
+
+    // Drawn by its node, in the node's place among the composed content.
+    @Override
+    public void draw(Canvas canvas, int width, int height, float density, Runnable content) {
+        if (getParent() instanceof oa) {
+            ((oa) getParent()).drawEmbedded(canvas, this);
+        }
+        content.run();
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Room's RoomDatabase as the app's database: compiled statements on Android's SQLite.
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public class AppDatabase extends dd3 {
+
+    public AppDatabase(SQLiteDatabase db) {
+        super(db);
+    }
+
+    public SqliteStatement compileStatement(String sql) {
+        assertNotMainThread();
+        return new SqliteStatement(this, db.compileStatement(sql));
+    }
+}

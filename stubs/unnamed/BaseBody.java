@@ -1,0 +1,10 @@
+// Stands in for OkHttp's ResponseBody under a descriptive name.
+package unnamed;
+
+public abstract class BaseBody {
+    public abstract long contentLength();
+
+    public abstract ae2 contentType();
+
+    public abstract BufferSource source();
+}

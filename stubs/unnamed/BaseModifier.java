@@ -1,0 +1,6 @@
+// Stands in for Compose UI's Modifier under the name the app's composables give it.
+package unnamed;
+
+public interface BaseModifier extends hf2 {
+    BaseModifier instance = ef2.a;
+}

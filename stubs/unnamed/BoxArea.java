@@ -1,0 +1,16 @@
+// Stands in for Compose foundation's BoxScope (BoxScopeInstance).
+package unnamed;
+
+public final class BoxArea {
+    public static final BoxArea instance = new BoxArea();
+
+    // Modifier.align(alignment) inside a Box.
+    public UiModifier align(Object modifier, Object alignment) {
+        return ((hf2) modifier).then(new UiModifier.AlignElement(alignment, false));
+    }
+
+    // Modifier.matchParentSize() inside a Box.
+    public UiModifier matchParentSize(Object modifier) {
+        return ((hf2) modifier).then(new UiModifier.AlignElement(zf3.i, true));
+    }
+}

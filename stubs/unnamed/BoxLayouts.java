@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's maybeCachedBoxMeasurePolicy.
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static BoxMeasurePolicy create(Object alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) tu.c(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,100 @@
+// Stands in for Compose's MutatorMutex.mutate body (a suspend lambda of the scope) under a descriptive name.
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlinx.coroutines.Job;
+
+/**
+ * Installs a mutator of the given priority for the scope's job (interrupting a lower one), takes
+ * the mutex's lock, runs the block, then clears the mutator and unlocks, whether the block
+ * returns or fails.
+ */
+public final class ChannelJob extends kw3 implements u91 {
+    public final Object priority;
+    public final SignalChannel mutex;
+    public final Object block;
+    public Object scope;
+    public yi2 mutator;
+    public int label;
+
+    public ChannelJob(Object priority, SignalChannel mutex, Object block, qd0 completion) {
+        super(2, completion);
+        this.priority = priority;
+        this.mutex = mutex;
+        this.block = block;
+    }
+
+    @Override
+    public qd0 create(Object value, qd0 completion) {
+        ChannelJob job = new ChannelJob(priority, mutex, block, completion);
+        job.scope = value;
+        return job;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ChannelJob) create(scope, (qd0) completion)).invokeSuspend(vb4.a);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                Job job = ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext().get(Job.Key);
+                mutator = new yi2(priorityOf(priority), job);
+                mutex.a(mutator);
+                label = 1;
+                Object locked = mutex.b.lock(null, this);
+                if (locked == suspended) {
+                    return suspended;
+                }
+                result = locked;
+            }
+            // fall through: the lock is held
+            case 1: {
+                try {
+                    ResultKt.throwOnFailure(result);
+                } catch (RuntimeException | Error e) {
+                    // Cancelled while waiting for the lock: the lock was never taken.
+                    clearMutator();
+                    throw e;
+                }
+                label = 2;
+                Object value;
+                try {
+                    value = ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(this);
+                } catch (RuntimeException | Error e) {
+                    release();
+                    throw e;
+                }
+                if (value == suspended) {
+                    return suspended;
+                }
+                release();
+                return value;
+            }
+            case 2:
+                release();
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    private void clearMutator() {
+        mutex.a.compareAndSet(mutator, null);
+    }
+
+    private void release() {
+        clearMutator();
+        mutex.b.unlock(null);
+    }
+
+    private static wi2 priorityOf(Object priority) {
+        return priority instanceof wi2 p ? p : priority == null ? wi2.Default : wi2.valueOf(priority.toString());
+    }
+}

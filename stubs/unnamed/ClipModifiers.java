@@ -1,0 +1,11 @@
+// Stands in for Compose UI's Modifier.clip(shape).
+package unnamed;
+
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    public static UiModifier clip(Object modifier, Object shape) {
+        return ((hf2) modifier).then(new UiModifier.Clip(shape));
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for the body of a composable lambda (what ComposeModifier wraps): the type other body classes extend.
+package unnamed;
+
+/**
+ * A composable lambda body. Concrete bodies (ContentBody, BoundLambda...) extend it and implement
+ * the kotlin FunctionN of their arity; a bare ComposableBody(variant) is a placeholder body that
+ * draws nothing, used by lambdas declared but never shown.
+ */
+public class ComposableBody implements u91, v91, w91 {
+    public final int variant;
+
+    public ComposableBody(int variant) {
+        this.variant = variant;
+    }
+
+    protected ComposableBody() {
+        this(-1);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return skip(composer);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return skip(composer);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return skip(composer);
+    }
+
+    private static Object skip(Object composer) {
+        ((ComposeScope) composer).skipToGroupEnd();
+        return vb4.a;
+    }
+}

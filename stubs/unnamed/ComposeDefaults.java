@@ -1,0 +1,83 @@
+// Stands in for mixed Compose statics under a descriptive name: Updater.set/init, updateChangedFlags,
+// Composer.Empty, rememberCoroutineScope and the effect entry points (handed to the runtime's ListOf).
+package unnamed;
+
+public final class ComposeDefaults {
+    public static final EmptyValue empty = (EmptyValue) (Object) ge1.INSTANCE;
+    public static final Anchors centerArrangement = Layouts.centerArrangement;
+    public static final BoundsShape rectangleShape = BoundsShape.RECTANGLE;
+
+    private ComposeDefaults() {
+    }
+
+    public static void set(Object setter, Object composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    // Updater.init
+    public static void init(Object composer, Object action) {
+        Updaters.initNode(composer, action);
+    }
+
+    public static void update(Object composer, Object action) {
+        Updaters.initNode(composer, action);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return jy0.W(flags);
+    }
+
+    public static int W(int flags) {
+        return jy0.W(flags);
+    }
+
+    // listOf(element)
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    // DisposableEffect(key, effect)
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        ListOf.disposableEffect(key, effect, (ComposeScope) composer);
+    }
+
+    // LaunchedEffect(key, block)
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        ListOf.launchedEffect(block, (ComposeScope) composer, key);
+    }
+
+    // rememberCoroutineScope(): a scope on the composition's effect dispatcher, cancelled when the call site leaves.
+    public static ScopeHandle rememberScope(Object composer) {
+        ComposeScope c = (ComposeScope) composer;
+        Object r = c.rememberedValue();
+        if (r instanceof RememberedScope) {
+            return (RememberedScope) r;
+        }
+        RememberedScope scope = new RememberedScope(c.effectScope().getCoroutineContext());
+        c.updateRememberedValue(scope);
+        return scope;
+    }
+
+    private static final class RememberedScope implements ScopeHandle, ComposeScope.Remembered {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        RememberedScope(kotlin.coroutines.CoroutineContext parent) {
+            kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key);
+            this.context = parent.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(parentJob));
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+        }
+    }
+}

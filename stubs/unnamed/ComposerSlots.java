@@ -1,0 +1,9 @@
+// Stands in for Compose's Composer.Empty under a descriptive name; the same object as z90.a.
+package unnamed;
+
+public final class ComposerSlots {
+    public static final ge1 EMPTY = ge1.INSTANCE;
+
+    private ComposerSlots() {
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for a renamed context-bound action lambda (kotlin Function0 capturing a Context).
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/** Kind 9 opens this app's system settings page, where the driver grants location and notification access. */
+public final class ContextAction implements e91 {
+    public final Context context;
+    public final int kind;
+
+    public ContextAction(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 9) {
+            throw new IllegalArgumentException("ContextAction kind " + kind);
+        }
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+        return vb4.a;
+    }
+}

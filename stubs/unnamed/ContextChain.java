@@ -1,0 +1,32 @@
+// Stands in for kotlin's CoroutineContext under a descriptive name (the first commit's CombinedContext copies implement it).
+package unnamed;
+
+/**
+ * An indexed set of elements keyed by ContextKey. fold walks the elements oldest first; plus puts
+ * the other context's elements over this one, an element replacing the one with its key.
+ */
+public interface ContextChain {
+    Object fold(FoldOperation operation, Object initial);
+
+    /** Any two-argument function folds too; it is seen as a FoldOperation. */
+    default Object fold(u91 operation, Object initial) {
+        return fold(operation instanceof FoldOperation op ? op : (FoldOperation) operation::invoke, initial);
+    }
+
+    ContextElement get(ContextKey key);
+
+    ContextChain minusKey(ContextKey key);
+
+    default ContextChain plus(ContextChain other) {
+        if (other == EmptyContext.INSTANCE) {
+            return this;
+        }
+        return (ContextChain) other.fold((FoldOperation) (acc, element) -> join((ContextChain) acc, (ContextElement) element), this);
+    }
+
+    /** acc with element added on top, dropping any element of the same key. */
+    static ContextChain join(ContextChain acc, ContextElement element) {
+        ContextChain rest = acc.minusKey(element.getKey());
+        return rest == EmptyContext.INSTANCE ? element : new CombinedContext(element, rest);
+    }
+}

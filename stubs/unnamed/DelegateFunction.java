@@ -1,0 +1,16 @@
+// Stands in for a merged one-argument lambda; id 26 is the speech state's default onSpeak, which does nothing.
+package unnamed;
+
+public final class DelegateFunction implements g91, ValueFunction {
+    public final int id;
+
+    public DelegateFunction(int id) {
+        this.id = id;
+    }
+
+    // The controller replaces onSpeak when it wants to hear about spoken items; until then a call ends here.
+    @Override
+    public Object invoke(Object item) {
+        return vb4.a;
+    }
+}

@@ -1,0 +1,50 @@
+// Stands in for Compose UI's ViewFactoryHolder: the embedded view's holder with its update, reset
+// and release blocks.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public class EmbeddedViewHolder extends AndroidViewHolder {
+    public boolean hasUpdateBlock;
+    public Object resetBlock;
+    public Object releaseBlock;
+
+    public EmbeddedViewHolder(Context context, View view) {
+        super(context, view);
+    }
+
+    public LayoutNode getLayoutNode() {
+        return node;
+    }
+
+    public kotlin.jvm.functions.Function1 getUpdateBlock() {
+        return (kotlin.jvm.functions.Function1) updateBlock;
+    }
+
+    public kotlin.jvm.functions.Function1 getResetBlock() {
+        return (kotlin.jvm.functions.Function1) resetBlock;
+    }
+
+    public kotlin.jvm.functions.Function1 getReleaseBlock() {
+        return (kotlin.jvm.functions.Function1) releaseBlock;
+    }
+
+    // Runs the update block on the view.
+    public Action getUpdate() {
+        return () -> {
+            if (updateBlock instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) updateBlock).invoke(typedView);
+            }
+            return vb4.a;
+        };
+    }
+
+    // Drops the view from this holder once released.
+    public void cleanUp() {
+        removeAllViews();
+        if (getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) getParent()).removeView(this);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose UI's Modifier companion as a merged holder names it: the empty modifier.
+package unnamed;
+
+public final class EqualityConverter {
+    public static final ComposeShape modifier = ef2.a;
+
+    private EqualityConverter() {
+    }
+}

@@ -1,0 +1,50 @@
+// Stands in for Compose animation's AnimationVector3D: 3 float components an animation moves.
+package unnamed;
+
+public final class FloatVector3 extends eh {
+    public float v1;
+    public float v2;
+    public float v3;
+
+    public FloatVector3(float v1, float v2, float v3) {
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+    }
+
+    @Override
+    public int size() {
+        return 3;
+    }
+
+    @Override
+    public float get(int index) {
+        switch (index) {
+            case 0:
+                return v1;
+            case 1:
+                return v2;
+            case 2:
+                return v3;
+            default:
+                return 0f;
+        }
+    }
+
+    @Override
+    public void set(int index, float value) {
+        switch (index) {
+            case 0:
+                v1 = value;
+                break;
+            case 1:
+                v2 = value;
+                break;
+            case 2:
+                v3 = value;
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for Compose material's drawer jobs (scope.launch { drawerState.open()/close() }) under a renamed lambda.
+package unnamed;
+
+/** Mode 1 opens the drawer; modes 0 and 4 close it (4 after the close was confirmed). */
+public final class FlowJob extends kw3 implements u91 {
+    public final FlowHandle drawer;
+    public final int mode;
+
+    public FlowJob(FlowHandle drawer, qd0 completion, int mode) {
+        super(2, completion);
+        this.drawer = drawer;
+        this.mode = mode;
+    }
+
+    @Override
+    public qd0 create(Object scope, qd0 completion) {
+        return new FlowJob(drawer, completion, mode);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((FlowJob) create(scope, (qd0) completion)).invokeSuspend(vb4.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (mode == 1) {
+            drawer.open();
+        } else {
+            drawer.close();
+        }
+        return vb4.a;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin's ResultKt.throwOnFailure as called from resumed suspend lambdas.
+package unnamed;
+
+public final class GeoStyle {
+    private GeoStyle() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        bc3.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's LayoutModifier (and LayoutModifierNode's measure).
+package unnamed;
+
+public interface LayoutModifier extends hf2 {
+    MeasureResult measure(CreatorWithDefaults scope, ConstraintsProvider measurable, long constraints);
+}

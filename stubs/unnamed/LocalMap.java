@@ -1,0 +1,5 @@
+// Stands in for Compose's CompositionLocalMap as layout nodes receive it; the same map as LocalsMap (vx2).
+package unnamed;
+
+public interface LocalMap extends LocalsMap {
+}

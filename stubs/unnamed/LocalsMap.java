@@ -1,0 +1,5 @@
+// Stands in for Compose's CompositionLocalMap as the screens keep a snapshot of it; vx2 is the implementation.
+package unnamed;
+
+public interface LocalsMap extends LocalValues {
+}

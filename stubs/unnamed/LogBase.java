@@ -1,0 +1,5 @@
+// Stands in for firebase-crashlytics' CrashlyticsReport.Session.Event.Log base; LogEntry is its value class.
+package unnamed;
+
+public abstract class LogBase {
+}

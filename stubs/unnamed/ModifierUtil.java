@@ -1,0 +1,11 @@
+// Stands in for Compose UI's Modifier.then as a static helper.
+package unnamed;
+
+public final class ModifierUtil {
+    private ModifierUtil() {
+    }
+
+    public static UiModifier combine(Object modifier, Object other) {
+        return ((hf2) modifier).then(other);
+    }
+}

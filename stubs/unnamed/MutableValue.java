@@ -1,0 +1,5 @@
+// Stands in for Compose's MutableState under a descriptive name.
+package unnamed;
+
+public interface MutableValue extends dw2, ValueSource {
+}

@@ -1,0 +1,5 @@
+// Stands in for firebase-crashlytics' CrashlyticsReport optional part of an execution.
+package unnamed;
+
+public interface Options {
+}

@@ -1,0 +1,20 @@
+// Stands in for the placement lambda of Compose's minimum interactive size node: centres the placeable.
+package unnamed;
+
+public final class PlacementBlock implements EffectBlock {
+    public final int width;
+    public final Size2 placeable;
+    public final int height;
+
+    public PlacementBlock(int width, Size2 placeable, int height) {
+        this.width = width;
+        this.placeable = placeable;
+        this.height = height;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        placeable.place(Math.round((width - placeable.width) / 2f), Math.round((height - placeable.height) / 2f));
+        return vb4.a;
+    }
+}

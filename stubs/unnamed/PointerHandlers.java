@@ -1,0 +1,22 @@
+// Stands in for a Compose pointerInput body that takes every touch (so nothing below the sheet gets it).
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandlers {
+    public static final PointerInputEventHandler blockPointer = (scope, continuation) -> {
+        ((PointerInput.Scope) scope).onEvent(new g91() {
+            @Override
+            public Object invoke(Object event) {
+                for (Object c : ((PointerEvent) event).changes) {
+                    ((PointerChange) c).consume();
+                }
+                return vb4.a;
+            }
+        });
+        return vb4.a;
+    };
+
+    private PointerHandlers() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for DataStore's shouldRunMigration test: whether a migration applies to the current data.
+package unnamed;
+
+public interface Predicate {
+    boolean invoke(Object currentData);
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase components' Provider: gives the component's instance.
+package unnamed;
+
+public interface ProviderResult {
+    Object get();
+}

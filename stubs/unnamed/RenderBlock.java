@@ -1,0 +1,24 @@
+// Stands in for the restart lambda of a compose span-list composable: re-runs renderSpans with the same arguments.
+package unnamed;
+
+import java.util.List;
+
+public final class RenderBlock implements u91 {
+    public final int changed;
+    public final int id;
+    public final AnnotatedText text;
+    public final List list;
+
+    public RenderBlock(int changed, int id, AnnotatedText text, List list) {
+        this.changed = changed;
+        this.id = id;
+        this.text = text;
+        this.list = list;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignoredChanged) {
+        SpanListComposer.renderSpans(text, list, (ComposeComposer) composer, ChangedFlags.update(changed | 1));
+        return vb4.a;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for ktor's default response interceptor of the client's receive phase.
+package unnamed;
+
+public final class ResponseInterceptor extends kw3 {
+    public final HttpClientCore client;
+
+    public ResponseInterceptor(HttpClientCore client, kotlin.coroutines.Continuation completion) {
+        super(3, completion);
+        this.client = client;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        GeoStyle.throwOnFailure(result);
+        return vb4.a;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin's ResultKt (Result.exceptionOrNull under a renamed member).
+package unnamed;
+
+public final class ResultsKt {
+    private ResultsKt() {
+    }
+
+    public static Throwable a(Object result) {
+        return bc3.exceptionOf(result);
+    }
+}

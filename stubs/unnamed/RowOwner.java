@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's RowScope scope as the chat and cash screens receive it (df3.a is the instance).
+package unnamed;
+
+public interface RowOwner {
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines' launch under a descriptive holder name; the same launch as tj.Z.
+package unnamed;
+
+public final class SavepointKt {
+    private SavepointKt() {
+    }
+
+    public static TrackerJob setCallback(j50 scope, Object context, Object start, Object block, int mask) {
+        return tj.Z(scope, context, start, block, mask);
+    }
+}

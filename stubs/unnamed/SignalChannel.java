@@ -1,0 +1,5 @@
+// Stands in for Compose's MutatorMutex as the text toolbar names it: requests take turns through it; a cj2.
+package unnamed;
+
+public final class SignalChannel extends cj2 {
+}

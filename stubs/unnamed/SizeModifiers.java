@@ -1,0 +1,34 @@
+// Stands in for Compose foundation's size modifiers (SizeKt) under a descriptive name.
+package unnamed;
+
+public final class SizeModifiers {
+    public static final UiModifier fillMaxSizeModifier = (UiModifier) eq3.c;
+
+    private SizeModifiers() {
+    }
+
+    public static UiModifier fillMaxSize(Object modifier) {
+        return ((hf2) modifier).then(fillMaxSizeModifier);
+    }
+
+    // matchParentSize in a Box: takes the Box's own size.
+    public static UiModifier fillBounds(Object modifier) {
+        return ((hf2) modifier).then(new UiModifier.AlignElement(zf3.i, true));
+    }
+
+    public static UiModifier fillMaxWidth(Object modifier, float fraction) {
+        return ((hf2) modifier).then(UiModifier.Size.fill(fraction, Float.NaN));
+    }
+
+    public static UiModifier height(Object modifier, float dp) {
+        return ((hf2) modifier).then(UiModifier.Size.height(dp));
+    }
+
+    public static UiModifier size(Object modifier, float dp) {
+        return ((hf2) modifier).then(UiModifier.Size.size(dp, dp));
+    }
+
+    public static UiModifier sizeWH(Object modifier, float width, float height) {
+        return ((hf2) modifier).then(UiModifier.Size.size(width, height));
+    }
+}

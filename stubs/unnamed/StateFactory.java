@@ -1,0 +1,39 @@
+// Stands in for Compose's SnapshotStateKt (mutableStateOf, rememberUpdatedState) under a descriptive name.
+package unnamed;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static StateImpl mutableState(Object value) {
+        return new StateImpl(value);
+    }
+
+    public static StateImpl mutableStateOf(Object value) {
+        return new StateImpl(value);
+    }
+
+    public static StateImpl mutable(Object value) {
+        return new StateImpl(value);
+    }
+
+    public static MutableValue mutableValueOf(Object value) {
+        return new StateImpl(value);
+    }
+
+    public static MutableState createState(Object value) {
+        return new StateImpl(value);
+    }
+
+    /** rememberUpdatedState(value): one remembered state that always holds the latest value. */
+    public static MutableValue rememberLatest(Object value, ComposeScope composer) {
+        Object stored = composer.rememberedValue();
+        if (stored == ComposeScope.EMPTY) {
+            stored = new StateImpl(value);
+            composer.updateRememberedValue(stored);
+        }
+        MutableValue state = (MutableValue) stored;
+        state.setValue(value);
+        return state;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's color-space WhitePoint (CIE xy chromaticity) under a descriptive name.
+package unnamed;
+
+public final class StateHolder2 {
+    public final float x;
+    public final float y;
+
+    public StateHolder2(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /** The white point as CIE XYZ with Y = 1. */
+    public float[] toXyz() {
+        return new float[] {x / y, 1.0f, (1.0f - x - y) / y};
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for the sign-up form's submit action: hands the step and the entered values to the actions.
+package unnamed;
+
+public final class SubmitAction implements ValueFunction {
+    public final ComposeOptions state;
+    public final SignUpActions actions;
+    public final ht3 code;
+    public final ht3 name;
+    public final ht3 password;
+    public final ht3 extra;
+    public final int variant;
+
+    public SubmitAction(ComposeOptions state, SignUpActions actions, ht3 code, ht3 name, ht3 password, ht3 extra, int variant) {
+        this.state = state;
+        this.actions = actions;
+        this.code = code;
+        this.name = name;
+        this.password = password;
+        this.extra = extra;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object ignored) {
+        int step = state.step instanceof Enum ? ((Enum<?>) state.step).ordinal() : 0;
+        actions.submit(step, ((String) code.getValue()).trim(), ((String) name.getValue()).trim(), (String) password.getValue(),
+                ((String) extra.getValue()).trim());
+        return vb4.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the suspend block a task continuation runs.
+package unnamed;
+
+public interface TaskBlock {
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose material's Text as the Kotlin screens name it (same parameters as e24.b).
+package unnamed;
+
+public final class TextLine {
+    private TextLine() {
+    }
+
+    public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            ComposeScope composer, int changed, int changed1, int defaults) {
+        e24.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

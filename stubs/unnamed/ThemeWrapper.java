@@ -1,0 +1,19 @@
+// Stands in for MaterialTheme(colorScheme, content): provides the colours and typography to the content.
+package unnamed;
+
+public final class ThemeWrapper {
+    static {
+        ThemeLocals.init();
+    }
+
+    private ThemeWrapper() {
+    }
+
+    public static void wrap(Object scheme, FoldOperation content, ComposeScope composer, int changed) {
+        n63 colors = scheme instanceof n63 ? (n63) scheme : n63.LIGHT;
+        composer.startProviders(new Object[] {dv2.c.provides(colors), ma4.a.provides(ka4.DEFAULT),
+                Buttons.CONTENT_COLOR.provides(colors.textColor)});
+        LayoutNode.invokeContent(content, null, composer);
+        composer.endProviders();
+    }
+}

@@ -1,0 +1,43 @@
+// Stands in for the floating text toolbar's actions: 0 select all, 1 show the toolbar, 2 hide it.
+package unnamed;
+
+import android.view.ActionMode;
+
+public final class ToolbarAction implements e91 {
+    public final FloatingTextToolbar toolbar;
+    public final int kind;
+
+    public ToolbarAction(FloatingTextToolbar toolbar, int kind) {
+        this.toolbar = toolbar;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        FloatingTextToolbar t = toolbar;
+        switch (kind) {
+            case 0:
+                if (t.onSelectAll != null) {
+                    t.onSelectAll.invoke();
+                }
+                break;
+            case 1:
+                if (t.actionMode == null) {
+                    if (t.toolbarCallback == null) {
+                        t.toolbarCallback = new ToolbarCallback(t);
+                    }
+                    t.actionMode = t.view.startActionMode(t.toolbarCallback, ActionMode.TYPE_FLOATING);
+                } else {
+                    t.actionMode.invalidate();
+                }
+                break;
+            default:
+                if (t.actionMode != null) {
+                    t.actionMode.finish();
+                }
+                t.actionMode = null;
+                break;
+        }
+        return vb4.a;
+    }
+}

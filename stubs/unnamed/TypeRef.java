@@ -1,0 +1,5 @@
+// Stands in for kotlin.reflect.KType.
+package unnamed;
+
+public interface TypeRef {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's node factory (ComposeUiNode.Constructor) under the name UiNodeFactory.
+package unnamed;
+
+public interface UiNodeFactory extends qa0 {
+}

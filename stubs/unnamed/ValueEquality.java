@@ -1,0 +1,26 @@
+// Stands in for kotlin's Intrinsics (areEqual, compare) merged with Compose UI's materializeModifier under a descriptive name.
+package unnamed;
+
+public final class ValueEquality {
+    private ValueEquality() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    // Intrinsics.compare
+    public static int m(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    // materializeModifier, seen as the screens' modifier type.
+    public static ComposeShape materialize(ComposeScope scope, Object modifier) {
+        hf2 m = UiModifier.materialize(scope, modifier);
+        return m instanceof ComposeShape ? (ComposeShape) m : new UiModifier.Chain(ef2.a, m);
+    }
+}

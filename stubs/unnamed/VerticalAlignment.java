@@ -1,0 +1,5 @@
+// Stands in for a Compose UI Alignment/Arrangement type under this renamed name (zf3 holds the values).
+package unnamed;
+
+public interface VerticalAlignment {
+}

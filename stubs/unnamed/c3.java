@@ -1,0 +1,23 @@
+// Stands in for the "sequence finished" action of the voice player (kind 9): focus is given back
+// and the caller told.
+package unnamed;
+
+public final class c3 implements Action {
+
+    public final int kind;
+    public final a50 voice;
+    public final ValueFunction onDone;
+
+    public c3(int kind, a50 voice, ValueFunction onDone) {
+        this.kind = kind;
+        this.voice = voice;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public Object invoke() {
+        voice.d();
+        onDone.invoke(Boolean.TRUE);
+        return vb4.a;
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for Compose foundation's padding, clickable and AnimatedVisibility entry points under its renamed name.
+package unnamed;
+
+public final class d53 {
+    private d53() {
+    }
+
+    // padding(horizontal, vertical) with a Kotlin default mask.
+    public static hf2 I(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return ((hf2) modifier).then(new UiModifier.Padding(h, v, h, v));
+    }
+
+    // padding(start, top, end, bottom) with a Kotlin default mask.
+    public static hf2 J(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ((hf2) modifier).then(new UiModifier.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    // clickable(enabled, onClickLabel, onClick) with a Kotlin default mask (enabled defaults to true).
+    public static hf2 w(hf2 modifier, boolean enabled, Object onClickLabel, e91 onClick, int mask) {
+        return modifier.then(new UiModifier.Clickable((mask & 1) != 0 || enabled, onClick));
+    }
+
+    // AnimatedVisibility(visible, modifier, enter, exit, label, content): shown at once, no animation.
+    public static void c(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content,
+            ra1 composer, int changed, int mask) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            LayoutNode.box(composer, modifier, zf3.i, content);
+        }
+        composer.endReplaceGroup();
+    }
+}

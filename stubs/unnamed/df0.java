@@ -1,0 +1,51 @@
+// Stands in for kotlinx.coroutines' CoroutineScope under its renamed name; the same scope as CoroutineScope.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
+public interface df0 extends CoroutineScope {
+
+    /** The scope's context as the renamed code reads it: b().F(fc1.x) is the scope's job. */
+    default Context b() {
+        return new Context(getCoroutineContext());
+    }
+
+    final class Context {
+        public final CoroutineContext context;
+
+        public Context(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public Object F(Object key) {
+            Object element = context.get((CoroutineContext.Key) key);
+            // A kotlinx job is handed out under the renamed job names.
+            return element instanceof Job job && !(element instanceof xr1) ? new LaunchedJob.View(job) : element;
+        }
+    }
+
+    /** Any kotlinx scope or context seen as df0 (and j50, the view-model scope name). */
+    final class View implements j50 {
+        public final CoroutineContext context;
+
+        public View(CoroutineContext context) {
+            this.context = context;
+        }
+
+        public static df0 of(kotlinx.coroutines.CoroutineScope scope) {
+            return scope instanceof df0 d ? d : new View(scope.getCoroutineContext());
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public String toString() {
+            return "CoroutineScope(coroutineContext=" + context + ')';
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for small composable step helpers under a renamed name (spacer then string, end group then spacer).
+package unnamed;
+
+public final class df1 {
+    private df1() {
+    }
+
+    // Spacer(height dp), then stringResource(id).
+    public static String d(float heightDp, int id, ra1 composer, ra1 same, ef2 base) {
+        i01.i(composer, eq3.f(base, heightDp));
+        return bz0.Z(id, composer);
+    }
+
+    // end(node), then Spacer(height dp).
+    public static void t(ra1 composer, boolean node, ef2 base, float heightDp, ra1 same) {
+        composer.q(node);
+        i01.i(composer, eq3.f(base, heightDp));
+    }
+}

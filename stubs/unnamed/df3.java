@@ -1,0 +1,21 @@
+// Stands in for Compose foundation's RowScopeInstance/ColumnScopeInstance under its renamed name.
+package unnamed;
+
+public final class df3 implements qg, WeightProvider, ScopeOwner, RowOwner {
+    public static final df3 a = new df3();
+
+    // Modifier.weight(weight, fill)
+    public hf2 a(Object modifier, float weight, boolean fill) {
+        return ((hf2) modifier).then(new WeightModifier(Math.min(weight, Float.MAX_VALUE), fill));
+    }
+
+    @Override
+    public ComposeShape applyWeight(ComposeShape modifier, float weight, boolean fill) {
+        return (UiModifier) a(modifier, weight, fill);
+    }
+
+    // Modifier.align(alignment) for the cross axis.
+    public hf2 align(Object modifier, Object alignment) {
+        return ((hf2) modifier).then(new UiModifier.AlignElement(alignment, false));
+    }
+}

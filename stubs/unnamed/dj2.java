@@ -1,0 +1,9 @@
+// Stands in for Compose's MutatorMutex as the suspend-lambda copy reads it (a: the current mutator, b: the lock).
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class dj2 {
+    public final AtomicReference<Object> a = new AtomicReference<>();
+    public final fj2 b = new fj2();
+}

@@ -1,0 +1,39 @@
+// Stands in for mixed Compose statics under a renamed name: arrangement constants, BackHandler and IconButton.
+package unnamed;
+
+public final class em4 {
+    // Arrangement.Start (rows)
+    public static final zf3 c = Layouts.startArrangement;
+    // Arrangement.Top (columns)
+    public static final zf3 e = Layouts.topArrangement;
+    // Arrangement.Start, as the order details rows name it
+    public static final zf3 h = Layouts.startArrangement;
+
+    private em4() {
+    }
+
+    // BackHandler(enabled, onBack): back presses reach onBack while this call stays composed.
+    public static void a(boolean enabled, e91 onBack, ra1 composer, int changed, int mask) {
+        Object r = composer.rememberedValue();
+        oa.BackEntry entry;
+        if (r instanceof oa.BackEntry) {
+            entry = (oa.BackEntry) r;
+        } else {
+            entry = new oa.BackEntry();
+            composer.updateRememberedValue(entry);
+        }
+        entry.enabled = (mask & 1) != 0 || enabled;
+        entry.onBack = onBack;
+    }
+
+    // IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 40dp round
+    // clickable box with its content centred. Mask bit 2 leaves enabled at its default (true).
+    public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, ra1 composer, int changed, int mask) {
+        hf2 m = modifier instanceof hf2 ? (hf2) modifier : ef2.a;
+        boolean on = (mask & 4) != 0 || enabled;
+        hf2 button = m.then(UiModifier.Size.size(40f, 40f)).then(new UiModifier.Clip(BoundsShape.CIRCLE))
+                .then(new UiModifier.Clickable(on, onClick));
+        LayoutNode.emit(composer, tu.c(zf3.m, false), button, (Runnable) () -> LayoutNode.invokeContent(content, null, composer));
+    }
+}

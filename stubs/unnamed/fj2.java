@@ -1,0 +1,26 @@
+// Stands in for kotlinx.coroutines' Mutex under its renamed name (d: lock, f: unlock); it is a kotlinx Mutex.
+package unnamed;
+
+import kotlinx.coroutines.selects.SelectClause2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+public final class fj2 implements Mutex {
+    private final Mutex mutex = MutexKt.Mutex(false);
+
+    /** lock(null): suspends until the lock is free. */
+    public Object d(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return mutex.lock(null, continuation);
+    }
+
+    public void f(Object owner) {
+        mutex.unlock(owner);
+    }
+
+    @Override public boolean isLocked() { return mutex.isLocked(); }
+    @Override public boolean tryLock(Object owner) { return mutex.tryLock(owner); }
+    @Override public Object lock(Object owner, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) { return mutex.lock(owner, continuation); }
+    @Override public SelectClause2<Object, Mutex> getOnLock() { return mutex.getOnLock(); }
+    @Override public boolean holdsLock(Object owner) { return mutex.holdsLock(owner); }
+    @Override public void unlock(Object owner) { mutex.unlock(owner); }
+}

@@ -1,0 +1,25 @@
+// Stands in for Compose material's OutlinedTextField and its default colours under a renamed name.
+package unnamed;
+
+public final class fv0 {
+    static {
+        ThemeLocals.init();
+    }
+
+    private fv0() {
+    }
+
+    public static void d(String value, g91 onValueChange, hf2 modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, Object p11,
+            Object p12, Object p13, boolean singleLine, int maxLines, int minLines, Object p17, Object p18, ra1 composer,
+            int changed, int changed1, int mask) {
+        TextFields.outlined(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+                trailingIcon, supportingText, p11, p12, p13, singleLine, maxLines, minLines, p17, p18, composer, changed,
+                changed1, mask);
+    }
+
+    // The theme's colours (MaterialTheme.colorScheme).
+    public static n63 y(ra1 composer) {
+        return ThemeLocals.colors(composer);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for Tink's Util under a renamed name.
+package unnamed;
+
+public final class hd4 {
+
+    private hd4() {
+    }
+
+    // toBytesFromPrintableAscii: type URLs are printable ASCII only (0x21..0x7e).
+    public static dz b(String text) {
+        byte[] bytes = new byte[text.length()];
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c < '!' || c > '~') {
+                throw new IllegalArgumentException("Not a printable ASCII character: " + c);
+            }
+            bytes[i] = (byte) c;
+        }
+        return dz.copyFrom(bytes);
+    }
+}

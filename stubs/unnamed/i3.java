@@ -1,0 +1,16 @@
+// Stands in for a renamed function-reference class; its bodies are AuthActionHandler's, chosen by the same id (24: InvalidationScheduler::invalidateNodes).
+package unnamed;
+
+public final class i3 extends FunctionReferenceBase implements e91 {
+    private final AuthActionHandler body;
+
+    public i3(int arity, InvalidationScheduler receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.body = new AuthActionHandler(arity, receiver, owner, name, signature, flags, id);
+    }
+
+    @Override
+    public Object invoke() {
+        return body.invoke();
+    }
+}

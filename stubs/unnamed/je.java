@@ -1,0 +1,18 @@
+// Stands in for a Compose lambda under its renamed name: reads the colour of a ColorProducer (the
+// same for both call sites it is made at, told apart by variant).
+package unnamed;
+
+public final class je implements e91 {
+    public final yo2 color;
+    public final int variant;
+
+    public je(yo2 color, int variant) {
+        this.color = color;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        return color.a();
+    }
+}

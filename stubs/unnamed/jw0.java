@@ -1,0 +1,50 @@
+// Stands in for mixed Compose and Kotlin statics under a renamed name: painterResource, a header-and-content
+// layout, Result.throwOnFailure, coerceIn and reading a state as an int.
+package unnamed;
+
+public final class jw0 {
+    private jw0() {
+    }
+
+    // painterResource(id)
+    public static ImagePainter K(int id, ra1 composer, int changed) {
+        return Painters.painterResource(id, composer, changed);
+    }
+
+    // Result.throwOnFailure: a failed result rethrows its exception.
+    public static void b0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // The header, then the content inside the given padding, in a column.
+    public static void d(u91 header, r80 content, uu2 padding, ra1 composer, Object changed) {
+        hf2 inner = d53.J(ef2.a, padding.start(LayoutDirection.Ltr), padding.d(), padding.end(LayoutDirection.Ltr), padding.c(), 0);
+        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, zf3.u), ef2.a, (Runnable) () -> {
+            LayoutNode.invokeContent(header, null, composer);
+            LayoutNode.box(composer, inner, zf3.i, content);
+        });
+    }
+
+    // The state's value as an int: numbers as they are, enums by ordinal, booleans as 0/1.
+    public static int f(ri2 state) {
+        Object v = state.getValue();
+        if (v instanceof Number) {
+            return ((Number) v).intValue();
+        }
+        if (v instanceof Enum) {
+            return ((Enum<?>) v).ordinal();
+        }
+        if (v instanceof Boolean) {
+            return (Boolean) v ? 1 : 0;
+        }
+        return v == null ? 0 : 1;
+    }
+
+    // coerceIn(value, min, max)
+    public static long q(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for kotlin's SuspendLambda(arity, completion) under its renamed name.
+package unnamed;
+
+/**
+ * Base of suspend lambdas: invoke builds a fresh copy through create and runs invokeSuspend on it;
+ * resumes go through Continuation2.
+ */
+public abstract class kw3 extends Continuation2 {
+    public final int arity;
+
+    public kw3(int arity, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+
+    public qd0 create(Object value, qd0 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+}

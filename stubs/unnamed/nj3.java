@@ -1,0 +1,8 @@
+// Stands in for Compose UI's MultiContentMeasurePolicy (measure over groups of measurables) under its renamed name.
+package unnamed;
+
+import java.util.List;
+
+public interface nj3 {
+    vd2 a(wd2 scope, List groups, long constraints);
+}

@@ -1,0 +1,12 @@
+// Stands in for Play services' TaskCompletionSource(cancellationToken) under its renamed name (a: its task).
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ny3 extends TaskCompletionSource {
+    public final TaskCompletionSource a = this;
+
+    public ny3(ln2 token) {
+        token.onCanceledRequested(() -> trySetException(new CancellationException("Task was cancelled")));
+    }
+}

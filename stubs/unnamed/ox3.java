@@ -1,0 +1,46 @@
+// Stands in for Compose material's tab row placement under its renamed name: the tabs side by side, then
+// the divider along the bottom and the indicator over the tab positions, both composed as slots.
+package unnamed;
+
+import java.util.List;
+
+public final class ox3 implements Runnable {
+    public final List placeables;
+    public final gv3 scope;
+    public final u91 divider;
+    public final b93 tabWidth;
+    public final tb0 constraints;
+    public final int height;
+    public final v91 indicator;
+    public final List tabPositions;
+    public final int width;
+
+    public ox3(List placeables, gv3 scope, u91 divider, b93 tabWidth, tb0 constraints, int height, v91 indicator,
+            List tabPositions, int width) {
+        this.placeables = placeables;
+        this.scope = scope;
+        this.divider = divider;
+        this.tabWidth = tabWidth;
+        this.constraints = constraints;
+        this.height = height;
+        this.indicator = indicator;
+        this.tabPositions = tabPositions;
+        this.width = width;
+    }
+
+    @Override
+    public void run() {
+        for (int k = 0; k < placeables.size(); k++) {
+            ((Size2) placeables.get(k)).place(k * tabWidth.h, 0);
+        }
+        for (Object m : scope.I(divider, px3.Divider)) {
+            Size2 p = ((qd2) m).e(ub0.h(width, width, 0, height));
+            p.place(0, height - p.height);
+        }
+        kotlin.jvm.functions.Function2<Object, Object, Object> indicatorContent = (composer, changed) ->
+                indicator.invoke(tabPositions, composer, changed);
+        for (Object m : scope.I(indicatorContent, px3.Indicator)) {
+            ((qd2) m).e(ub0.h(width, width, height, height)).place(0, 0);
+        }
+    }
+}

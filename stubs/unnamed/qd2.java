@@ -1,0 +1,20 @@
+// Stands in for Compose UI's Measurable under its renamed name.
+package unnamed;
+
+public interface qd2 {
+    // measure(constraints)
+    Size2 e(long constraints);
+
+    // maxIntrinsicWidth(height)
+    int X(int height);
+
+    // maxIntrinsicHeight(width)
+    int f(int width);
+
+    int minIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    // The parent data folded from the child's modifiers (weight, alignment).
+    Object parentData();
+}

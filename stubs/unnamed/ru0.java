@@ -1,0 +1,64 @@
+// Stands in for Compose's CompositionLocal under its renamed name: a key for a value provided down the composition.
+package unnamed;
+
+/**
+ * A composition local. Its default comes from a kotlin Function0 (computed once) and is used where
+ * no provider above gives a value; a local without default fails when read unprovided, like
+ * Compose's LocalContext. CompositionLocalKey and LocalKey are the same thing under other names.
+ */
+public class ru0 {
+    private final String name;
+    private Object defaultFactory;
+    private Object defaultValue = ComposeScope.EMPTY;
+
+    public ru0(String name, Object defaultFactory) {
+        this.name = name;
+        this.defaultFactory = defaultFactory;
+    }
+
+    public ru0(Object defaultFactory) {
+        this(null, defaultFactory);
+    }
+
+    /** Lets the code that owns the value type install the default later (e.g. a theme's colours). */
+    public final synchronized void setDefaultFactory(Object defaultFactory) {
+        this.defaultFactory = defaultFactory;
+        this.defaultValue = ComposeScope.EMPTY;
+    }
+
+    final synchronized Object defaultValue() {
+        if (defaultValue == ComposeScope.EMPTY) {
+            if (defaultFactory == null) {
+                throw new IllegalStateException("CompositionLocal " + (name == null ? "" : name) + " not present");
+            }
+            defaultValue = ((kotlin.jvm.functions.Function0) defaultFactory).invoke();
+        }
+        return defaultValue;
+    }
+
+    /** The value this local has in a locals map (a provided one, else the default). */
+    public final Object valueIn(vx2 locals) {
+        Object v = locals == null ? vx2.ABSENT : locals.find(this);
+        return v == vx2.ABSENT ? defaultValue() : v;
+    }
+
+    /** local provides value: an entry for ComposeScope.startProviders. */
+    public final Provided provides(Object value) {
+        return new Provided(this, value);
+    }
+
+    public static final class Provided {
+        public final ru0 local;
+        public final Object value;
+
+        Provided(ru0 local, Object value) {
+            this.local = local;
+            this.value = value;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return name == null ? super.toString() : name;
+    }
+}

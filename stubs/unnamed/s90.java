@@ -1,0 +1,63 @@
+// Stands in for Compose UI's ComposeUiNode.Companion (node factory and setters) under its renamed name.
+package unnamed;
+
+public final class s90 {
+    public static final Factory FACTORY = new Factory();
+    public static final Setter MODIFIER = new Setter(0);
+    public static final Setter LOCALS = new Setter(1);
+    public static final Setter POLICY = new Setter(2);
+    public static final Setter KEY_HASH = new Setter(3);
+    public static final Setter INIT = new Setter(4);
+
+    public static final qa0 b = FACTORY;
+    public static final ag d = MODIFIER;
+    public static final ag e = LOCALS;
+    public static final ag f = POLICY;
+    public static final ag g = KEY_HASH;
+    public static final ha h = INIT;
+
+    private s90() {
+    }
+
+    // Builds an empty layout node.
+    public static final class Factory implements NodeFactory, NodeConstructor, UiNodeFactory, ComposeFinalizer2 {
+        @Override
+        public Object invoke() {
+            return new LayoutNode();
+        }
+    }
+
+    // Sets one property of a layout node: 0 modifier, 1 locals, 2 measure policy, 3 key hash;
+    // 4 is the per-pass init check and takes no value.
+    public static final class Setter implements NodeSetter, KeyHashSetter, NodeInitializer, Defaults {
+        public final int kind;
+
+        Setter(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object node, Object value) {
+            LayoutNode n = (LayoutNode) node;
+            switch (kind) {
+                case 0:
+                    n.setModifier((hf2) value);
+                    break;
+                case 1:
+                    n.setLocals(value);
+                    break;
+                case 2:
+                    n.setMeasurePolicy((ud2) value);
+                    break;
+                case 3:
+                    n.setKeyHash(((Number) value).intValue());
+                    break;
+                default:
+                    if (n == null) {
+                        throw new IllegalStateException("node setter applied with no current node");
+                    }
+            }
+            return vb4.a;
+        }
+    }
+}

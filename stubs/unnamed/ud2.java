@@ -1,0 +1,41 @@
+// Stands in for Compose UI's MeasurePolicy under its renamed name.
+package unnamed;
+
+import java.util.List;
+
+public interface ud2 {
+    // measure(scope, measurables, constraints)
+    vd2 g(wd2 scope, List measurables, long constraints);
+
+    // minIntrinsicWidth(height): by default the width measured under a fixed height.
+    default int j(qq1 scope, List measurables, int height) {
+        return Intrinsics.measure(this, scope, measurables, ub0.h(0, ub0.INF, 0, height), true);
+    }
+
+    // maxIntrinsicWidth(height)
+    default int d(qq1 scope, List measurables, int height) {
+        return Intrinsics.measure(this, scope, measurables, ub0.h(0, ub0.INF, 0, height), true);
+    }
+
+    // minIntrinsicHeight(width)
+    default int h(qq1 scope, List measurables, int width) {
+        return Intrinsics.measure(this, scope, measurables, ub0.h(0, width, 0, ub0.INF), false);
+    }
+
+    // maxIntrinsicHeight(width)
+    default int b(qq1 scope, List measurables, int width) {
+        return Intrinsics.measure(this, scope, measurables, ub0.h(0, width, 0, ub0.INF), false);
+    }
+
+    final class Intrinsics {
+        private Intrinsics() {
+        }
+
+        // Measures for real and reads the size; the next real pass measures again.
+        static int measure(ud2 policy, qq1 scope, List measurables, long constraints, boolean width) {
+            wd2 ms = scope instanceof wd2 ? (wd2) scope : new LayoutNode.Scope(scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection());
+            vd2 r = policy.g(ms, measurables, constraints);
+            return width ? r.e() : r.c();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose UI's MeasureScope under its renamed name.
+package unnamed;
+
+import java.util.Map;
+
+public interface wd2 extends qq1 {
+    // layout(width, height, alignmentLines, placementBlock)
+    default vd2 p0(int width, int height, Map lines, Object placeBlock) {
+        return new LayoutResult(width, height, lines, placeBlock, PlacementContext.of(this, width));
+    }
+
+    // toDp(px)
+    default float w0(int px) {
+        return toDp(px);
+    }
+}

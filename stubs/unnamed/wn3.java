@@ -1,0 +1,13 @@
+// Stands in for firebase-sessions' SettingsProvider: where session settings come from.
+package unnamed;
+
+public interface wn3 {
+
+    Boolean sessionsEnabled();
+
+    Double samplingRate();
+
+    lu0 sessionRestartTimeout();
+
+    Object fetchSettings(Continuation continuation);
+}
