@@ -3,7 +3,8 @@
 package unnamed;
 
 public final class ComposeDefaults {
-    public static final EmptyValue empty = (EmptyValue) (Object) ge1.INSTANCE;
+    // Composer.Empty; it is ge1.INSTANCE once the runtime's ge1 also implements EmptyValue.
+    public static final EmptyValue empty = (Object) ge1.INSTANCE instanceof EmptyValue ? (EmptyValue) (Object) ge1.INSTANCE : null;
     public static final Anchors centerArrangement = Layouts.centerArrangement;
     public static final BoundsShape rectangleShape = BoundsShape.RECTANGLE;
 

@@ -57,7 +57,8 @@ public abstract class PointerHandlerBase extends NodeLink implements UiModifier.
     }
 
     public void onTouchStart(PointerChange change) {
-        notifyStart(change);
+        pressed = true;
+        pressPosition = change.position;
     }
 
     public void startListening() {

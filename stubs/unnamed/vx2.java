@@ -6,7 +6,7 @@ package unnamed;
  * The composer hands it out as the current locals map (LocalValues, LocalMap... are views of it) and
  * node setters store it on nodes so modifier nodes can read locals.
  */
-public final class vx2 implements LocalValues, ComposeScopeKey {
+public final class vx2 implements LocalMap, ComposeScopeKey {
     static final Object ABSENT = new Object();
     public static final vx2 EMPTY = new vx2(null, null, null);
 

@@ -2,13 +2,30 @@ package com.rahalgo.driver;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.FrameLayout;
+import unnamed.oa;
 
-/** The launcher activity: the app's screens are hosted here as the UI parts join the build. */
+/** The launcher activity: hosts the app's composition in the compose host view. */
 public class MainActivity extends Activity {
+    private oa host;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        host = new oa(this);
+        setContentView(host);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A composed BackHandler takes the press first.
+        if (!oa.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.disposeComposition();
+        super.onDestroy();
     }
 }

@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.LayoutNode;
+import unnamed.oa;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +81,10 @@ public class AppLauncher {
     private static void printScreen(Activity activity) {
         System.out.println("--- screen ---");
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), 0);
+        // Open dialogs have hosts of their own, in windows of their own.
+        for (oa host : oa.hosts()) {
+            if (host.getRootView() != activity.getWindow().getDecorView()) print(host, 0);
+        }
     }
 
     private static void print(View view, int depth) {
@@ -88,10 +94,21 @@ public class AppLauncher {
         if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');
         if (view.isClickable()) line.append(" (clickable)");
         System.out.println(line);
+        if (view instanceof oa) {
+            for (LayoutNode.SemanticsNode node : ((oa) view).readScreen()) printNode(node, depth + 1);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), depth + 1);
         }
+    }
+
+    private static void printNode(LayoutNode.SemanticsNode node, int depth) {
+        StringBuilder line = new StringBuilder("  ".repeat(depth));
+        line.append(node.editable ? "[field] " : node.clickable ? "[button] " : "");
+        if (node.text != null) line.append('"').append(node.text).append('"');
+        if (node.contentDescription != null) line.append(" [").append(node.contentDescription).append(']');
+        System.out.println(line);
     }
 
     private static View find(View view, String text) {
@@ -109,19 +126,35 @@ public class AppLauncher {
 
     /** A real touch at the centre of the view that shows the text, dispatched through the window. */
     private static void tap(Activity activity, String text) {
+        // Composed nodes first, newest host (an open dialog) first: touch the node's centre on its host.
+        java.util.List<oa> hosts = oa.hosts();
+        for (int i = hosts.size() - 1; i >= 0; i--) {
+            LayoutNode.SemanticsNode node = hosts.get(i).findClickable(text);
+            if (node != null) {
+                touch(hosts.get(i), node.bounds.exactCenterX(), node.bounds.exactCenterY());
+                return;
+            }
+        }
         View target = find(activity.getWindow().getDecorView(), text);
         if (target == null) { System.out.println("nothing shows: " + text); return; }
         int[] at = new int[2];
         target.getLocationInWindow(at);
         float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        touch(activity.getWindow().getDecorView(), x, y);
+    }
+
+    private static void touch(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Text goes in as a keyboard would: through the focused view's input connection. */
     private static void type(Activity activity, String text) {
         View focused = activity.getCurrentFocus();
+        for (oa host : oa.hosts()) {
+            if (host.focusedInput() != null) focused = host;
+        }
         InputConnection connection = focused == null ? null : focused.onCreateInputConnection(new EditorInfo());
         if (connection == null) { System.out.println("no text field has focus"); return; }
         connection.commitText(text, 1);

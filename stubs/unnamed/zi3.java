@@ -1,0 +1,10 @@
+// Stands in for the fling scope of a scrollable under its renamed name: a, the scrolling logic it drives.
+package unnamed;
+
+public final class zi3 {
+    public final bj3 a;
+
+    public zi3(bj3 a) {
+        this.a = a;
+    }
+}
