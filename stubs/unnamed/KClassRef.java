@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.internal.ClassReference: a KClass over a java class.
 package unnamed;
 
-public final class KClassRef {
+public final class KClassRef implements ClassRef {
     public final Class jClass;
 
     public KClassRef(Class jClass) {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.ApiService
 import unnamed.GpsSignal
+import unnamed.HeartbeatStore
 import unnamed.LocationLoop
 import unnamed.no4
 import unnamed.o52
@@ -119,6 +120,7 @@ class LocationService : Service() {
     /** A new fix: the signal is back, and a heartbeat goes out once ping_sec has passed. */
     fun onLocation(location: Location) {
         GpsSignal.setLost(false)
+        HeartbeatStore.record(location)
         if (lastSentAt == 0L || SystemClock.elapsedRealtime() - lastSentAt >= pingMs) {
             sendHeartbeat(location)
         }
@@ -181,6 +183,7 @@ class LocationService : Service() {
             subscribed = false
         }
         scope.cancel()
+        HeartbeatStore.pause()
         stopForeground(STOP_FOREGROUND_REMOVE)
         super.onDestroy()
     }

@@ -99,7 +99,7 @@ class DriverMe(
     @JvmField val cashLimit: Long = 0,
     @JvmField val demoAccount: Boolean = false,
     @JvmField val suspended: Boolean = false,
-) {
+) : unnamed.DriverInfo {
     // The shift view model reads online and the ping interval under these names.
     @Transient @JvmField val b: Boolean = online
     @Transient @JvmField val n: Long = pingSec

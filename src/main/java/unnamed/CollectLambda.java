@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/**
+ * Launched view-model jobs, by kind; each runs one suspend call of its view model, which also
+ * updates the screen state:
+ * 2 TripViewModel (the login model): request a login code for the phone;
+ * 13 RouteViewModel: release the order with the problem code and its message;
+ * 14 RouteViewModel: upload the JPEG photo for the order under the call token.
+ */
+public final class CollectLambda extends kw3 implements u91 {
+    public final Object model;
+    public final String id;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+    public int label;
+
+    public CollectLambda(TripViewModel model, String phone, qd0 completion, int kind) {
+        this(kind, model, phone, null, null, completion);
+    }
+
+    public CollectLambda(RouteViewModel model, String orderId, Object second, Object third, qd0 completion, int kind) {
+        this(kind, model, orderId, second, third, completion);
+    }
+
+    private CollectLambda(int kind, Object model, String id, Object second, Object third, qd0 completion) {
+        super(2, completion);
+        this.model = model;
+        this.id = id;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public qd0 create(Object scope, qd0 completion) {
+        return new CollectLambda(kind, model, id, second, third, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((CollectLambda) create(scope, (qd0) completion)).invokeSuspend(vb4.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (label != 0) {
+            return vb4.a;
+        }
+        label = 1;
+        Object outcome;
+        switch (kind) {
+            case 2:
+                outcome = ((TripViewModel) model).requestLoginCode(id, this);
+                break;
+            case 13:
+                outcome = ((RouteViewModel) model).releaseOrder(id, (String) second, (String) third, this);
+                break;
+            case 14:
+                outcome = ((RouteViewModel) model).uploadPhoto(id, (byte[]) second, (CallToken) third, this);
+                break;
+            default:
+                throw new IllegalArgumentException("CollectLambda kind " + kind);
+        }
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : vb4.a;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The driver home's effect keyed on the shown screen (case 10): each time the driver moves to
+ * another screen the profile is loaded if it never was, and the profile state is refreshed, so the
+ * page that opens shows current shift and profile data.
+ */
+public final class ScreenEffect extends kw3 implements u91 {
+    public final Object screen;
+    public final DriverShiftViewModel viewModel;
+    public final int caseIndex;
+
+    public ScreenEffect(Object screen, DriverShiftViewModel viewModel, kotlin.coroutines.Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.screen = screen;
+        this.viewModel = viewModel;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public qd0 create(Object value, qd0 completion) {
+        return new ScreenEffect(screen, viewModel, completion, caseIndex);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ScreenEffect) create(scope, (qd0) completion)).invokeSuspend(vb4.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (caseIndex != 10) {
+            throw new IllegalStateException("Unknown screen effect " + caseIndex);
+        }
+        viewModel.loadDriverIfNeeded();
+        viewModel.refresh();
+        return vb4.a;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.rahalgo.shared.model.DriverMe;
+import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+
+/**
+ * The driver load of DriverShiftViewModel: fetches the signed-in driver and publishes it on the
+ * shared driver flow (m3 applies it to the screen and the shift state). A failed load shows its
+ * message; cancellation is not turned into a message.
+ */
+public final class ig extends kw3 implements u91 {
+    public final DriverShiftViewModel model;
+    public int label;
+
+    public ig(DriverShiftViewModel model, qd0 completion) {
+        super(2, completion);
+        this.model = model;
+    }
+
+    @Override
+    public qd0 create(Object scope, qd0 completion) {
+        return new ig(model, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ig) create(scope, (qd0) completion)).invokeSuspend(vb4.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            label = 1;
+            result = new ApiService(model.b).getMe(this);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else if (label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        DriverMe me;
+        try {
+            ResultKt.throwOnFailure(result);
+            me = (DriverMe) result;
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            // Only the message changes (mask 15 keeps driver, notifications and loading).
+            model.setUiState(ProfileUiState.a(model.getUiState(), null, null, null, false,
+                    ErrorMessages.describe(model.b, e, ErrorOrigin.DRIVER_PROFILE), 15));
+            return vb4.a;
+        }
+        model.driverFlow.setValue(me);
+        // Driver set, loading and error cleared; notifications kept (mask 6).
+        model.setUiState(ProfileUiState.a(model.getUiState(), me, null, null, false, "", 6));
+        return vb4.a;
+    }
+}
