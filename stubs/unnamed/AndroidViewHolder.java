@@ -15,6 +15,8 @@ public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, Lay
     public long size;
     public Object owner;
     public Object updateBlock;
+    // The window insets last given to the holder; re-dispatched to the view when it moves.
+    public InsetsHolder insets;
 
     public AndroidViewHolder(Context context, View view) {
         super(context);
@@ -115,5 +117,17 @@ public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, Lay
             ((oa) getParent()).drawEmbedded(canvas, this);
         }
         content.run();
+    }
+
+    // Insets reach the holder from the host; they are kept so a move can hand them on again.
+    @Override
+    public android.view.WindowInsets onApplyWindowInsets(android.view.WindowInsets platform) {
+        insets = new InsetsHolder(platform);
+        return platform;
+    }
+
+    // The insets the embedded view gets: the holder covers its view exactly, so they pass unchanged.
+    public InsetsHolder applyInsets(InsetsHolder holder) {
+        return holder;
     }
 }

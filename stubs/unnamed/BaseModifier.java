@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BaseModifier extends hf2 {
-    BaseModifier instance = ef2.a;
+    UiModifier instance = ef2.a;
 }

@@ -13,9 +13,9 @@ public final class BoundLambda extends ComposableBody {
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         ComposeScope c = (ComposeScope) composer;
-        int step = state.step instanceof Enum ? ((Enum<?>) state.step).ordinal() : 0;
+        int step = state.getStep() != null ? state.getStep().ordinal() : 0;
         String label = step == 0 ? "إرسال رمز التحقق" : step == 1 ? "تأكيد الرمز" : "إنشاء الحساب";
-        TextViews.text(state.busy ? label + "…" : label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        TextViews.text(state.getBusy() ? label + "…" : label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         return vb4.a;
     }
 }

@@ -1,15 +1,44 @@
-// Stands in for a merged renamed type: kotlinx.serialization's CachedNames (a descriptor that keeps its element names) and kotlin's function-arity cast check.
+// Stands in for a merged renamed type: kotlinx.serialization's CachedNames (a descriptor that keeps its element names), kotlin's
+// function-arity cast check, and the order-details screen's composable singletons (button labels, a section body).
 package unnamed;
+
+import com.rahalgo.driver.staging.R;
 
 import java.util.Set;
 
 public interface ByteUtils {
+    u91 storeCallLabel = (composer, changed) -> Labels.text(R.string.contact_phone, composer, changed);
+    u91 recipientCallLabel = (composer, changed) -> Labels.text(R.string.contact_phone, composer, changed);
+    u91 recipientMessageLabel = (composer, changed) -> Labels.text(R.string.contact_whatsapp, composer, changed);
+    // The first animated section of the details screen has nothing of its own to show: an empty slot.
+    u91 sectionContent = (composer, changed) -> {
+        Spacers.spacer(composer, ef2.a);
+        return vb4.a;
+    };
+
     Set<String> names();
 
     // TypeIntrinsics.beforeCheckcastToFunctionOfArity: a kotlin function of another arity is not that function type.
     static void checkArity(int arity, DefaultFunction function) {
         if (function != null && function.getArity() != arity) {
             throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
+        }
+    }
+
+    /** A button label: the string resource as text, skipped when nothing changed. */
+    final class Labels {
+        private Labels() {
+        }
+
+        static Object text(int res, Object composer, Object changed) {
+            ra1 c = (ra1) composer;
+            int flags = (Integer) changed;
+            if (c.T(flags & 1, (flags & 3) != 2)) {
+                e24.b(bz0.Z(res, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            } else {
+                c.W();
+            }
+            return vb4.a;
         }
     }
 }

@@ -4,12 +4,8 @@ package unnamed;
 public final class CommonKeys {
     public static final zf3 center = Alignments.CENTER;
     public static final HorizontalAlignment centerHorizontally = Anchors.centerHorizontally;
-    public static final ContextKey jobKey = new ContextKey() {
-        @Override
-        public String toString() {
-            return "Job";
-        }
-    };
+    // kotlinx's own Job key, so a kotlin CoroutineContext finds the job under it.
+    public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
 
     private CommonKeys() {
     }

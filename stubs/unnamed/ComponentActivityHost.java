@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-public class ComponentActivityHost extends Activity implements LifecycleSource {
+public class ComponentActivityHost extends Activity implements LifecycleOwner, StoreOwner {
 
     /** ContextAwareHelper: the context while the activity is between create and destroy. */
     public static final class ContextHolder {

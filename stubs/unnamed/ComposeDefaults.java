@@ -7,6 +7,8 @@ public final class ComposeDefaults {
     public static final EmptyValue empty = (Object) ge1.INSTANCE instanceof EmptyValue ? (EmptyValue) (Object) ge1.INSTANCE : null;
     public static final Anchors centerArrangement = Layouts.centerArrangement;
     public static final BoundsShape rectangleShape = BoundsShape.RECTANGLE;
+    // The lower-case hex digits, indexed by nibble.
+    public static final char[] hexDigits = "0123456789abcdef".toCharArray();
 
     private ComposeDefaults() {
     }
@@ -30,6 +32,34 @@ public final class ComposeDefaults {
 
     public static int W(int flags) {
         return jy0.W(flags);
+    }
+
+    /**
+     * withContext(context) { block() }: runs the Function0 on the given context (null keeps the
+     * caller's); ResultContinuation re-enters with the block's outcome.
+     */
+    public static Object resolve(Object context, Object block, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof ResultContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            resumed.label &= Integer.MAX_VALUE;
+            kotlin.ResultKt.throwOnFailure(resumed.result);
+            return resumed.result;
+        }
+        kotlin.coroutines.CoroutineContext target = context instanceof kotlin.coroutines.CoroutineContext
+                ? (kotlin.coroutines.CoroutineContext) context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (scope, cont) -> ((kotlin.jvm.functions.Function0) block).invoke();
+        return kotlinx.coroutines.BuildersKt.withContext(target, (kotlin.jvm.functions.Function2) body, continuation);
+    }
+
+    // A layout strategy's defaults: every default of the parent goes to the sink (flags reserved, 0).
+    public static void applyDefaults(LayoutSink sink, LayoutParent parent, int flags) {
+        for (java.util.Map.Entry<String, Object> e : parent.defaults().entrySet()) {
+            sink.put(e.getKey(), e.getValue());
+        }
+    }
+
+    // The label of a wallet transaction kind, or null when the kind has none (the raw kind is shown).
+    public static Integer labelRes(String kind) {
+        return "fee".equals(kind) ? com.rahalgo.driver.staging.R.string.card_fee : null;
     }
 
     // listOf(element)

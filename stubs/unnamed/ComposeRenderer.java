@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ComposeRenderer {
+    // The container modifiers the slot lambdas put around their content: the whole screen, a full-width strip.
+    public static final UiModifier surface = SizeModifiers.fillMaxSizeModifier;
+    public static final UiModifier accent = UiModifier.Size.fill(1.0f, Float.NaN);
+
     private ComposeRenderer() {
     }
 

@@ -32,4 +32,43 @@ public final class ComposeUtils {
     public static UiModifier materializeModifier(ComposeScope composer, Object modifier) {
         return (UiModifier) UiModifier.materialize(composer, modifier);
     }
+
+    /** An offer's expiry badge: how long is left, in the given colour, and the way to turn it down. */
+    public static void expiryBadge(String expiry, Action onReject, long color, ComposeScope composer, int changed) {
+        ka4 type = ThemeLocals.typography(composer);
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), ef2.a, (Runnable) () -> {
+            e24.emit(composer, e24.Spec.of(expiry == null ? "" : expiry, color, type.captionStyle, 1), null);
+            Buttons.textButton(onReject, null, true, null, "رفض", composer, 0, 0);
+        });
+    }
+
+    /** Keeps the screen on while the calling screen (the trip) is shown; flags are reserved (0). */
+    public static void prepareScreen(int flags, ComposeScope composer) {
+        ComposeEffects.dispose(composer, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            java.util.List<oa> hosts = oa.hosts();
+            for (oa host : hosts) {
+                host.setKeepScreenOn(true);
+            }
+            return (kotlin.jvm.functions.Function0<Object>) () -> {
+                for (oa host : hosts) {
+                    host.setKeepScreenOn(false);
+                }
+                return vb4.a;
+            };
+        }, vb4.a);
+    }
+
+    // Plain building blocks for the small screens the stand-ins draw: a vertical stack, a text, a full-width button.
+    static void column(Object composer, Object modifier, Runnable content) {
+        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, (zf3) zf3.u), modifier, content);
+    }
+
+    static void text(Object composer, String text, long color, TextStyling style) {
+        e24.emit(composer, e24.Spec.of(text == null ? "" : text, color, style, 0), null);
+    }
+
+    static void button(ComposeScope composer, String label, boolean enabled, e91 onClick) {
+        Buttons.button((Action) onClick::invoke, ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 6f, 16f, 6f)),
+                enabled, null, label, composer, 0, 0);
+    }
 }

@@ -1,8 +1,8 @@
-// Stands in for a Compose composition local read as a ValueHolder (no default: provided by the UI theme).
+// Stands in for Compose's LocalContentColor (a zy colour; black unless the theme provides one).
 package unnamed;
 
 public final class CompositionLocals {
-    public static final LocalKey LocalValue = new LocalKey("LocalValue", null);
+    public static final LocalKey LocalValue = new LocalKey("LocalValue", (e91) () -> new zy(ColorUtils.fromArgb(0xFF000000)));
 
     private CompositionLocals() {
     }

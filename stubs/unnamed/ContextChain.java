@@ -5,7 +5,7 @@ package unnamed;
  * An indexed set of elements keyed by ContextKey. fold walks the elements oldest first; plus puts
  * the other context's elements over this one, an element replacing the one with its key.
  */
-public interface ContextChain {
+public interface ContextChain extends te0 {
     Object fold(FoldOperation operation, Object initial);
 
     /** Any two-argument function folds too; it is seen as a FoldOperation. */

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's DrawTransform: transforms applied to the draw context's canvas.
 package unnamed;
 
-public class DrawTransform {
+public class DrawTransform implements BaseResolver {
     public final DrawContext context;
 
     public DrawTransform(DrawContext context) {

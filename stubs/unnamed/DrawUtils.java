@@ -13,4 +13,12 @@ public final class DrawUtils {
     public static UiModifier backgroundColor(Object color, Object modifier) {
         return ((hf2) modifier).then(new UiModifier.Background(((Number) color).longValue(), BoundsShape.RECTANGLE));
     }
+
+    // The white point colours are adapted to for display (sRGB's D65).
+    public static final WhitePointXy referenceWhitePoint = WhitePointXy.D65;
+
+    // rememberComposableLambda(key, block): one tracked composable lambda per call site.
+    public static ComposeModifier rememberLambda(int key, Object block, ComposeScope composer) {
+        return rg0.remember(key, block, composer);
+    }
 }

@@ -5,6 +5,7 @@ public final class HookSet {
     public static final Hook exceptionHook = new Hook("CallFailed");
     public static final Hook requestExceptionHook = new Hook("RequestError");
     public static final Hook sendHook = new Hook("Send");
+    public static final Hook renderHook = new Hook("RenderRequest");
 
     private HookSet() {
     }

@@ -8,4 +8,7 @@ public final class LayoutModifiers {
     public static UiModifier paddingDefault(Object modifier, float horizontal, float vertical, int mask) {
         return (UiModifier) d53.I(modifier, horizontal, vertical, mask);
     }
+
+    // The problem page header's button text: the driver's own reports.
+    public static final Object HEADER_BUTTON_CONTENT = com.rahalgo.driver.staging.R.string.problem_mine;
 }

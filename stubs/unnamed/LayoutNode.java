@@ -9,9 +9,14 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LayoutNode extends MeasuredSize implements qd2, wd2 {
+public class LayoutNode extends ky1 implements qd2, wd2 {
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
+
+    @Override
+    public ky1 u() {
+        return parent;
+    }
     public oa owner;
     public ud2 policy = EMPTY_POLICY;
     public hf2 modifier = ef2.a;
@@ -367,6 +372,47 @@ public class LayoutNode extends MeasuredSize implements qd2, wd2 {
     }
 
     // Top-left of the node in the host view.
+    // Ruler values this node provides to its subtree (keys in pointers, values in weights), or null.
+    public ArrayBuffers rulerValues;
+    // Which nodes read which of these rulers, so a new value reaches them.
+    private java.util.HashMap<RulerLine, java.util.Set<NodeLink>> rulerReaders;
+    // LayoutNodeLayoutDelegate as read for the measured width (the measure pass is this node).
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
+
+    public static final class LayoutDelegate {
+        public final LayoutNode measurePassDelegate;
+
+        LayoutDelegate(LayoutNode node) {
+            this.measurePassDelegate = node;
+        }
+    }
+
+    // The node's Modifier.Node (the end of its chain).
+    public NodeLink getNode() {
+        return (NodeLink) M.tail;
+    }
+
+    public void registerRulerReader(NodeLink reader, RulerLine line) {
+        if (rulerReaders == null) {
+            rulerReaders = new java.util.HashMap<>();
+        }
+        rulerReaders.computeIfAbsent(line, k -> new java.util.HashSet<>()).add(reader);
+    }
+
+    // Packed size, width in the high 32 bits.
+    public long getSize() {
+        return (long) width << 32 | height & 0xFFFFFFFFL;
+    }
+
+    // An offset (two floats packed) in other's space, seen from this node.
+    public long localPositionOf(LayoutNode other, long offset) {
+        int[] mine = positionInRoot();
+        int[] theirs = other.positionInRoot();
+        float x = Float.intBitsToFloat((int) (offset >> 32)) + theirs[0] - mine[0];
+        float y = Float.intBitsToFloat((int) offset) + theirs[1] - mine[1];
+        return DrawContext.packSize(x, y);
+    }
+
     public int[] positionInRoot() {
         int ax = x;
         int ay = y;

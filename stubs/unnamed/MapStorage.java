@@ -6,6 +6,8 @@ import com.rahalgo.driver.staging.R;
 
 public final class MapStorage {
     private static MapConfig config;
+    // A test points the map side at its own server here, as ApiService.baseUrlOverride does for the API.
+    public static volatile String baseUrlOverride;
 
     public final Object[] keys;
     public final Object[] values;
@@ -38,6 +40,9 @@ public final class MapStorage {
 
     // The map server settings come from resources and are read once per process.
     public static synchronized MapConfig config(Context context) {
+        if (baseUrlOverride != null) {
+            return new MapConfig(baseUrlOverride);
+        }
         if (config == null) {
             config = new MapConfig(context.getString(R.string.map_base_url));
         }

@@ -1,4 +1,5 @@
-// Stands in for kotlin.ranges coerceIn and ResultKt.throwOnFailure under a merged descriptive name.
+// Stands in for kotlin.ranges coerceIn, ResultKt.throwOnFailure, a slot's content call and Compose's monotonicFrameClock lookup
+// and invalidatePlacement under a merged descriptive name.
 package unnamed;
 
 public final class MathClamp {
@@ -21,5 +22,24 @@ public final class MathClamp {
 
     public static void throwOnFailure(Object result) {
         bc3.throwOnFailure(result);
+    }
+
+    /** Composes a slot's content: a content scope that is itself a composable body is invoked with the flags. */
+    public static void content(f34 contentScope, ComposeScope composer, int changed) {
+        if (((Object) contentScope) instanceof kotlin.jvm.functions.Function2<?, ?, ?> body) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) body).invoke(composer, changed);
+        }
+    }
+
+    /** The frame clock a coroutine steps animations by: the main thread's display frames. */
+    public static FrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.MAIN;
+    }
+
+    /** invalidatePlacement: the node's layout node lays out (and so places) again. */
+    public static void G(Object node) {
+        if (node instanceof NodeLink link && link.layoutNode != null) {
+            link.layoutNode.invalidate();
+        }
     }
 }

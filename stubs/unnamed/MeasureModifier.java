@@ -2,7 +2,10 @@
 package unnamed;
 
 public interface MeasureModifier {
-    boolean isPlaceholder();
+    // Only placeholder (approach) nodes say so.
+    default boolean isPlaceholder() {
+        return false;
+    }
 
     MeasureOutcome measure(CreatorWithDefaults scope, ConstraintsProvider measurable, long constraints);
 }

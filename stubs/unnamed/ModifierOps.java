@@ -19,6 +19,13 @@ public final class ModifierOps {
         return (UiModifier) d53.J(modifier, start, top, end, bottom, mask);
     }
 
+    // padding(horizontal, vertical); a set mask bit (1 horizontal, 2 vertical) leaves that side at 0.
+    public static UiModifier paddingWithDefaults(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return ((hf2) modifier).then(new UiModifier.Padding(h, v, h, v));
+    }
+
     // AnimatedVisibility(visible, ...): shown at once while visible.
     public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label,
             Object content, Object composer, int changed, int mask) {

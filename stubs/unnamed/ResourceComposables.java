@@ -15,4 +15,35 @@ public final class ResourceComposables {
     public static String formattedStringResource(int id, Object[] args, ComposeScope composer) {
         return ((Context) composer.consume(eb.b)).getResources().getString(id, args);
     }
+
+    /**
+     * The route choices of the current plan, when there is more than one: each shows its minutes and
+     * kilometres (the selected one stands out) and picks it when tapped; a last button asks for
+     * fresh routes from where the driver is.
+     */
+    public static void routeChoicePanel(RouteSelection selection, ValueAction onChoice, Action onRefresh, Object modifier,
+            ComposeScope composer, int changed) {
+        RoutePlan plan = selection == null ? null : selection.plan();
+        if (plan == null || plan.options == null || plan.options.size() < 2) {
+            return;
+        }
+        String selectedId = selection.selectedId();
+        n63 colors = ThemeLocals.colors(composer);
+        Object m = modifier == null ? ef2.a : modifier;
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), m, (Runnable) () -> {
+            for (int i = 0; i < plan.options.size(); i++) {
+                RouteOption option = plan.options.get(i);
+                boolean selected = selectedId != null ? selectedId.equals(option.id) : i == 0;
+                String label = Math.max(1L, Math.round(option.duration / 60.0)) + " د · "
+                        + String.format(java.util.Locale.ROOT, "%.1f", option.distance / 1000.0) + " كم";
+                Action pick = () -> onChoice.invoke(option.id);
+                if (selected) {
+                    Buttons.button(pick, null, true, null, label, composer, 0, 0);
+                } else {
+                    Buttons.outlined(pick, null, true, null, label, composer, 0, 0);
+                }
+            }
+            Buttons.textButton(onRefresh, null, true, null, "تحديث", composer, 0, 0);
+        });
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for compose's painterResource under another renamed name (the same as Painters.painterResource).
+// Stands in for compose's painterResource under another renamed name (the same as Painters.painterResource), and the
+// loader that reads a resource source with its context.
 package unnamed;
 
 public final class ResourceLoader {
@@ -7,5 +8,10 @@ public final class ResourceLoader {
 
     public static IconPainter painter(int id, ComposeScope composer, int changed) {
         return Painters.painterResource(id, composer, changed);
+    }
+
+    /** Reads source (a ResourceSource) with key, the Context it needs. */
+    public static Object load(Object source, Object key) {
+        return ((ResourceSource) source).load((android.content.Context) key);
     }
 }

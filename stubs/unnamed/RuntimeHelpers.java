@@ -10,7 +10,7 @@ public final class RuntimeHelpers {
     }
 
     /** Builds the exception; the caller throws it. */
-    public static Throwable illegalState(String message) {
+    public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
 }

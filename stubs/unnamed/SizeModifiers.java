@@ -3,6 +3,8 @@ package unnamed;
 
 public final class SizeModifiers {
     public static final UiModifier fillMaxSizeModifier = (UiModifier) eq3.c;
+    // The same element under the name Kotlin callers read as a property.
+    public static final UiModifier fillMaxSize = fillMaxSizeModifier;
 
     private SizeModifiers() {
     }

@@ -36,4 +36,9 @@ public final class StateFactory {
         state.setValue(value);
         return state;
     }
+
+    // The value a node holds while it is attached.
+    public static Object j(gf2 node) {
+        return node.value;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text indexOf/indexOfAny/split helpers and Compose's single-touch pointer check.
+// Stands in for kotlin.text indexOf/indexOfAny/split helpers, Compose's single-touch pointer check and a text source's value-to-text step.
 package unnamed;
 
 import java.util.ArrayList;
@@ -46,5 +46,10 @@ public final class StringUtils {
             return false;
         }
         return !requireUnconsumed || !((FontDescriptor) event.changes.get(0)).isConsumed();
+    }
+
+    /** The text a source shows for a value: its string form. */
+    public static Object F(wl3 source, Object value) {
+        return String.valueOf(value);
     }
 }

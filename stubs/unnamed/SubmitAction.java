@@ -22,7 +22,7 @@ public final class SubmitAction implements ValueFunction {
 
     @Override
     public Object invoke(Object ignored) {
-        int step = state.step instanceof Enum ? ((Enum<?>) state.step).ordinal() : 0;
+        int step = state.getStep() != null ? state.getStep().ordinal() : 0;
         actions.submit(step, ((String) code.getValue()).trim(), ((String) name.getValue()).trim(), (String) password.getValue(),
                 ((String) extra.getValue()).trim());
         return vb4.a;

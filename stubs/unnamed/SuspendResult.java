@@ -4,6 +4,9 @@ package unnamed;
 import java.util.Objects;
 
 public final class SuspendResult {
+    /** Nothing cached: every setting falls back to its default (used when the stored configs are corrupt). */
+    public static final SuspendResult DEFAULT = new SuspendResult(null, null, null, null, null);
+
     public final Boolean sessionsEnabled;
     public final Double sessionSamplingRate;
     public final Integer sessionTimeoutSeconds;

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface UiNodeFactory extends qa0 {
+
+    // ComposeUiNode.Companion (read only for its class).
+    UiNodes COMPANION = UiNodes.COMPANION;
 }

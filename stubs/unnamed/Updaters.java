@@ -23,4 +23,32 @@ public final class Updaters {
             c.apply(vb4.a, action);
         }
     }
+
+    // A return trip goes back to the store or the office after the delivery.
+    public static boolean isReturnTrip(com.rahalgo.shared.model.DriverOrder order) {
+        String destination = order.returnDestination;
+        return destination != null && !destination.trim().isEmpty();
+    }
+
+    /**
+     * What is said when the driver arrives, by the order status: at the store, at the customer
+     * (a custom order asks to agree with the customer first), or back at the return point.
+     */
+    public static String stageAnnouncement(String status, boolean custom, boolean hasReturnPoint) {
+        android.content.Context context = oa.context();
+        switch (status) {
+            case "assigned":
+            case "accepted":
+            case "at_pickup":
+                return context.getString(custom ? com.rahalgo.driver.staging.R.string.trip_p_custom : com.rahalgo.driver.staging.R.string.step_at_pickup);
+            case "picked_up":
+            case "on_the_way":
+            case "at_dropoff":
+                return context.getString(com.rahalgo.driver.staging.R.string.step_at_dropoff);
+            case "delivered":
+                return hasReturnPoint ? context.getString(com.rahalgo.driver.staging.R.string.trip_return_office) : "";
+            default:
+                return "";
+        }
+    }
 }

@@ -1,7 +1,11 @@
-// Stands in for kotlin's Intrinsics (areEqual, compare) merged with Compose UI's materializeModifier under a descriptive name.
+// Stands in for kotlin's Intrinsics (areEqual, compare) merged with Compose UI's materializeModifier and ktor's empty
+// request block under a descriptive name.
 package unnamed;
 
 public final class ValueEquality {
+    /** The request block a web socket call gets when the caller adds nothing: leaves the builder as it is. */
+    public static final g91 shared = builder -> vb4.a;
+
     private ValueEquality() {
     }
 

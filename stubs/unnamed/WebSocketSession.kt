@@ -17,10 +17,15 @@ abstract class ServerResponse {
     }
 }
 
-/** A client websocket session; its delegate owns the incoming frame channel. */
-class ClientSocketSession(@JvmField val delegate: Delegate) {
+/** A client websocket session; its delegate owns the incoming frame channel. Closing ends the channel and the connection. */
+class ClientSocketSession(@JvmField val delegate: Delegate, private val onClose: () -> kotlin.Unit = {}) : AutoCloseable {
     class Delegate(private val incoming: Channel<Any?>) {
         fun channel(): Channel<Any?> = incoming
+    }
+
+    override fun close() {
+        delegate.channel().close()
+        onClose()
     }
 }
 

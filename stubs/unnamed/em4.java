@@ -36,4 +36,27 @@ public final class em4 {
                 .then(new UiModifier.Clickable(on, onClick));
         LayoutNode.emit(composer, tu.c(zf3.m, false), button, (Runnable) () -> LayoutNode.invokeContent(content, null, composer));
     }
+
+    /** A row with a label and an action button named actionName; restarts alone with the same arguments. */
+    public static void i(String label, String actionName, e91 onAction, ra1 composer, int changed) {
+        composer.startRestartGroup(-1671219040);
+        if (composer.T(changed & 1, true)) {
+            n63 colors = ThemeLocals.colors(composer);
+            ka4 type = ThemeLocals.typography(composer);
+            LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s),
+                    SizeModifiers.fillMaxWidth(ef2.a, 1f), (Runnable) () -> {
+                        e24.emit(composer, e24.Spec.of(label == null ? "" : label, colors.textColor, type.bodyStyle, 2), null);
+                        Buttons.textButton(onAction, null, true, null, actionName, composer, 0, 0);
+                    });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (u91) (c, ignored) -> {
+                i(label, actionName, onAction, (ra1) c, jy0.W(changed | 1));
+                return vb4.a;
+            };
+        }
+    }
 }

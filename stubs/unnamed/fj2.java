@@ -9,8 +9,10 @@ public final class fj2 implements Mutex {
     private final Mutex mutex = MutexKt.Mutex(false);
 
     /** lock(null): suspends until the lock is free. */
-    public Object d(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return mutex.lock(null, continuation);
+    // The continuation is typed Object so Kotlin callers pass it by hand instead of seeing a suspend fun.
+    @SuppressWarnings("unchecked")
+    public Object d(Object continuation) {
+        return mutex.lock(null, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 
     public void f(Object owner) {

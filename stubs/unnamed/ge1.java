@@ -7,6 +7,11 @@ public final class ge1 implements ComposeScopeKey, SlotMarker {
     private ge1() {
     }
 
+    /** ByteString.decodeHex: a hex string read as one packed value (the colour helpers keep it in a zy). */
+    public static zy p(String hex) {
+        return new zy(Long.parseUnsignedLong(hex, 16));
+    }
+
     @Override
     public String toString() {
         return "Empty";

@@ -9,4 +9,37 @@ public final class i01 {
     public static void i(ra1 composer, Object modifier) {
         LayoutNode.emit(composer, LayoutNode.EMPTY_POLICY, modifier, null);
     }
+
+    /**
+     * A chat conversation: its messages in order (the driver's own marked), then the draft and a
+     * send button, enabled for a non-blank draft while nothing is being sent. Restarts alone.
+     */
+    public static void c(ChatScreenState state, String draft, e91 onSend, ra1 composer, int changed) {
+        composer.startRestartGroup(1391735563);
+        if (composer.T(changed & 1, true)) {
+            n63 colors = ThemeLocals.colors(composer);
+            ka4 type = ThemeLocals.typography(composer);
+            ComposeUtils.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+                if (state.messages != null) {
+                    for (Object o : state.messages) {
+                        com.rahalgo.shared.model.ChatMessage m = (com.rahalgo.shared.model.ChatMessage) o;
+                        boolean mine = "driver".equals(m.sender);
+                        ComposeUtils.text(composer, m.text, mine ? colors.accent : colors.textColor, type.bodyStyle);
+                    }
+                }
+                String text = draft == null ? "" : draft;
+                ComposeUtils.text(composer, text, colors.secondaryText, type.bodyStyle);
+                ComposeUtils.button(composer, "إرسال", !text.trim().isEmpty() && !state.sending, onSend);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (u91) (c, ignored) -> {
+                c(state, draft, onSend, (ra1) c, jy0.W(changed | 1));
+                return vb4.a;
+            };
+        }
+    }
 }

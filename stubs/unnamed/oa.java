@@ -61,6 +61,15 @@ public class oa extends AndroidOwnerView {
         }
     }
 
+    // As a density source (IntrinsicDelegate): the root node knows the density and font scale.
+    public LayoutNode getDensity() {
+        return root;
+    }
+
+    public LayoutDirection getLayoutDirection_2() {
+        return root.getLayoutDirection();
+    }
+
     // The context of the latest host view, for resources read during composition.
     public static Context context() {
         if (lastContext == null) {

@@ -10,8 +10,8 @@ public final class r50 {
     }
 
     // firstOrNull
-    public static Object j0(Iterable iterable) {
-        Iterator iterator = iterable.iterator();
+    public static <T> T j0(Iterable<? extends T> iterable) {
+        Iterator<? extends T> iterator = iterable.iterator();
         return iterator.hasNext() ? iterator.next() : null;
     }
 

@@ -10,6 +10,59 @@ public final class rg0 {
         return remember(key, block, composer);
     }
 
+    /**
+     * The screen shown when the stored session could not be restored: a message, retry, and logging
+     * out to start over. Restarts alone with the same arguments.
+     */
+    public static void a(e91 onLogout, e91 onRetry, hf2 modifier, ra1 composer, int changed) {
+        composer.startRestartGroup(-1203447316);
+        if (composer.T(changed & 1, true)) {
+            hf2 m = (modifier == null ? ef2.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
+            n63 colors = ThemeLocals.colors(composer);
+            ka4 type = ThemeLocals.typography(composer);
+            ComposeUtils.column(composer, m, () -> {
+                ComposeUtils.text(composer, "تعذّر استعادة الجلسة", colors.textColor, type.titleStyle);
+                ComposeUtils.text(composer, "تحقق من الاتصال ثم أعد المحاولة، أو سجّل الخروج لتدخل من جديد.", colors.secondaryText, type.bodyStyle);
+                ComposeUtils.button(composer, "إعادة المحاولة", true, onRetry);
+                Buttons.textButton(onLogout, null, true, null, "تسجيل الخروج", composer, 0, 0);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (u91) (c, ignored) -> {
+                a(onLogout, onRetry, modifier, (ra1) c, jy0.W(changed | 1));
+                return vb4.a;
+            };
+        }
+    }
+
+    /** The screen shown while there is no connection to restore the session: what is wrong, and retry. */
+    public static void d(e91 onRetry, hf2 modifier, ra1 composer, int changed) {
+        composer.startRestartGroup(-1203447317);
+        if (composer.T(changed & 1, true)) {
+            hf2 m = (modifier == null ? ef2.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
+            n63 colors = ThemeLocals.colors(composer);
+            ka4 type = ThemeLocals.typography(composer);
+            android.content.Context context = oa.context();
+            ComposeUtils.column(composer, m, () -> {
+                ComposeUtils.text(composer, context.getString(com.rahalgo.driver.staging.R.string.net_offline_title), colors.textColor, type.titleStyle);
+                ComposeUtils.text(composer, context.getString(com.rahalgo.driver.staging.R.string.net_offline_body), colors.secondaryText, type.bodyStyle);
+                ComposeUtils.button(composer, "إعادة المحاولة", true, onRetry);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (u91) (c, ignored) -> {
+                d(onRetry, modifier, (ra1) c, jy0.W(changed | 1));
+                return vb4.a;
+            };
+        }
+    }
+
     static ComposeModifier remember(int key, Object block, ComposeScope composer) {
         Object stored = composer.rememberedValue();
         if (stored == ComposeScope.EMPTY) {

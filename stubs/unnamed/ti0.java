@@ -9,4 +9,31 @@ public final class ti0 {
     public static int j0(ComposeScope composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** Modifier.onSizeChanged(block): block gets the packed size (width in the high 32 bits) whenever it changes. */
+    public static hf2 r0(hf2 modifier, g91 block) {
+        return modifier.then(new SizeObserver(block));
+    }
+
+    private static final class SizeObserver implements UiModifier, UiModifier.Layout {
+        private final g91 block;
+        private long last = Long.MIN_VALUE;
+
+        SizeObserver(g91 block) {
+            this.block = block;
+        }
+
+        @Override
+        public void measure(LayoutNode.Layer layer, long c) {
+            Size2 p = layer.inner.e(c);
+            layer.width = p.width;
+            layer.height = p.height;
+            p.place(0, 0);
+            long size = (long) p.width << 32 | p.height & 0xFFFFFFFFL;
+            if (size != last) {
+                last = size;
+                block.invoke(size);
+            }
+        }
+    }
 }

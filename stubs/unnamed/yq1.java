@@ -1,4 +1,4 @@
-// Stands in for Compose UI's materializeModifier and kotlin's Intrinsics.areEqual under a renamed name.
+// Stands in for Compose UI's materializeModifier, kotlin's Intrinsics.areEqual and an empty composable slot under a renamed name.
 package unnamed;
 
 public final class yq1 {
@@ -8,6 +8,11 @@ public final class yq1 {
     // materializeModifier(composer, modifier)
     public static hf2 H(ra1 composer, Object modifier) {
         return UiModifier.materialize(composer, modifier);
+    }
+
+    // A parameterless composable slot of the nav content: it takes no room of its own.
+    public static void f(int changed, ra1 composer) {
+        Spacers.spacer(composer, ef2.a);
     }
 
     // Intrinsics.areEqual

@@ -234,7 +234,7 @@ public final class ActionRunner implements Action {
                     ObservableValue reasonState = states.reason;
                     Context context = (Context) thirdValue;
                     IntCell counter = (IntCell) fourthValue;
-                    LatLng location = trip.location;
+                    LatLng location = trip.driver;
                     ObservableValue statusState = states.status;
                     // A known location resets status, reason and flag, then bumps the counter, so
                     // observers of the counter see each successful fix.

@@ -333,9 +333,12 @@ class ApiService(context: Context) : RouteApi {
 
         @Volatile private var shared: ApiService? = null
 
-        /** The one client of the app, so the token and the real-time channel are shared. */
-        @JvmStatic fun of(context: Context): ApiService =
-            shared ?: synchronized(this) { shared ?: ApiService(context).also { shared = it } }
+        /** The one client of the application, so the token and the real-time channel are shared. */
+        @JvmStatic fun of(context: Context): ApiService {
+            val app = context.applicationContext ?: context
+            return shared?.takeIf { it.appContext === app }
+                ?: synchronized(this) { shared?.takeIf { it.appContext === app } ?: ApiService(app).also { shared = it } }
+        }
 
         private fun enc(part: String): String = URLEncoder.encode(part, "UTF-8").replace("+", "%20")
 

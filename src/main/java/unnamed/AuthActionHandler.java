@@ -149,30 +149,30 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                 return vb4.a;
             case 15:
                 TripViewModel tripViewModel9 = (TripViewModel) this.receiver;
-                TripState tripState = tripViewModel9.getTripState();
+                OrderState tripState = tripViewModel9.getOrderState();
                 if (tripState != null && !tripState.loading) {
                     // When offline, no task is started and the state is updated locally with the
                     // details tab selected.
                     if (tripViewModel9.online) {
-                        tripViewModel9.setTripState(TripState.copy$default(tripState, null, null, null, true, false, "", false, false, 303));
+                        tripViewModel9.setOrderState(OrderState.copy$default(tripState, null, null, null, true, false, "", false, false, 303));
                         SavepointKt.setCallback(a70.I(tripViewModel9), null, null, new TripTask(tripViewModel9, tripState, null, 4), 3);
                     } else {
-                        tripViewModel9.setTripState(TripState.copy$default(tripState, TripTab.DETAILS, null, "", false, false, "", false, false, 442));
+                        tripViewModel9.setOrderState(OrderState.copy$default(tripState, TripTab.DETAILS, null, "", false, false, "", false, false, 442));
                     }
                 }
                 return vb4.a;
             case 16:
                 TripViewModel tripViewModel10 = (TripViewModel) this.receiver;
                 tripViewModel10.showTrip = false;
-                tripViewModel10.setTripState(null);
+                tripViewModel10.setOrderState(null);
                 return vb4.a;
             case 17:
                 TripViewModel tripViewModel11 = (TripViewModel) this.receiver;
-                TripState tripState2 = tripViewModel11.getTripState();
+                OrderState tripState2 = tripViewModel11.getOrderState();
                 // Runs only after an offline state. It clears that state and then reports the
                 // reconnection.
                 if (tripState2 != null && tripState2.offline) {
-                    tripViewModel11.setTripState(TripState.copy$default(tripState2, null, null, null, false, false, "", false, false, 319));
+                    tripViewModel11.setOrderState(OrderState.copy$default(tripState2, null, null, null, false, false, "", false, false, 319));
                     ObservableValue events = ErrorReporter.events;
                     ErrorReporter.notifyError(tripViewModel11.getString(R.string.net_reconnected), true);
                 }
@@ -208,9 +208,9 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
             case 24:
                 NodeLifecycle nodeLifecycle = NodeLifecycle.Inactive;
                 InvalidationScheduler invalidationScheduler = (InvalidationScheduler) this.receiver;
-                NodeSet nodeSet = invalidationScheduler.pendingEventNodes;
-                NodeSet nodeSet2 = invalidationScheduler.pendingTargetNodes;
-                RootNode rootNode = invalidationScheduler.owner;
+                NodeSet nodeSet = (NodeSet) invalidationScheduler.pendingInvalidations;
+                NodeSet nodeSet2 = (NodeSet) invalidationScheduler.pendingRemovals;
+                RootNode rootNode = (RootNode) invalidationScheduler.root;
                 DelegatingNode activeNode = rootNode.findActiveNode();
                 // With no active node, every pending target node is told it is Inactive.
                 if (activeNode == null) {
@@ -334,7 +334,7 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                 nodeSet.clear();
                 nodeSet2.clear();
                 // Cleared last so that a new invalidation can be scheduled again.
-                invalidationScheduler.scheduled = false;
+                invalidationScheduler.invalidationScheduled = false;
                 return vb4.a;
             case 25:
                 return DelegatingNode.findRoot(((NodeOwner) this.receiver).rootNode);

@@ -7,7 +7,9 @@ import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
+import unnamed.RouteMapKt.selectStoredFloat
 
 // ───────────────────────────────── PERIODIC BEARING / POSITION UPDATE ────
 
@@ -34,7 +36,20 @@ class CameraBearingAnimator(
     private val tilts: FloatArray,
     private val mapView: MapView,
     private val sensorMatrices: Array<FloatArray>,
-) {
+) : FoldOperation {
+    // The route map launches the animator as an effect (last argument: the unused continuation slot).
+    constructor(
+        mapInstances: Array<MapLibreMap?>, animating: BooleanArray, trackingEnabled: BooleanArray, lastInteractionTimes: LongArray,
+        targetLatLng: DoubleArray, bearings: FloatArray, currentZoom: DoubleArray, targetZoom: DoubleArray, currentBearing: FloatArray,
+        followBearing: BooleanArray, tilts: FloatArray, mapView: MapView, sensorMatrices: Array<FloatArray>, completion: Any?,
+    ) : this(mapInstances, animating, trackingEnabled, lastInteractionTimes, targetLatLng, bearings, currentZoom, targetZoom,
+        currentBearing, followBearing, tilts, mapView, sensorMatrices)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
+    }
+
     /** Timestamp of previous animation step; rate-independent lerp uses this. */
     private var lastMoveTime: Long = 0L
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Immutable chain of context elements. The newest element sits in element, and older ones sit in
  * left. The innermost left is a plain element, never another CombinedContext.
  */
-public final class CombinedContext implements ContextChain, Serializable {
+public class CombinedContext implements ContextChain, Serializable {
     public final ContextChain left;
     public final ContextElement element;
 

@@ -24,16 +24,16 @@ public final class DispatchFunction extends ga1 implements g91 {
      * i3 becomes the opcode, and the remaining arguments go to the superclass unchanged.
      */
     public DispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.opcode = i3;
         super(i, i2, cls, obj, str, str2);
+        this.opcode = i3;
     }
 
     /**
      * Binds opcode 16 to a RouteViewModel, which forwards the string to reportError.
      */
     public DispatchFunction(Object obj) {
-        this.opcode = 16;
         super(1, 0, RouteViewModel.class, obj, "accept", "accept(Ljava/lang/String;)V");
+        this.opcode = 16;
     }
 
     @Override
@@ -110,22 +110,22 @@ public final class DispatchFunction extends ga1 implements g91 {
                 // throws NullPointerException before any state changes.
                 str.getClass();
                 TripViewModel tripViewModel = (TripViewModel) this.receiver;
-                TripState tripState = tripViewModel.getTripState();
+                PhoneFormState tripState = tripViewModel.getForm();
                 // With no trip state there is nothing to copy, and the state stays null.
-                TripState copy = tripState != null ? TripState.copy(tripState, null, str, null, false, "", 13) : null;
-                tripViewModel.setTripState(copy);
+                PhoneFormState copy = tripState != null ? PhoneFormState.copy(tripState, null, str, null, false, "", 13) : null;
+                tripViewModel.setForm(copy);
                 return unit;
             case 2:
                 String str2 = (String) p0;
                 str2.getClass();
                 TripViewModel tripViewModel2 = (TripViewModel) this.receiver;
                 tripViewModel2.getClass();
-                TripState tripState2 = tripViewModel2.getTripState();
+                PhoneFormState tripState2 = tripViewModel2.getForm();
                 // The loading flag keeps repeated calls from launching a second job. The state is
                 // marked loading before the launch, and the job gets the snapshot taken before
                 // that flag was set.
                 if (tripState2 != null && !tripState2.loading) {
-                    tripViewModel2.setTripState(TripState.copy(tripState2, null, null, null, true, "", 7));
+                    tripViewModel2.setForm(PhoneFormState.copy(tripState2, null, null, null, true, "", 7));
                     tj.Z(a70.I(tripViewModel2), null, null, new TripStateUpdate(tripViewModel2, tripState2, str2, null, 3), 3);
                 }
                 return unit;
@@ -134,10 +134,10 @@ public final class DispatchFunction extends ga1 implements g91 {
                 str3.getClass();
                 TripViewModel tripViewModel3 = (TripViewModel) this.receiver;
                 tripViewModel3.getClass();
-                TripState tripState3 = tripViewModel3.getTripState();
+                PhoneFormState tripState3 = tripViewModel3.getForm();
                 // Same guard as opcode 2, but the job launched is TripRetryJob.
                 if (tripState3 != null && !tripState3.loading) {
-                    tripViewModel3.setTripState(TripState.copy(tripState3, null, null, null, true, "", 7));
+                    tripViewModel3.setForm(PhoneFormState.copy(tripState3, null, null, null, true, "", 7));
                     tj.Z(a70.I(tripViewModel3), null, null, new TripRetryJob(tripViewModel3, tripState3, str3, null, 7), 3);
                 }
                 return unit;
@@ -285,7 +285,7 @@ public final class DispatchFunction extends ga1 implements g91 {
                 // fields are cleared before the send job is launched.
                 if (str13 != null && !mu3.q0(str12)) {
                     ChatState chatState = routeViewModel2.getChat();
-                    routeViewModel2.setChat(chatState != null ? ChatState.copy(chatState, "", "", 15) : null);
+                    routeViewModel2.setChat(chatState != null ? ChatState.copy$default(chatState, "", "", 15) : null);
                     tj.Z(a70.I(routeViewModel2), null, null, new ProblemReportJob(routeViewModel2, str13, str12, null, 1), 3);
                 }
                 return unit;
@@ -502,7 +502,7 @@ public final class DispatchFunction extends ga1 implements g91 {
                         }
                     }
                     if (editorAction == null) {
-                        DiskCache diskCache = KeyMappings.defaultMapping;
+                        KeyMappings diskCache = KeyMappings.defaultMapping;
                         int metaState = KeyMetaState.getMetaState(event);
                         long key3 = KeyCodeMapper.toKey(event.getKeyCode());
                         if (KeyBindings.matches(key3, KeyBindings.BACKSPACE)) {
@@ -676,7 +676,7 @@ public final class DispatchFunction extends ga1 implements g91 {
                         // This starts as handled. ActionRunner may clear it, and its final value
                         // is what gets returned.
                         handledRef.h = true;
-                        ActionRunner actionRunner = new ActionRunner(editorAction, editorKeyHandler, handledRef, 18);
+                        KeyCommandRunner actionRunner = new KeyCommandRunner(editorAction, editorKeyHandler, handledRef, 18);
                         EditorState editorState = editorKeyHandler.value;
                         EditorSnapshot editorSnapshot = new EditorSnapshot(editorState, editorKeyHandler.mapping, editorKeyHandler.layout.current(), viewSession);
                         actionRunner.invoke(editorSnapshot);

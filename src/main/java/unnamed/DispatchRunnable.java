@@ -232,7 +232,7 @@ public final class DispatchRunnable implements Runnable {
       }
       case 11: {
          final Callable callable = (Callable)first;
-         final TaskCompletionHandle handle = (TaskCompletionSource) ((DiskCache)second).completionSource;
+         final TaskCompletionHandle handle = ((TaskCompletion)second).source;
          // Any Exception from the callable becomes the task's failure instead of escaping run().
          try {
             handle.setResult(callable.call());

@@ -56,7 +56,7 @@ public final class DispatchingFunction0 implements Action {
                     Bundle bundle = null;
                     tg3 provider = ((hg3) this.payload).j;
                     if (provider != null) {
-                        Bundle saved = DriverUtils.toBundle(new LayerSpec[0]);
+                        Bundle saved = DriverUtils.toBundle(new KeyValue[0]);
                         provider.b(saved);
                         if (!saved.isEmpty()) {
                             bundle = saved;
@@ -67,7 +67,7 @@ public final class DispatchingFunction0 implements Action {
                     return Closer.m0((rf4) this.payload);
                 case 7:
                     LifecycleOwner owner = (vg3) this.payload;
-                    owner.getLifecycle().a(new v83(0, owner));
+                    owner.getLifecycle().addObserver(new v83(0, owner));
                     return Unit.a;
                 case 8:
                     ki3 target = (ki3) this.payload;

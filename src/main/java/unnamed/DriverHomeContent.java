@@ -423,7 +423,7 @@ public final class DriverHomeContent implements v91 {
                                 || encodedLine.length() <= 0) {
                             encodedLine = null;
                         }
-                        RerouteStatus rerouteStatus = (RerouteStatus) routeViewModel.rerouteStatus.getValue();
+                        RouteResult rerouteStatus = (RouteResult) routeViewModel.rerouteStatus.getValue();
                         String rerouteMessage = (String) routeViewModel.rerouteMessage.getValue();
                         boolean rerouting = (Boolean) routeViewModel.rerouting.getValue();
                         RouteLine alternativeLine = (RouteLine) routeViewModel.alternativeLine.getValue();
@@ -880,7 +880,7 @@ public final class DriverHomeContent implements v91 {
                         tripCallbackOneValue = new TripSingleArgAction(routeViewModel, 1);
                         composer.l0(tripCallbackOneValue);
                     }
-                    DriverUtils.TripPage(tripState, actions, chatState, chatActions, unreadMessages, routeResult,
+                    TripUiState.TripPage(tripState, actions, chatState, chatActions, unreadMessages, routeResult,
                             guidance, tracker, following, followFn, (g91) tripCallbackOneValue, (g91) retargetRef,
                             replayActive, replayPosition, (e91) armDemoRef, demoArmed, composer, 18874888);
                     composer.q(false);

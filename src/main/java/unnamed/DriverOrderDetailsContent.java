@@ -107,7 +107,7 @@ public final class DriverOrderDetailsContent implements v91 {
                 TripState tripState = this.tripState;
                 // OrderStatus comparisons below use Enum.compareTo, which orders constants by
                 // declaration, so ">= PICKED_UP" means PICKED_UP or any status declared after it.
-                OrderStatus status = tripState.status;
+                OrderStatus status = tripState.step;
                 qg scope = (qg) scopeArg;
                 ra1 composer = (ra1) composerArg;
                 int changed = (Integer) changedArg;
@@ -271,7 +271,7 @@ public final class DriverOrderDetailsContent implements v91 {
                         // unknown state and no phone nothing is drawn except the b0/q pair in the
                         // else branch.
                         if (readyText.length() > 0 || storePhone != null) {
-                            StringConcat.spacerGroup(8.0F, 1851282836, composer, composer, modifier);
+                            LayoutShortcuts.spaceAndGroup(8.0F, 1851282836, composer, composer, modifier);
                             hf2 rowModifier = eq3.d(modifier, 1.0F);
                             bf3 rowPolicy = af3.a(horizontalStart, zf3.s, composer, 54);
                             int rowHash = Long.hashCode(composer.T);
@@ -323,7 +323,7 @@ public final class DriverOrderDetailsContent implements v91 {
                     }
                     // An empty parcel description skips the label and value row entirely.
                     if (order.parcelDescription.length() > 0) {
-                        StringConcat.spacerGroup(8.0F, 1852954108, composer, composer, modifier);
+                        LayoutShortcuts.spaceAndGroup(8.0F, 1852954108, composer, composer, modifier);
                         hf2 rowModifier = eq3.d(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
@@ -352,7 +352,7 @@ public final class DriverOrderDetailsContent implements v91 {
                     // The note row is skipped when mu3.q0(order.driverNote) holds; when drawn, the
                     // note text takes the remaining width after a 12-unit gap from its label.
                     if (!mu3.q0(order.driverNote)) {
-                        StringConcat.spacerGroup(8.0F, 1853324155, composer, composer, modifier);
+                        LayoutShortcuts.spaceAndGroup(8.0F, 1853324155, composer, composer, modifier);
                         hf2 rowModifier = eq3.d(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
@@ -384,7 +384,7 @@ public final class DriverOrderDetailsContent implements v91 {
                     // Shown only in the STORE case, that is before pickup on a store-paid order,
                     // with collectAmount formatted by DisplayFormats.formatMoney.
                     if (feePayer == PartyRole.STORE) {
-                        StringConcat.spacerGroup(8.0F, 1853934917, composer, composer, modifier);
+                        LayoutShortcuts.spaceAndGroup(8.0F, 1853934917, composer, composer, modifier);
                         hf2 rowModifier = eq3.d(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
@@ -415,7 +415,7 @@ public final class DriverOrderDetailsContent implements v91 {
                     // Orders without a location point get a warning line in colour k instead of
                     // any row.
                     if (!order.hasLocationPoint) {
-                        StringConcat.spacerGroup(8.0F, 1854427538, composer, composer, modifier);
+                        LayoutShortcuts.spaceAndGroup(8.0F, 1854427538, composer, composer, modifier);
                         e24.b(bz0.Z(R.string.detail_no_point, composer), null, fv0.y(composer).k, 0L, y61.n, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1572864, 0, 262074);
                         composer.q(false);
@@ -427,7 +427,7 @@ public final class DriverOrderDetailsContent implements v91 {
                     // when the recipient pays, otherwise the prepaid note. That includes
                     // store-paid orders and orders with nothing to collect.
                     if (pickedUpAlready) {
-                        StringConcat.spacerGroup(10.0F, 1854665308, composer, composer, modifier);
+                        LayoutShortcuts.spaceAndGroup(10.0F, 1854665308, composer, composer, modifier);
                         hf2 rowModifier = eq3.d(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
@@ -478,9 +478,9 @@ public final class DriverOrderDetailsContent implements v91 {
                     }
                     // An empty statusMessage draws nothing; any other text is shown 10 units below
                     // the previous element.
-                    if (tripState.statusMessage.length() > 0) {
-                        StringConcat.spacerGroup(10.0F, 1856410670, composer, composer, modifier);
-                        e24.b(tripState.statusMessage, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
+                    if (tripState.agreeError.length() > 0) {
+                        LayoutShortcuts.spaceAndGroup(10.0F, 1856410670, composer, composer, modifier);
+                        e24.b(tripState.agreeError, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
                                 0, 262074);
                         composer.q(false);
                     } else {
@@ -544,7 +544,7 @@ public final class DriverOrderDetailsContent implements v91 {
                     // "deliver_now") holds, and is picked from the order's own status string, not
                     // from TripState.
                     if (yq1.g(order.deliveryMode, "deliver_now")) {
-                        StringConcat.spacerGroup(10.0F, 1859647473, composer, composer, modifier);
+                        LayoutShortcuts.spaceAndGroup(10.0F, 1859647473, composer, composer, modifier);
                         String orderStage = order.status;
                         int doorText;
                         // The string switch first compares hashCode and then equals, so a status
@@ -590,9 +590,9 @@ public final class DriverOrderDetailsContent implements v91 {
                             196608, 30);
                     // The footer is the last element in the column and is skipped when
                     // footerMessage is empty.
-                    if (tripState.footerMessage.length() > 0) {
-                        StringConcat.spacerGroup(8.0F, 1869470381, composer, composer, modifier);
-                        e24.b(tripState.footerMessage, null, fv0.y(composer).k, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    if (tripState.notice.length() > 0) {
+                        LayoutShortcuts.spaceAndGroup(8.0F, 1869470381, composer, composer, modifier);
+                        e24.b(tripState.notice, null, fv0.y(composer).k, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                         composer.q(false);
                     } else {
@@ -670,7 +670,7 @@ public final class DriverOrderDetailsContent implements v91 {
                             composer.b0(-1099797448);
                             composer.q(false);
                         }
-                        StringConcat.closingSpacer(modifier, 6.0F, composer, false);
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F)); composer.q(false);
                     } else {
                         composer.b0(-1099737928);
                         composer.q(false);
@@ -770,7 +770,7 @@ public final class DriverOrderDetailsContent implements v91 {
                     // WarningContent receives agreementSent, and the button is disabled while
                     // busy.
                     if (needsAgreement && (!agreementSent || needsPurchaseProof && customerConfirmed)) {
-                        StringConcat.spacerGroup(12.0F, -1093833451, composer, composer, modifier);
+                        LayoutShortcuts.spaceAndGroup(12.0F, -1093833451, composer, composer, modifier);
                         AlertCard.outlinedButton(issueInfo.onAgreementAction, eq3.d(modifier, 1.0F), !busy, null, false, rg0.y(-1768338245, new WarningContent(agreementSent), composer), composer,
                                 196656, 24);
                         composer.q(false);

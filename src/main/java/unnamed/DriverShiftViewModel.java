@@ -18,6 +18,8 @@ public final class DriverShiftViewModel extends yf {
     public final dw2 retries;
     public final dw2 driverMe;
     public final dw2 busy;
+    // The driver's notices (the inbox), newest first; ShiftStartJob kinds 1 and 2 fill it.
+    public final dw2 notifications = kw0.I(null);
 
     public final ProfileUiState getUiState() {
         return (ProfileUiState) uiState.getValue();
@@ -41,6 +43,18 @@ public final class DriverShiftViewModel extends yf {
         this.initialized = true;
         setUiState(ProfileUiState.a(getUiState(), null, null, null, false, "", 15));
         tj.Z(a70.I(this), null, null, new ig(this, null), 3);
+    }
+
+    public final ShiftState shiftState() {
+        ProfileUiState state = getUiState();
+        java.util.List alerts = state.status.alerts;
+        boolean locationReady = !alerts.contains(ShiftAlert.LOCATION_PERMISSION_REQUIRED) && !alerts.contains(ShiftAlert.LOCATION_SERVICE_OFF);
+        return new ShiftState(state.a != null && state.a.online, state.loading, locationReady,
+                !alerts.contains(ShiftAlert.NOTIFICATION_PERMISSION_REQUIRED), state.error);
+    }
+
+    public final void markAllRead() {
+        tj.Z(a70.I(this), null, null, new ShiftStartJob(1, null, this, false), 3);
     }
 
     public final void setBusy(boolean z) {
@@ -93,5 +107,6 @@ public final class DriverShiftViewModel extends yf {
         this.retries = kw0.I(0);
         this.driverMe = kw0.I(null);
         this.busy = kw0.I(Boolean.FALSE);
+        tj.Z(a70.I(this), null, null, new ShiftStartJob(2, null, this, false), 3);
     }
 }

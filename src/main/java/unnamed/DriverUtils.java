@@ -1015,7 +1015,7 @@ public abstract class DriverUtils {
             composer.endGroup(true);
             // The restart receives base when the body ran and the caller's modifier when it was
             // skipped.
-            usedModifier = base;
+            usedModifier = (UiModifier) base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -1632,7 +1632,7 @@ public abstract class DriverUtils {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            usedModifier = base;
+            usedModifier = (UiModifier) base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -2928,5 +2928,15 @@ public abstract class DriverUtils {
         vector[1] = matrix[1] * a + matrix[4] * b + matrix[7] * c;
         vector[2] = matrix[2] * a + matrix[5] * b + matrix[8] * c;
         return vector;
+    }
+
+    /** The trip's stops as a list under a heading; tapping a stop hands it to setSelected. */
+    public static final void RouteStopsList(List steps, String heading, g91 setSelected, ra1 composer, int changed) {
+        Components.column(composer, SizeModifiers.fillMaxWidth(BaseModifier.instance, 1f), () -> {
+            Components.subtitle(heading, composer, 0);
+            for (Object stop : steps) {
+                ContactItem.row(String.valueOf(stop), "", (Action) () -> setSelected.invoke(stop), composer, 0);
+            }
+        });
     }
 }

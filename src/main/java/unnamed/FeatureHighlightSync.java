@@ -41,7 +41,7 @@ public final class FeatureHighlightSync extends kw3 implements u91 {
         NavigationTracker mapController = this.$mapController;
         Polyline route = mapController.engine.route;
         TripState feature = this.$feature;
-        LatLng location = feature.location;
+        LatLng location = feature.driver;
         RerouteReason reason = feature.installReason;
         boolean hasRoute = route != null;
         boolean hasLocation = location != null;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import com.rahalgo.navigation.RouteTarget;
-
-/** Reference to RouteViewModel.checkBetterRoute(routeVersion, target, latitude, longitude). */
+/**
+ * Reference to RouteViewModel.checkBetterRoute(routeVersion, target, latitude, longitude). The map hands the
+ * target as the TravelMode it routes to (RouteUpdateListener), whatever the signature label says.
+ */
 public final class FourArgAction extends FunctionReferenceBase implements w91 {
     public FourArgAction(int arity, int flags, Class owner, RouteViewModel receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
@@ -10,7 +11,7 @@ public final class FourArgAction extends FunctionReferenceBase implements w91 {
 
     @Override
     public Object invoke(Object first, Object second, Object third, Object fourth) {
-        ((RouteViewModel) receiver).checkBetterRoute(((Number) first).longValue(), (RouteTarget) second,
+        ((RouteViewModel) receiver).checkBetterRoute(((Number) first).longValue(), (TravelMode) second,
                 ((Number) third).doubleValue(), ((Number) fourth).doubleValue());
         return vb4.a;
     }

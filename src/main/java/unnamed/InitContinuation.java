@@ -4,11 +4,11 @@ import android.content.Context;
 
 public final class InitContinuation extends Continuation2 {
     public Context appContext;
-    public final zf3 owner;
+    public final Owner owner;
     public Object result;
     public int suspendState;
 
-    public InitContinuation(zf3 owner, Continuation2 completion) {
+    public InitContinuation(Owner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,5 +18,10 @@ public final class InitContinuation extends Continuation2 {
         this.result = obj;
         this.suspendState |= Integer.MIN_VALUE;
         return this.owner.p(null, this);
+    }
+
+    /** The init routine this continuation resumes (the first commit named it zf3, a clash with the alignment type). */
+    public interface Owner {
+        Object p(Context appContext, InitContinuation continuation);
     }
 }

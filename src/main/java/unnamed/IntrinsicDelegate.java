@@ -37,8 +37,8 @@ public final class IntrinsicDelegate extends PlacementContext {
                             int index;
                             float value;
                             if (arrayBuffers != null
-                                    && (index = CoroutineSuspender.indexOf((RulerLine[]) arrayBuffers.keys, line)) >= 0) {
-                                value = ((float[]) arrayBuffers.values)[index];
+                                    && (index = CoroutineSuspender.indexOf((RulerLine[]) arrayBuffers.pointers, line)) >= 0) {
+                                value = ((float[]) arrayBuffers.weights)[index];
                             } else {
                                 value = Float.NaN;
                             }
@@ -46,8 +46,8 @@ public final class IntrinsicDelegate extends PlacementContext {
                                 // Registers the reading node with the node that actually holds the
                                 // value before the position is converted.
                                 next.registerRulerReader(layoutNode.getNode(), line);
-                                Coordinates source = next.getCoordinates();
-                                Coordinates destination = layoutNode.getCoordinates();
+                                LayoutNode source = next;
+                                LayoutNode destination = layoutNode;
                                 switch (line.orientation) {
                                     case 0: {
                                         // The offset packs half the source width with the found value
@@ -92,7 +92,7 @@ public final class IntrinsicDelegate extends PlacementContext {
             case 0:
                 return ((LayoutNode) target).getFontScale();
             default:
-                return ((Density) target).getDensity().getFontScale();
+                return ((oa) target).getDensity().getFontScale();
         }
     }
 
@@ -104,7 +104,7 @@ public final class IntrinsicDelegate extends PlacementContext {
             case 0:
                 return ((LayoutNode) target).getLayoutDirection();
             default:
-                return ((Density) target).getLayoutDirection_2();
+                return ((oa) target).getLayoutDirection_2();
         }
     }
 
@@ -116,7 +116,7 @@ public final class IntrinsicDelegate extends PlacementContext {
             case 0:
                 return ((LayoutNode) target).getMeasuredWidth();
             default:
-                return ((Density) target).getRoot().layoutDelegate.measurePassDelegate.width;
+                return ((oa) target).getRoot().layoutDelegate.measurePassDelegate.width;
         }
     }
 
@@ -128,7 +128,7 @@ public final class IntrinsicDelegate extends PlacementContext {
             case 0:
                 return ((LayoutNode) target).getDensityValue();
             default:
-                return ((Density) target).getDensity().getDensityValue();
+                return ((oa) target).getDensity().getDensityValue();
         }
     }
 }

@@ -11,8 +11,8 @@ public final class InvalidationScheduler {
         this.root = d51Value;
         this.owner = ownerValue;
         ki2 defaults = DefaultValues.zeroValue;
-        this.pendingInvalidations = new ki2();
-        this.pendingRemovals = new ki2();
+        this.pendingInvalidations = new NodeSet();
+        this.pendingRemovals = new NodeSet();
     }
 
     public final void scheduleInvalidation() {

@@ -252,7 +252,7 @@ public final class LoginScreenContent implements u91 {
                             // The nine callbacks are passed in the order SignUpFormContent takes
                             // them, and several share a type. A reorder here would compile yet
                             // wire the wrong action.
-                            rg0.e(signupState, new SignUpFormContent(onSignupPhone, onSendSignupCode, onVerifySignupCode,
+                            UiHelpers.SignUpForm(signupState, new SignUpFormContent(onSignupPhone, onSendSignupCode, onVerifySignupCode,
                                     onConfirmSignup, onCloseSignup, onConnectivityRestored, onRecoverToLogin,
                                     onRecoverToReset, onRecoverToOtp), composer, 0);
                             composer.q(false);
@@ -554,8 +554,8 @@ public final class LoginScreenContent implements u91 {
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The button is enabled only when mu3.q0 is false for the draft text and
                         // the chat is not sending.
-                        em4.f(onClick, null, !mu3.q0((String) draft.getValue()) && !chatState.sending, null, null,
-                                rg0.y(-644008331, new ContentLambda(draft, 0), composer), composer, 1572864, 58);
+                        em4.f(onClick, null, !mu3.q0((String) draft.getValue()) && !chatState.busy, null, null,
+                                (u91) (c, ch) -> { OrderDetails.line((ComposeScope) c, "إرسال", ThemeLocals.colors(c).accent, 14f); return vb4.a; }, composer, 1572864, 58);
                     } else {
                         composer.W();
                     }

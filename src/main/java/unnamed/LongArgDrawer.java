@@ -27,7 +27,7 @@ public final class LongArgDrawer implements EffectBlock {
         long longValue = ((Long) obj).longValue();
         Object target = this.holder.value;
         target.getClass();
-        UiHelpers.animate((AnimTarget) target, longValue, this.size, this.style, this.tint, this.callback);
+        AnimTarget.animate((AnimTarget) target, longValue, this.size, this.style, this.tint, this.callback);
         return UnitValue.INSTANCE;
     }
 }

@@ -28,14 +28,22 @@ object MapStyleRepository {
     private var activeKey: CacheKey? = null
     private var cacheKey: CacheKey? = null
 
-    @Volatile
-    private var styleSource: MapStyleSource? = null
+    @JvmField @Volatile
+    var styleSource: MapStyleSource? = null
     @Volatile
     private var diskCache: DiskCache? = null
-    @Volatile
-    private var indexStore: IndexStore? = null
-    @Volatile
-    private var currentIndex: IndexData? = null
+    @JvmField @Volatile
+    var indexStore: IndexStore? = null
+    @JvmField @Volatile
+    var currentIndex: IndexData? = null
+    @JvmField @Volatile
+    var offlineManager: OfflineManager? = null
+    @JvmField @Volatile
+    var bundleStore: BundleStore? = null
+    @JvmField
+    val offlineConfig = OfflineConfig(4.0, true)
+    @JvmField
+    val activeBundle = ActiveBundleHolder()
 
     /**
      * يقرأ ستايل الخريطة المدمج داخل رزمة التطبيق ويحلّل طبقاته.
@@ -72,6 +80,9 @@ object MapStyleRepository {
             val store = IndexStore(dc, File(CacheDirs.baseDir(app.filesDir), "state/manifest.json"))
             indexStore = store
             currentIndex = store.load()
+            val packages = File(dc.baseDir, "packages")
+            offlineManager = OfflineManager(app, packages)
+            bundleStore = BundleStore(packages)
             // styleSource is assigned last and is the initialized flag, so a non-null value means
             // diskCache and indexStore are already set.
             styleSource = MapStyleSource(dc, rawStyle, config)
@@ -83,9 +94,9 @@ object MapStyleRepository {
         when (val state = (event as? IndexEvent.Updated)?.state) {
             is IndexState.Loaded -> {
                 val newKey = CacheKey(
-                    file = state.config.file,
-                    namespace = state.config.namespace,
-                    key = state.config.key,
+                    state.config.file,
+                    state.config.namespace,
+                    state.config.key,
                 )
                 // Both keys change under one lock so a reader never sees them disagree.
                 synchronized(stateLock) {
@@ -109,7 +120,8 @@ object MapStyleRepository {
         }
     }
 
-    private fun saveStyle(json: String): IndexResult {
+    @JvmStatic
+    fun saveStyle(json: String): IndexResult {
         val store = indexStore ?: error("MapStyleRepository لم تُهيَّأ")
         val file = store.file
         val result: IndexResult = try {

@@ -111,7 +111,7 @@ public final class MultiCaseFunction implements EffectBlock {
                     // Corrupt stored configs are logged and replaced by the shared defaults
                     // instead of being rethrown.
                     Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception);
-                    return SharedDefaults.defaultConfigs;
+                    return SuspendResult.DEFAULT;
                 }
             case 10:
                 // Negation overflows for Integer.MIN_VALUE, which comes back unchanged.
@@ -342,7 +342,7 @@ public final class MultiCaseFunction implements EffectBlock {
                             requestCharset = DefaultCharsets.defaultCharset;
                         }
                     }
-                    plugin.on(SharedDefaults.renderHook, new AcceptCharsetLambda(header, requestCharset, null));
+                    plugin.on(HookSet.renderHook, new AcceptCharsetLambda(header, requestCharset, null));
                     ResponseCharsetLambda responseLambda = new ResponseCharsetLambda(fallbackCharset, null);
                     plugin.on(SharedObjects.responseHook, responseLambda);
                     return UnitValue.INSTANCE;

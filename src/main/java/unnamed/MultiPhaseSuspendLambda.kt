@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  * Suspend lambda shared by several call sites; [phase] selects which body runs
  * and how the generic slots below are used.
  */
-class MultiPhaseSuspendLambda : kw3, u91 {
+class MultiPhaseSuspendLambda : KotlinSuspendLambda, u91 {
 
     /**
      * Resume point within the current phase. 0 is a fresh start, and each phase rejects any label
@@ -318,11 +318,11 @@ class MultiPhaseSuspendLambda : kw3, u91 {
                     }
                     val current = model.currentState()
                     val message = model.context.getString(R.string.hist_report_sent)
-                    HistoryState.copyWith(current, null, null, message, false, null, 39)
+                    HistoryState.copy(current, null, null, message, false, null, 39)
                 } catch (e: Exception) {
                     Log.e("Wayline/\u0633\u062c\u0644", "\u0641\u0634\u0644 \u0627\u0644\u0628\u0644\u0627\u063a", e)
                     target = source
-                    HistoryState.copyWith(model.currentState(), null, model.errorMessage(e), null, false, null, 43)
+                    HistoryState.copy(model.currentState(), null, model.errorMessage(e), null, false, null, 43)
                 }
                 target.updateState(newState)
                 return unit

@@ -95,7 +95,9 @@ public final class NavigationSnapshot extends RouteUpdate {
     }
 
     public RouteStatus routeStatus() {
-        return offRoute != null ? offRoute.status : RouteStatus.ON_ROUTE;
+        RouteStatus status = offRoute != null ? offRoute.status : RouteStatus.ON_ROUTE;
+        return status == RouteStatus.ON_ROUTE && wrongWay != null && wrongWay.status == TravelDirection.SUSPECTED_WRONG_WAY
+                ? RouteStatus.SUSPECTED_WRONG_WAY : status;
     }
 
     /**

@@ -6,7 +6,19 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-class OrderPollRoutine(private val viewModel: RouteViewModel) {
+class OrderPollRoutine(private val viewModel: RouteViewModel, private val kind: Int = 0) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    // Java launches one routine by kind (continuation slot unused): 4 polls the driver's order.
+    constructor(viewModel: RouteViewModel, continuation: Any?, kind: Int) : this(viewModel, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) {
+        0 -> collectOrders()
+        1 -> keepSessionAlive()
+        2 -> refreshLoop()
+        3 -> loadRoutes()
+        4 -> pollDriverOrder()
+        else -> observeOffline()
+    }
+
     suspend fun collectOrders() {
         AppGraph.orders.h.collect(OrdersCollector(9, viewModel))
     }

@@ -27,6 +27,10 @@ public class Polyline {
         return length();
     }
 
+    public double lengthMeters() {
+        return length();
+    }
+
     /** A line needs two vertices and some length to be followed. */
     public final boolean isValid() {
         return points.size() >= 2 && length() > 0.0;

@@ -129,7 +129,7 @@ public final class PolylineMapCallback implements OnMapReadyCallback {
             Log.w("RahalGo/perf", "polyline dropped — style not ready, route=" + routePoints.size());
             return;
         }
-        UiHelpers.updateAltRoutes(style, this.$altRoutes, this.$altSourceId);
+        UiHelpers.Companion.updateAltRoutes(style, this.$altRoutes, this.$altSourceId);
 
         RouteState tripState = this.$tripState;
         double[] followAnchor = this.$followAnchor;

@@ -30,7 +30,7 @@ public final class ReturnTripRestart implements u91, EffectBlock {
         if (kind == 1) {
             DriverUtils.returnTripCard(order, state, actions, (ComposeScope) composer, changed | 1);
         } else {
-            DriverUtils.tripActionSheet(order, state, actions, BaseModifier.instance, (ComposeScope) composer, changed | 1);
+            DriverUtils.tripActionSheet(order, state, actions, ef2.a, (ComposeScope) composer, changed | 1);
         }
         return vb4.a;
     }

@@ -32,6 +32,8 @@ class RouteFetchEffect(
             }
             Unit
         }
+        // Kind 2 (view model, board order): the order's route preview from the driver's position.
+        2 -> (first as RouteViewModel).previewRoute(second as com.rahalgo.shared.model.DriverOrder)
         else -> throw IllegalStateException("RouteFetchEffect kind $kind has no body here")
     }
 

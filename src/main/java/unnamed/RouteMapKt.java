@@ -679,7 +679,7 @@ public abstract class RouteMapKt {
             if (animatorChanged || animatorDisposeSlot == empty) {
                 // Disposes the camera animator when this effect leaves, or when the animator
                 // instance changes.
-                animatorDisposeSlot = new BaseHostState(24, cameraAnimator);
+                animatorDisposeSlot = new RouteDrawUpdater.Hold(24, cameraAnimator);
                 composer.updateValue(animatorDisposeSlot);
             }
             ListOf.disposableEffect(unit, (ValueFunction) animatorDisposeSlot, composer);
@@ -743,7 +743,7 @@ public abstract class RouteMapKt {
             boolean viewChanged = composer.changedInstance(mapView);
             Object viewFactorySlot = composer.nextSlot();
             if (viewChanged || viewFactorySlot == empty) {
-                viewFactorySlot = new BaseHostState(25, mapView);
+                viewFactorySlot = new RouteDrawUpdater.Hold(25, mapView);
                 composer.updateValue(viewFactorySlot);
             }
             ValueFunction viewFactory = (ValueFunction) viewFactorySlot;

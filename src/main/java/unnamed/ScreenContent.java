@@ -199,7 +199,7 @@ public final class ScreenContent implements TriFunction {
                             if (nextSlot2 == composeScopeKey) {
                                 // Created once and then reused, so the panel receives the same
                                 // action instance on every recomposition.
-                                nextSlot2 = new AuthActionHandler(mutableValue, 8);
+                                nextSlot2 = (Action) () -> { mutableValue.setValue(""); return vb4.a; };
                                 scope2.updateValue(nextSlot2);
                             }
                             RouteBuilder.queryPanel(chatState, str2, (Action) nextSlot2, scope2, 3080);
@@ -220,10 +220,10 @@ public final class ScreenContent implements TriFunction {
                             boolean changedInstance = scope2.changedInstance(chatThreadRow) | scope2.changedInstance(chatRepositoryState);
                             Object nextSlot3 = scope2.nextSlot();
                             if (changedInstance || nextSlot3 == composeScopeKey) {
-                                nextSlot3 = new SpanListComposer(chatThreadRow, chatRepositoryState, mutableValue, 3);
+                                nextSlot3 = new ChatRepositoryState.SelectThread(chatThreadRow, chatRepositoryState, mutableValue);
                                 scope2.updateValue(nextSlot3);
                             }
-                            ByteUtils.threadCard(chatThreadRow, selected, chatThread, (Action) nextSlot3, scope2, 0);
+                            RouteBuilder.threadCard(chatThreadRow, selected, chatThread, (Action) nextSlot3, scope2, 0);
                         }
                         scope2.endGroup(false);
                         RouteBuilder.spacer(scope2, DpConverter.height(EmptyComposeShape.INSTANCE, 24.0f));

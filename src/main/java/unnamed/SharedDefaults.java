@@ -4,6 +4,6 @@ public abstract class SharedDefaults {
     /**
      * A single shared instance built once at class load from DEFAULT_CONTENT.
      */
-    public static final ComposeFunction DEFAULT_SPRING =
-            new ComposeFunction(Defaults.DEFAULT_CONTENT, false, -1759434350);
+    public static final ComposeModifier DEFAULT_SPRING =
+            new ComposeModifier(Defaults.DEFAULT_CONTENT, false, -1759434350);
 }

@@ -41,7 +41,7 @@ public class SwipeGestureHandler extends PointerHandlerBase {
                     if (i >= size) {
                         break;
                     }
-                    if (DriverUtils.isPressed((PointerChange) arrayList.get(i))) {
+                    if (((PointerChange) arrayList.get(i)).pressed) {
                         PointerChange pointerChange = (PointerChange) arrayList.get(0);
                         pointerChange.consumed = true;
                         this.activeTouch = pointerChange;

@@ -25,7 +25,7 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
 
     @Override
     public final ApiFeature[] d() {
-        return DriverUtils.TELEMETRY_FEATURES;
+        return new ApiFeature[]{new ApiFeature("CLIENT_TELEMETRY", 1L)};
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a trip stands, in trip order. */
-public enum TripPhase implements TripStage {
+public enum TripPhase implements TripStep {
     ACCEPTED,
     TO_PICKUP,
     AT_PICKUP,

@@ -125,15 +125,15 @@ public final class TripRouteAnimator implements FourArgFunction {
                 } else {
                     routeProgress = 0;
                 }
-                TrimState trimState = TripMapLayers.trimState;
+                DoubleHolder trimState = TripMapLayers.tripState;
                 linearValue = MathClamp.clamp(routeProgress, 0, 0.999);
-                TrimState trimState2 = TripMapLayers.trimState;
-                double previousTrimOffset = trimState2.offset;
+                DoubleHolder trimState2 = TripMapLayers.tripState;
+                double previousTrimOffset = trimState2.value;
                 // Only repaint the gradients when the trim point moved noticeably
                 if (!(previousTrimOffset >= 0) || !(Math.abs(linearValue - previousTrimOffset) < 0.001)) {
                     // The new offset is stored before the layers are touched, so it is recorded
                     // even when neither layer exists.
-                    trimState2.offset = linearValue;
+                    trimState2.value = linearValue;
                     int updatedLayerCount = 0;
                     // The glow and the main line get the same trim. Missing layers and layers that
                     // are not LineLayer are skipped.
@@ -209,7 +209,7 @@ public final class TripRouteAnimator implements FourArgFunction {
                     StringBuilders.appendAll(builder, moveBearing, " cam=", walkedMoveBearing, " map=");
                     Log.i("TripGuide/cam", builder.append(currentBearing).append(" free=").append(isFree).append(" zoom=").append(format5).toString());
                 }
-                TrimState trimState3 = TripMapLayers.trimState;
+                DoubleHolder trimState3 = TripMapLayers.tripState;
                 float[][] gradientStops = this.$gradientStops;
                 boolean[] visibilityFlags = this.$visibilityFlags;
                 // The driver marker is updated in place first. If that returns false, the full

@@ -473,10 +473,10 @@ public abstract class TripStatusUi {
                     composeScope.end(false);
                 }
                 // Prefer the routed distance, fall back to the plain one.
-                double distance = state.routeMeters;
+                double distance = state.routeM;
                 // A zero, negative or NaN routed distance falls through to distanceMeters.
                 if (!(distance > 0.0)) {
-                    distance = state.distanceMeters;
+                    distance = state.remainingM;
                 }
                 int hasDistance = distance > 0.0 ? 1 : 0;
                 // Custom orders that are still assigned or dispatching have no route yet, so they
@@ -541,7 +541,7 @@ public abstract class TripStatusUi {
                         UiSupport.set(setLocalMap, composeScope, localValues1);
                         ComposeShortcuts.setKeyHash(hashCode1, composeScope, setKeyHash, composeScope, applyKeyHash);
                         UiSupport.set(setModifier, composeScope, materialized1);
-                        double etaSeconds = state.etaSeconds;
+                        double etaSeconds = state.routeSec;
                         long minMinutes = 1L;
                         String eta;
                         // A known ETA is rounded up to whole minutes with a minimum of 1, so 61 s

@@ -7,7 +7,6 @@ import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
 import com.rahalgo.driver.staging.R
-import kotlinx.coroutines.DispatchException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.maplibre.android.maps.Style
@@ -70,7 +69,7 @@ abstract class UiHelpers {
 
     val memoO = ComposeModifier(PartLambda(1), false, 614694254)
 
-    val unitScale = Density2(1.0f, 1.0f)
+    val unitScale = DensityImpl(1.0f, 1.0f)
 
     val whitePointOne = StateHolder2(0.31006f, 0.31616f)
 
@@ -217,7 +216,7 @@ abstract class UiHelpers {
         }
         text = spannable
       }
-      return Action(ClipData.newPlainText("plain text", text))
+      return Action { ClipData.newPlainText("plain text", text) }
     }
 
     /**
@@ -250,7 +249,7 @@ abstract class UiHelpers {
         // The protocol is set before configure runs, so configure can still change it.
         builder.url.protocol = Protocols.websocket
         configure.invoke(builder)
-        val statement = DispatchFunction(builder, client)
+        val statement = HttpStatement(builder, client)
         val response: ServerResponse = statement.execute()
         try {
           if (RuntimeFlags.enabled) {
@@ -295,12 +294,13 @@ abstract class UiHelpers {
       target: String,
       handler: SessionHandler
     ) {
-      val defaults = KeyedStoreRoutine(20)
+      val defaults = UiLambdas(20)
       val equality = ValueEquality.shared
       val inner = RequestConfigurer(7, target, defaults)
       runWebSocketSession(client, RequestConfigurer(8, equality, inner), handler)
     }
 
+    @JvmStatic
     fun AccountStateContent(
       onPrimaryClick: ValueFunction,
       onSecondaryClick: ValueFunction?,
@@ -425,6 +425,7 @@ abstract class UiHelpers {
       return (f1.toRawBits().toLong() and 0xffffffffL) or (l shl 32)
     }
 
+    @JvmStatic
     fun ErrorDialog(modifier: ComposeShape, composer: ComposeScope, changed: Int) {
       composer.startRestartGroup(-1227436108)
       val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
@@ -441,13 +442,13 @@ abstract class UiHelpers {
         var enterSlot = composer.rememberedValue()
         val empty = ComposerSentinel.empty
         if (enterSlot === empty) {
-          enterSlot = KeyedStoreRoutine(26)
+          enterSlot = UiLambdas(26)
           composer.updateRememberedValue(enterSlot)
         }
         val enter = Transitions.enter(enterSlot as ValueCallback)
         var exitSlot = composer.rememberedValue()
         if (exitSlot === empty) {
-          exitSlot = KeyedStoreRoutine(27)
+          exitSlot = UiLambdas(27)
           composer.updateRememberedValue(exitSlot)
         }
         // Shifting dirty left by 3 moves the modifier's change bits into the callee's second
@@ -465,6 +466,7 @@ abstract class UiHelpers {
       }
     }
 
+    @JvmStatic
     fun OfflineContent(onAction: ValueFunction?, modifier: ComposeShape, composer: ComposeScope, changed: Int) {
       composer.startRestartGroup(-1756707706)
       // 0x30 fixes the modifier's bit group as static, as in AccountStateContent.
@@ -559,6 +561,7 @@ abstract class UiHelpers {
       }
     }
 
+    @JvmStatic
     fun SignUpForm(state: ComposeOptions, actions: SignUpActions, composer: ComposeScope, changed: Int) {
       val errorText = state.errorText
       val phone = state.phone
@@ -841,7 +844,8 @@ abstract class UiHelpers {
       }
     }
 
-    fun withShadow(modifier: ComposeShape, color: Long, shape: OutlineShape): ComposeShape =
+    @JvmStatic
+    fun withShadow(modifier: ComposeShape, color: Long, shape: OutlineShape): UiModifier =
       modifier.then(ShadowNode(color, shape))
 
     fun withRectShadow(color: Long, modifier: ComposeShape): ComposeShape =
@@ -903,13 +907,13 @@ abstract class UiHelpers {
       if (stream is SuspendLambda2) {
         return stream
       }
-      if (stream is ContextElement) {
+      if (stream is SafeValueStream) {
         return stream
       }
-      return ContextElement(stream)
+      return SafeValueStream(stream)
     }
 
-    fun updateAltRoutes(style: Style, alts: List<ActionRunner>, previewId: String) {
+    fun updateAltRoutes(style: Style, alts: List<AltRoute>, previewId: String) {
       // Only paths with at least two points become lines, because a GeoJSON LineString needs two
       // positions.
       val routeFeatures = FeatureCollection.fromFeatures(
@@ -1019,7 +1023,7 @@ abstract class UiHelpers {
 
     fun drawItems(
       stack: ParagraphStack,
-      canvas: ListOf,
+      canvas: android.graphics.Canvas,
       brush: SourceHolder,
       alpha: Float,
       shadow: ShadowValue?,
@@ -1041,13 +1045,13 @@ abstract class UiHelpers {
     fun handleCoroutineException(context: ContextChain, exception: Throwable) {
       var cause = exception
       // A DispatchException is replaced by its cause before handling.
-      if (cause is DispatchException) {
-        cause = cause.cause
+      if (cause.javaClass.name == "kotlinx.coroutines.DispatchException") {
+        cause = cause.cause ?: cause
       }
       try {
         val handler = context.get(KeyToken.exceptionHandlerKey) as ExceptionHandler?
         if (handler != null) {
-          handler.handle(context, cause)
+          handler.handleException(context as? ExecutionContext, cause)
           return
         }
       } catch (failure: Throwable) {
@@ -1106,6 +1110,14 @@ abstract class UiHelpers {
         if ((defaultsMask and 2) != 0) 0.0f else y
       )
 
+    /** A fixed square size (size is a Dp); other size values leave the modifier as is. The box using it applies the alignment. */
+    @JvmStatic
+    fun withSize(modifier: ComposeShape, size: Any?, alignment: zf3): ComposeShape {
+      val dp = (size as? Dp)?.value ?: return modifier
+      return modifier.then(UiModifier.Size(dp, dp, dp, dp, 0.0f, 0.0f, false))
+    }
+
+    @JvmStatic
     fun readAllBytes(stream: InputStream): ByteArray {
       // available() only sizes the initial buffer, with 8192 as the minimum. The loop stops only
       // on -1, so a read of 0 keeps going. The stream is not closed here.
@@ -1119,6 +1131,7 @@ abstract class UiHelpers {
       return stream1.toByteArray()
     }
 
+    @JvmStatic
     fun rememberState(
       key: Int,
       body: ComposableBody,
@@ -1158,8 +1171,88 @@ abstract class UiHelpers {
       return holder
     }
 
+    // Statics the Java screens reach under this class name; they hand on to the UI stand-ins.
+
+    @JvmStatic
+    fun padding(modifier: Any?, all: Float): UiModifier = (modifier as hf2).then(UiModifier.Padding(all, all, all, all))
+
+    @JvmStatic
+    fun paddingHV(modifier: Any?, horizontal: Float, vertical: Float): UiModifier =
+      (modifier as hf2).then(UiModifier.Padding(horizontal, vertical, horizontal, vertical))
+
+    @JvmStatic
+    fun paddingSides(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
+      ModifierOps.paddingWithDefaults(modifier, start, top, end, bottom, mask) as UiModifier
+
+    @JvmStatic
+    fun paddingDefaults(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+      ModifierOps.paddingWithDefaults(modifier, horizontal, vertical, mask)
+
+    /** clickable(enabled, onClickLabel, onClick); mask bit 1 leaves enabled at its default (true). */
+    @JvmStatic
+    fun clickable(modifier: Any?, enabled: Boolean, label: String?, onClick: Action, mask: Int): UiModifier =
+      (modifier as hf2).then(UiModifier.Clickable((mask and 1) != 0 || enabled, onClick))
+
+    /** value in unit as milliseconds, held at Long.MAX_VALUE / MIN_VALUE instead of overflowing. */
+    @JvmStatic
+    fun toMillisSaturated(value: Long, unit: DurationUnit): Long = unit.timeUnit.toMillis(value)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any?, composer: ComposeScope): ComposeModifier =
+      DrawUtils.rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun animatedVisibility(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: Any?, composer: ComposeScope, changed: Int) {
+      ModifierOps.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, 30)
+    }
+
+    // The bottom navigation's four tabs: profile, trip, all orders, the driver's board.
+    @JvmField val firstTabIcon = ComposableFunction { c, ch -> NavItemContent(0).invoke(c, ch) }
+    @JvmField val firstTabLabel = ComposableFunction { c, ch -> NavItemContent(1).invoke(c, ch) }
+    @JvmField val secondTabIcon = ComposableFunction { c, ch -> NavItemContent(2).invoke(c, ch) }
+    @JvmField val secondTabLabel = ComposableFunction { c, ch -> NavItemContent(3).invoke(c, ch) }
+    @JvmField val thirdTabIcon = ComposableFunction { c, ch -> NavItemContent(4).invoke(c, ch) }
+    @JvmField val thirdTabLabel = ComposableFunction { c, ch -> NavItemContent(5).invoke(c, ch) }
+    @JvmField val fourthTabIcon = ComposableFunction { c, ch -> NavItemContent(6).invoke(c, ch) }
+    @JvmField val fourthTabLabel = ComposableFunction { c, ch -> NavItemContent(7).invoke(c, ch) }
+
+    /** One reward entry: its title, the amount (signed) and the day it was earned. */
+    @JvmStatic
+    fun entryRow(entry: com.rahalgo.shared.model.IncentiveEntry, composer: ComposeScope, changed: Int) {
+      val colors = ThemeLocals.colors(composer)
+      val type = ThemeLocals.typography(composer)
+      Components.row(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f).then(UiModifier.Padding(0.0f, 6.0f, 0.0f, 6.0f))) {
+        Components.text(composer, entry.title, colors.textColor, type.bodyStyle)
+        Components.text(composer, "  " + (if (entry.amount >= 0) "+" else "") + entry.amount, colors.accent, type.bodyStyle)
+        Components.text(composer, "  " + entry.createdAt.take(10), colors.secondaryText, type.captionStyle)
+      }
+    }
+
+    /**
+     * An incoming offer over the trip screen: where from and to, the fee, how long is left, and how
+     * the answer stands (sending, or the server's refusal). The answer itself is given elsewhere.
+     */
+    @JvmStatic
+    fun offerPanel(offer: IncomingOffer, state: OfferState, modifier: Any?, composer: ComposeScope, changed: Int) {
+      val colors = ThemeLocals.colors(composer)
+      val type = ThemeLocals.typography(composer)
+      val order = offer.order
+      val base = (modifier as? hf2) ?: EmptyModifier.INSTANCE
+      Components.column(composer, base.then(UiModifier.Padding(16.0f, 12.0f, 16.0f, 12.0f))) {
+        Components.text(composer, (order.storeName ?: order.merchantName ?: "") + " ← " + (order.customerName ?: order.destinationName ?: ""), colors.textColor, type.titleStyle)
+        if (order.deliveryFee != null) {
+          Components.text(composer, order.deliveryFee.toString(), colors.accent, type.bodyStyle)
+        }
+        Components.text(composer, offer.secondsLeft(System.currentTimeMillis()).toString() + " ث", colors.secondaryText, type.captionStyle)
+        when {
+          state.busy() -> Components.text(composer, "…", colors.secondaryText, type.captionStyle)
+          state.error != null -> Components.text(composer, state.error, colors.error, type.captionStyle)
+        }
+      }
+    }
+
     fun throwSerializerNotFound(cls: ReflectiveReference): Nothing {
-      val s = cls.displayName()
+      val s = cls.owner?.simpleName
       // When the class has no display name, a placeholder takes its place in the message.
       throw SerializationException(
         "Serializer for class '" + (s ?: "<local class name not available>") + "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"

@@ -72,7 +72,7 @@ public final class ViewModelActions implements Action {
             case 6:
                 RouteViewModel routeViewModel7 = this.viewModel;
                 SpeechEngine speechEngine = new SpeechEngine(routeViewModel7.application);
-                ResultCallback callback = new ResultCallback(6);
+                g91 callback = new SpeechUiState.ReadyCallback(routeViewModel7);
                 // If an engine already exists, readiness is reported at once. Otherwise the init
                 // listener receives the callback, and it is invoked here only when construction
                 // throws.
@@ -103,7 +103,7 @@ public final class ViewModelActions implements Action {
                 routeViewModel11.trackingStarted = true;
                 Application application = routeViewModel11.application;
                 RouteEngine routeEngine = (RouteEngine) routeViewModel11.routeEngine.getValue();
-                TripState tripState = new TripState();
+                TripTracker.State tripState = new TripTracker.State();
                 tripState.stopKind = StopKind.PICKUP;
                 // NaN and -1 are the starting values for the position, motion and time fields
                 // until updates arrive.

@@ -10,11 +10,11 @@ public final class WebSocketConnection {
     static {
         // A single cache of 24 shared by all connections.
         connectionCache = new ConnectionCache(24);
-        ClassRef classRef = TypeReferences.classOf(WebSocketConnection.class);
+        ClassRef classRef = TypeReferences.classReference(WebSocketConnection.class);
         TypeRef typeRef = null;
         try {
             // A failure here leaves typeRef null, so class initialisation still completes.
-            typeRef = TypeReferences.typeOf(WebSocketConnection.class);
+            typeRef = TypeReferences.simpleType(WebSocketConnection.class);
         } catch (Throwable ignored) {
         }
         TypeDescriptor descriptor = new TypeDescriptor(classRef, typeRef);

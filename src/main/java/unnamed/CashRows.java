@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.rahalgo.shared.model.CashEntry;
+
+/** One line of the cash page: what the entry was, its time, and the amount (collections add, deposits take away). */
+public final class CashRows {
+    private CashRows() {
+    }
+
+    public static void entryRow(CashEntry entry, ComposeScope composer, int changed) {
+        n63 colors = ThemeLocals.colors(composer);
+        ka4 type = ThemeLocals.typography(composer);
+        boolean adds = "collect".equals(entry.kind);
+        String time = entry.createdAt.length() >= 16 ? entry.createdAt.substring(11, 16) : entry.createdAt;
+        String what = entry.orderId != null ? "#" + entry.orderId : entry.kind;
+        hf2 m = ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 8f, 16f, 8f));
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.spaceBetweenArrangement, (zf3) zf3.s), m, (Runnable) () -> {
+            Components.text(composer, what + "  " + time, colors.textColor, type.bodyStyle);
+            Components.text(composer, (adds ? "+" : "-") + entry.amount, adds ? colors.accent : colors.error, type.labelStyle);
+        });
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+/** Building blocks the list pages share: page header, cards, section labels, messages and the empty state. */
+public final class Components {
+    private Components() {
+    }
+
+    /** A vertical stack filling the width; content emits the children. */
+    public static void column(Object composer, Object modifier, Runnable content) {
+        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, (zf3) zf3.u), modifier, content);
+    }
+
+    /** A horizontal line of children, vertically centred. */
+    public static void row(Object composer, Object modifier, Runnable content) {
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), modifier, content);
+    }
+
+    /** Runs work when key differs from the last composition's key at this spot (a LaunchedEffect(key) for plain calls). */
+    public static void onKey(ComposeScope composer, Object key, Runnable work) {
+        Object last = composer.rememberedValue();
+        if (last == ComposeScope.EMPTY || !java.util.Objects.equals(last, key)) {
+            composer.updateRememberedValue(key);
+            work.run();
+        }
+    }
+
+    /** A full-width filled button with a text label. */
+    public static void button(ComposeScope composer, String label, boolean enabled, Object onClick) {
+        Buttons.button(onClick instanceof Action ? (Action) onClick : (Action) () -> ((e91) onClick).invoke(),
+                ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 6f, 16f, 6f)), enabled, null, label,
+                composer, 0, 0);
+    }
+
+    public static void text(Object composer, String text, long color, TextStyling style) {
+        e24.emit(composer, e24.Spec.of(text == null ? "" : text, color, style, 0), null);
+    }
+
+    private static hf2 padded(float horizontal, float vertical) {
+        return ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** Page title with an optional hint below it; the two ints are the caller's padding and title-size keys. */
+    public static void header(int paddingKey, int sizeKey, ComposeScope composer, String title, String hint) {
+        n63 colors = ThemeLocals.colors(composer);
+        ka4 type = ThemeLocals.typography(composer);
+        column(composer, padded(16f, paddingKey == 0 ? 12f : 8f), () -> {
+            text(composer, title, colors.textColor, sizeKey == 2 ? type.titleStyle : type.headlineStyle);
+            if (hint != null && hint.length() > 0) {
+                text(composer, hint, colors.secondaryText, type.captionStyle);
+            }
+        });
+    }
+
+    /**
+     * A rounded surface holding content (a composable lambda taking the column scope). A background
+     * of 0 takes the theme's surface colour.
+     */
+    public static void card(Object modifier, long background, Object content, ComposeScope composer, int changed, int defaults) {
+        n63 colors = ThemeLocals.colors(composer);
+        long color = background == 0L ? colors.surface : background;
+        hf2 m = padded(16f, 4f);
+        if (modifier instanceof hf2) {
+            m = m.then((hf2) modifier);
+        }
+        m = m.then(new UiModifier.Background(color, null)).then(new UiModifier.Padding(14f, 12f, 14f, 12f));
+        column(composer, m, content instanceof Runnable ? (Runnable) content : () -> LayoutNode.invokeContent(content, df3.a, composer));
+    }
+
+    /** A highlighted one-line message (a warning or a note) in the given colour. */
+    public static void message(String text, Object color, ComposeScope composer, int changed) {
+        ka4 type = ThemeLocals.typography(composer);
+        long c = color instanceof Number ? ((Number) color).longValue() : ThemeLocals.colors(composer).textColor;
+        column(composer, padded(16f, 6f), () -> text(composer, text, c, type.labelStyle));
+    }
+
+    /** A small section label, such as the date above a group of entries. */
+    public static void label(String text, ComposeScope composer, int changed) {
+        n63 colors = ThemeLocals.colors(composer);
+        column(composer, padded(16f, 6f), () -> text(composer, text, colors.secondaryText, ThemeLocals.typography(composer).labelStyle));
+    }
+
+    /** A section title inside a page. */
+    public static void subtitle(String text, ComposeScope composer, int changed) {
+        n63 colors = ThemeLocals.colors(composer);
+        column(composer, padded(16f, 10f), () -> text(composer, text, colors.textColor, ThemeLocals.typography(composer).titleStyle));
+    }
+
+    /** Centred text shown when a list has nothing; the two nulls are the optional icon and action. */
+    public static void emptyState(String text, Object icon, Object action, ComposeScope composer, int changed, int defaults) {
+        n63 colors = ThemeLocals.colors(composer);
+        LayoutNode.emit(composer, new af3.Linear(false, Layouts.centerArrangement, (zf3) zf3.m), padded(24f, 32f),
+                (Runnable) () -> {
+                    text(composer, text, colors.secondaryText, ThemeLocals.typography(composer).bodyStyle);
+                    if (action instanceof Action) {
+                        Buttons.textButton(action, null, true, null, null, composer, 0, 0);
+                    }
+                });
+    }
+}

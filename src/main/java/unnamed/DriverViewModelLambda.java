@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The follow-up DriverViewModel launches once the driver profile is loaded (kind 1). It has no
+ * work of its own beyond completing; the profile is already stored by setDriver.
+ */
+public final class DriverViewModelLambda extends kw3 {
+    public final Object owner;
+    public final int kind;
+
+    public DriverViewModelLambda(Object owner, kotlin.coroutines.Continuation completion, int kind) {
+        super(2, completion);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public qd0 create(Object value, qd0 completion) {
+        return new DriverViewModelLambda(owner, completion, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        GeoStyle.throwOnFailure(result);
+        return vb4.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** The round buttons over the trip map: locate me, call, report a problem (with the unread badge), and the overview switch. */
+public final class MapControls {
+    private MapControls() {
+    }
+
+    /** expanded shows every control; folded, only locate. Call is left out when not allowed or while an offer is shown. */
+    public static void controls(Action onLocate, Action onCall, boolean canCall, boolean hasOffer, int badgeCount, boolean expanded,
+            Action onProblem, ComposeScope composer, int changed) {
+        Components.column(composer, new UiModifier.Padding(8f, 8f, 8f, 8f), () -> {
+            round(composer, "◎", onLocate);
+            if (expanded) {
+                if (canCall && !hasOffer) {
+                    round(composer, "☎", onCall);
+                }
+                round(composer, badgeCount > 0 ? "! " + badgeCount : "!", onProblem);
+            }
+        });
+    }
+
+    /** While the overview is shown, one button returns to following; otherwise one opens the overview. */
+    public static void overviewToggle(boolean overviewActive, Action onToggle, Action onExit, ComposeScope composer, int changed) {
+        round(composer, overviewActive ? "⤺" : "⤢", overviewActive ? onExit : onToggle);
+    }
+
+    private static void round(ComposeScope composer, String symbol, Action onClick) {
+        Buttons.outlined(onClick, new UiModifier.Padding(0f, 4f, 0f, 4f), true, null, symbol, composer, 0, 0);
+    }
+}

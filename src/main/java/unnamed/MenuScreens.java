@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.rahalgo.driver.staging.R;
+
+/** The menu page: one row per entry of MenuState, opening its page. */
+public final class MenuScreens {
+    private MenuScreens() {
+    }
+
+    /** showTools false hides the tool and info entries; showHeader adds the page title. */
+    public static void MenuPage(MenuState state, boolean compact, boolean showHeader, ra1 composer, int changed) {
+        Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+            if (showHeader) {
+                Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.nav_profile, composer), null);
+            }
+            // The compact menu keeps the driver's own pages (cash, chats, rewards) only.
+            int count = compact ? 3 : MenuState.ROUTES.length;
+            for (int i = 0; i < count; i++) {
+                String route = MenuState.ROUTES[i];
+                ContactItem.row(KeyCodeMapper.stringResource(MenuState.TITLES[i], composer), "", (Action) () -> {
+                    state.open(route);
+                    return vb4.a;
+                }, composer, 0);
+            }
+        });
+    }
+}

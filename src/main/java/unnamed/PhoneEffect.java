@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+/**
+ * Runs once a driver is signed in (again per session): a shift that was on when the app last
+ * stopped (remembered by DriverShiftViewModel.saveShiftState) gets its location service back, with
+ * the remembered ping interval, as long as location may be read.
+ */
+public final class PhoneEffect implements u91 {
+    public final Context context;
+    public final int kind;
+
+    public PhoneEffect(Context context, Object completion, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        SharedPreferences memory = context.getSharedPreferences("driver_shift_memory", 0);
+        if (memory.getBoolean("on", false) && n52.b(context)) {
+            long pingSec = memory.getLong("ping", 20L);
+            // Named by class name so this effect does not need the service's class to build.
+            Intent intent = new Intent().setClassName(context, "com.rahalgo.driver.location.LocationService")
+                    .putExtra("ping_sec", pingSec).putExtra("from_boot", false);
+            context.startForegroundService(intent);
+        }
+        return vb4.a;
+    }
+}

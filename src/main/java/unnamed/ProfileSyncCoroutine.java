@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Kind 0: the profile refresh of DriverShiftViewModel, which runs the same driver load as its first load. */
+public final class ProfileSyncCoroutine implements u91 {
+    public final DriverShiftViewModel model;
+    public final int kind;
+
+    public ProfileSyncCoroutine(DriverShiftViewModel model, qd0 completion, int kind) {
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return new ig(model, null).invoke(scope, completion);
+    }
+}

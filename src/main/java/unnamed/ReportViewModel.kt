@@ -1,0 +1,89 @@
+package unnamed
+
+import android.app.Application
+import com.rahalgo.driver.staging.R
+import com.rahalgo.shared.model.HistoryOrder
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * The past orders' page: the history, the reasons a report may give, and sending a report or a rating
+ * for an order. The state is a ReportState (reasons, submitting, error, status line after a send).
+ */
+class ReportViewModel(application: Application) : yf(application) {
+    /** The API behind the page (the report lambdas read services.api). */
+    class Services(@JvmField val api: ApiService)
+
+    @JvmField val services = Services(ApiService.of(application))
+    private val state: dw2 = kw0.I(ReportState(null, true, "", null, null, 0L, null, "", null))
+    /** The past orders (List<HistoryOrder>), null until loaded. */
+    @JvmField val history: dw2 = kw0.I(null)
+
+    init {
+        a70.I(this).launch {
+            val next = try {
+                ReportState.copyWith(currentState(), services.api.reportReasons(), false, "", null, null,
+                    System.currentTimeMillis(), null, null, null, 472)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ReportState.copyWith(currentState(), null, false, errorMessage(e), null, null, 0L, null, null, null, 505)
+            }
+            updateState(next)
+        }
+    }
+
+    /** Loads the past orders; a failure shows as the state's error. */
+    fun loadHistory() {
+        a70.I(this).launch {
+            try {
+                history.value = services.api.history()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateState(ReportState.copyWith(currentState(), null, false, errorMessage(e), null, null, 0L, null, null, null, 505))
+            }
+        }
+    }
+
+    fun currentState(): ReportState = state.value as ReportState
+
+    fun updateState(next: ReportState) {
+        state.value = next
+    }
+
+    fun errorMessage(e: Throwable): String = ErrorMessages.describe(context, e, ErrorOrigin.DRIVER_PROFILE)
+
+    /** The text is a reason code when the user picked one, otherwise it is sent under "other". */
+    fun submitReport(order: HistoryOrder, text: String, onDone: Action) {
+        val codes = currentState().reasons.map { (it as com.rahalgo.shared.model.ReportReason).code }
+        val code = if (text in codes) text else "other"
+        val comment = if (text in codes) "" else text.trim()
+        send(onDone) { services.api.reportHistory(order.id, code, comment) }
+    }
+
+    /** Speed and conduct, 1 to 5 each; the order's stars are their rounded mean. */
+    fun submitRating(order: HistoryOrder, speed: Int, conduct: Int, onDone: Action) {
+        val comment = context.getString(R.string.hist_rate_speed) + ": " + speed + ", " +
+            context.getString(R.string.hist_rate_conduct) + ": " + conduct
+        send(onDone) { services.api.rateHistory(order.id, (speed + conduct + 1) / 2, comment) }
+    }
+
+    private fun send(onDone: Action, call: suspend () -> kotlin.Unit) {
+        if (currentState().submitting) return
+        updateState(ReportState.copyWith(currentState(), null, true, "", null, null, 0L, null, "", null, 377))
+        a70.I(this).launch {
+            try {
+                call()
+                updateState(ReportState.copyWith(currentState(), null, false, "", null, null, 0L, null,
+                    context.getString(R.string.hist_report_sent), null, 377))
+                onDone.invoke()
+                loadHistory()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateState(ReportState.copyWith(currentState(), null, false, errorMessage(e), null, null, 0L, null, null, null, 505))
+            }
+        }
+    }
+}

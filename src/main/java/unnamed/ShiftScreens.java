@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.rahalgo.driver.staging.R;
+
+/** The shift page: whether the driver is on shift, the button that changes it, and what must be enabled first. */
+public final class ShiftScreens {
+    private ShiftScreens() {
+    }
+
+    public static void ShiftPage(ShiftState state, ShiftActions actions, ra1 composer, int changed) {
+        n63 colors = ThemeLocals.colors(composer);
+        ka4 type = ThemeLocals.typography(composer);
+        Components.column(composer, ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 24f, 16f, 16f)), () -> {
+            Components.text(composer, KeyCodeMapper.stringResource(state.online ? R.string.shift_online : R.string.shift_offline, composer),
+                    state.online ? colors.accent : colors.textColor, type.headlineStyle);
+            Spacers.spacer(composer, SizeModifiers.height(ef2.a, 16f));
+            // Starting needs location and notifications; stopping is always allowed.
+            boolean canStart = state.locationReady && state.notificationsReady;
+            Components.button(composer, KeyCodeMapper.stringResource(state.online ? R.string.shift_off : R.string.shift_on, composer),
+                    !state.busy && (state.online || canStart), (Action) () -> actions.onToggleShift.invoke(!state.online));
+            if (!state.online && !state.locationReady) {
+                Components.message(KeyCodeMapper.stringResource(R.string.shift_needs_location, composer), colors.warning, composer, 0);
+                Buttons.textButton(actions.onLocationSettings, null, true, null, R.string.shift_open_settings, composer, 0, 0);
+            }
+            if (!state.online && !state.notificationsReady) {
+                Components.message(KeyCodeMapper.stringResource(R.string.shift_needs_notify, composer), colors.warning, composer, 0);
+                Buttons.textButton(actions.onAppSettings, null, true, null, R.string.shift_open_settings, composer, 0, 0);
+            }
+            if (!state.error.isEmpty()) {
+                Components.message(state.error, colors.error, composer, 0);
+            }
+            Buttons.textButton(actions.onRouteClick, null, true, null, R.string.act_my_board, composer, 0, 0);
+        });
+    }
+}

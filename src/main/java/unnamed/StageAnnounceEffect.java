@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Says the stage once the driver has arrived (unless muted or busy). The saveable flag keeps it
+ * from being repeated for the same arrival, and is cleared when the driver moves on.
+ */
+public final class StageAnnounceEffect implements EffectBlock, FoldOperation {
+    public final String stageLabel;
+    public final boolean arrived;
+    public final TripUiState state;
+    public final FlagState announced;
+    public final NavigationController navigation;
+    public final TripActions actions;
+
+    public StageAnnounceEffect(String stageLabel, boolean arrived, TripUiState state, FlagState announced,
+            NavigationController navigation, TripActions actions, Object completion) {
+        this.stageLabel = stageLabel;
+        this.arrived = arrived;
+        this.state = state;
+        this.announced = announced;
+        this.navigation = navigation;
+        this.actions = actions;
+    }
+
+    @Override
+    public Object invoke(Object completion) {
+        run();
+        return vb4.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        run();
+        return vb4.a;
+    }
+
+    private void run() {
+        if (!arrived) {
+            announced.setValue(Boolean.FALSE);
+            return;
+        }
+        if (state.busy || stageLabel == null || stageLabel.isEmpty() || Boolean.TRUE.equals(announced.getValue())) {
+            return;
+        }
+        announced.setValue(Boolean.TRUE);
+        if (!Boolean.TRUE.equals(navigation.isMuted())) {
+            actions.onSpeak.invoke(new RouteEvent(new EventPoint(0L, -3.0, EventTrigger.EVENT), EventType.ARRIVE, 3,
+                    Double.MAX_VALUE, stageLabel, "stage_announce"));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.rahalgo.shared.model.Standing;
+
+/** Card content of the rewards page: completed orders against the current target, with a bar. */
+public final class StandingCard implements v91 {
+    public final Standing standing;
+    public final int variant;
+
+    public StandingCard(Standing standing, int variant) {
+        this.standing = standing;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposeScope c = (ComposeScope) composer;
+        n63 colors = ThemeLocals.colors(c);
+        int target = standing.target;
+        int done = standing.completed;
+        Components.text(c, done + " / " + target, colors.textColor, ThemeLocals.typography(c).headlineStyle);
+        float fraction = target <= 0 ? 0f : Math.min(1f, done / (float) target);
+        BoundsShape shape = BoundsShape.rounded(4f);
+        hf2 track = SizeModifiers.fillMaxWidth(ef2.a, 1f).then(SizeModifiers.height(ef2.a, 8f))
+                .then(new UiModifier.Background(ColorMath.withAlpha(0.3f, colors.textColor), shape));
+        LayoutNode.box(c, track, zf3.i, (Runnable) () -> {
+            if (fraction > 0f) {
+                i01.i((ra1) c, SizeModifiers.fillMaxWidth(ef2.a, fraction).then(SizeModifiers.height(ef2.a, 8f))
+                        .then(new UiModifier.Background(colors.accent, shape)));
+            }
+        });
+        return vb4.a;
+    }
+}

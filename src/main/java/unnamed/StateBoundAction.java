@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.rahalgo.shared.model.DriverOrder;
+
+/**
+ * The overview's "open" action for one order: selects it in the route view model and switches
+ * home to the trip page (stage 0).
+ */
+public final class StateBoundAction implements g91 {
+    public final int kind;
+    public final RouteViewModel viewModel;
+    public final ht3 stage;
+
+    public StateBoundAction(int kind, RouteViewModel viewModel, ht3 stage) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.stage = stage;
+    }
+
+    @Override
+    public Object invoke(Object order) {
+        String orderId = order instanceof DriverOrder driverOrder ? driverOrder.id : (String) order;
+        viewModel.selectOrder(orderId);
+        ((dw2) stage).setValue(0);
+        return vb4.a;
+    }
+}

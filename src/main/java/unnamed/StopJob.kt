@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/** Ends one stop of a trip session: kind 0 finishes a waiting stop, kind 1 interrupts the current one. */
+class StopJob(
+    private val session: TripSession,
+    private val stop: Stop,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) stop.done.cancel(CancellationException("stop ${stop.id} interrupted")) else stop.done.complete(vb4.a)
+        if (session.currentStop === stop) session.currentStop = null
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** A trip screen button bound to the route view model: 0 new route, 1 call the customer, 2 reject the queued offer, 3 retry loading. */
+public final class TripNoArgAction implements e91 {
+    private static final String[] METHODS = {"reroute", "callCustomer", "rejectQueued", "retry"};
+    // The route view model; its methods are reached by name, like a function reference.
+    public final Object viewModel;
+    public final int kind;
+
+    public TripNoArgAction(Object viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelAction.call(viewModel, METHODS[kind]);
+        return vb4.a;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TripNoArgAction && ((TripNoArgAction) other).viewModel == viewModel && ((TripNoArgAction) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(viewModel) * 31 + kind;
+    }
+}

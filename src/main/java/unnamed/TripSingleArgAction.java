@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A trip screen callback taking one value: 1 the route option picked on the map, 2 the amount collected (payment confirmed), 3 a guidance event to speak. */
+public final class TripSingleArgAction implements g91 {
+    private static final String[] METHODS = {null, "selectRoute", "confirmPayment", "speak"};
+    // The route view model; its methods are reached by name, like a function reference.
+    public final Object viewModel;
+    public final int kind;
+
+    public TripSingleArgAction(Object viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ViewModelAction.call(viewModel, METHODS[kind], value);
+        return vb4.a;
+    }
+}

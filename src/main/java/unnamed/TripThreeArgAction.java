@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A trip dialog's submit: 0 rates the customer (order id, stars, amount paid), 1 reports a problem (order id, code, comment). */
+public final class TripThreeArgAction implements v91 {
+    // The route view model; its methods are reached by name, like a function reference.
+    public final Object viewModel;
+    public final int kind;
+
+    public TripThreeArgAction(Object viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        ViewModelAction.call(viewModel, kind == 0 ? "rate" : "reportProblem", first, second, third);
+        return vb4.a;
+    }
+}

@@ -1,0 +1,230 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.rahalgo.shared.model.ChatMessage;
+import com.rahalgo.shared.model.DriverOrder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.maplibre.android.geometry.LatLng;
+
+/**
+ * What DriverUtils.tripScreen shows: the active order and the driver's other orders, positions,
+ * route, the banners, and the payment, rating and problem dialogs. Immutable; withDistance copies
+ * it with the live distance and arrival estimate the stats row shows.
+ */
+public final class TripUiState {
+    public final DriverOrder order;
+    /** OrderTab per order the driver holds, in board order. */
+    public final List orders;
+    /** An offer the driver may take while on this trip (shown as the queued card). */
+    public final DriverOrder queuedOrder;
+    public final TripStage stage;
+    public final LatLng driverLocation;
+    public final LatLng pickupLocation;
+    public final LatLng dropoffLocation;
+    /** LatLng points of the route line when no planned route exists. */
+    public final List routePoints;
+    public final RoutePath plannedRoute;
+    public final RoutePath alternateRoute;
+    public final String selectedRouteId;
+    /** The driver picked a route by hand: it is kept while off-route checks run. */
+    public final boolean routeLocked;
+    /** A RouteResult, RoutePlan or RouteSelection, resolved by RouteResolver. */
+    public final Object routeState;
+    public final boolean withinArrivalRadius;
+    public final boolean arrivalConfirmed;
+    public final boolean pickupBlocked;
+    public final boolean busy;
+    public final String errorMessage;
+    public final String infoMessage;
+    public final boolean suspended;
+    public final boolean showPaymentDialog;
+    public final Boolean paymentSubmitting;
+    public final boolean showRatingDialog;
+    public final boolean ratingBusy;
+    public final String ratingError;
+    /** The chosen problem code while the problem dialog is open, else null. */
+    public final Object problemReport;
+    public final String problemNote;
+    public final Boolean problemSending;
+    public final String problemError;
+    /** Metres left to the current target, -1 when unknown. */
+    public final double distanceMeters;
+    /** Seconds to arrival, -1 when unknown. */
+    public final double etaSeconds;
+
+    public TripUiState(DriverOrder order, List orders, DriverOrder queuedOrder, TripStage stage, LatLng driverLocation,
+            LatLng pickupLocation, LatLng dropoffLocation, List routePoints, RoutePath plannedRoute, RoutePath alternateRoute,
+            String selectedRouteId, boolean routeLocked, Object routeState, boolean withinArrivalRadius, boolean arrivalConfirmed,
+            boolean pickupBlocked, boolean busy, String errorMessage, String infoMessage, boolean suspended,
+            boolean showPaymentDialog, Boolean paymentSubmitting, boolean showRatingDialog, boolean ratingBusy, String ratingError,
+            Object problemReport, String problemNote, Boolean problemSending, String problemError, double distanceMeters,
+            double etaSeconds) {
+        this.order = order;
+        this.orders = orders;
+        this.queuedOrder = queuedOrder;
+        this.stage = stage;
+        this.driverLocation = driverLocation;
+        this.pickupLocation = pickupLocation;
+        this.dropoffLocation = dropoffLocation;
+        this.routePoints = routePoints;
+        this.plannedRoute = plannedRoute;
+        this.alternateRoute = alternateRoute;
+        this.selectedRouteId = selectedRouteId;
+        this.routeLocked = routeLocked;
+        this.routeState = routeState;
+        this.withinArrivalRadius = withinArrivalRadius;
+        this.arrivalConfirmed = arrivalConfirmed;
+        this.pickupBlocked = pickupBlocked;
+        this.busy = busy;
+        this.errorMessage = errorMessage == null ? "" : errorMessage;
+        this.infoMessage = infoMessage == null ? "" : infoMessage;
+        this.suspended = suspended;
+        this.showPaymentDialog = showPaymentDialog;
+        this.paymentSubmitting = paymentSubmitting;
+        this.showRatingDialog = showRatingDialog;
+        this.ratingBusy = ratingBusy;
+        this.ratingError = ratingError == null ? "" : ratingError;
+        this.problemReport = problemReport;
+        this.problemNote = problemNote == null ? "" : problemNote;
+        this.problemSending = problemSending;
+        this.problemError = problemError == null ? "" : problemError;
+        this.distanceMeters = distanceMeters;
+        this.etaSeconds = etaSeconds;
+    }
+
+    /** A copy with the live remaining distance and the (smoothed) seconds to arrival, a Number. */
+    public static TripUiState withDistance(TripUiState s, double distanceMeters, Object etaSeconds) {
+        double eta = etaSeconds instanceof Number ? ((Number) etaSeconds).doubleValue() : s.etaSeconds;
+        return new TripUiState(s.order, s.orders, s.queuedOrder, s.stage, s.driverLocation, s.pickupLocation, s.dropoffLocation,
+                s.routePoints, s.plannedRoute, s.alternateRoute, s.selectedRouteId, s.routeLocked, s.routeState, s.withinArrivalRadius,
+                s.arrivalConfirmed, s.pickupBlocked, s.busy, s.errorMessage, s.infoMessage, s.suspended, s.showPaymentDialog,
+                s.paymentSubmitting, s.showRatingDialog, s.ratingBusy, s.ratingError, s.problemReport, s.problemNote,
+                s.problemSending, s.problemError, distanceMeters, eta);
+    }
+
+    /**
+     * The home's trip page: turns the home's TripState and its callbacks (AppRoot) into the trip
+     * screen's state and actions and shows DriverUtils.tripScreen, with the trip chat under it
+     * while the chat is open.
+     */
+    public static void TripPage(TripState trip, AppRoot root, ChatState chat, ChatActions chatActions, int unreadMessages,
+            RouteResult routeResult, GuidanceState guidance, NavigationTracker tracker, boolean following, g91 onFollow,
+            g91 onSelectRoute, g91 onRetarget, boolean replayActive, LatLng2 replayPosition, e91 onArmDemo, boolean demoArmed,
+            ra1 composer, int changed) {
+        List<OrderTab> tabs = new ArrayList<>();
+        for (Object pair : trip.stops) {
+            wt3 p = (wt3) pair;
+            tabs.add(new OrderTab((String) p.first, (String) p.second));
+        }
+        DriverOrder order = trip.order;
+        String banner = trip.agreeOpen ? trip.agreeError : "";
+        TripUiState state = new TripUiState(order, tabs, trip.onRouteOffer, (TripStage) trip.step, trip.driver, trip.pickup, trip.dropoff,
+                trip.routeLine, null, null, null, false, routeResult, trip.nearDestination, false, false, false, "", banner, false,
+                false, null, false, false, "", null, "", null, "", trip.remainingM, trip.routeSec);
+        // The rating and problem dialogs keep their draft (stars, note) here until submitted.
+        StateImpl stars = remember(composer, () -> new StateImpl(0));
+        StateImpl note = remember(composer, () -> new StateImpl(""));
+        String orderId = order != null ? order.id : null;
+        TripActions actions = new TripActions(
+                () -> root.onTripActionThree.invoke(),
+                next -> root.onStep.invoke(((NextStep) next).status),
+                id -> root.onOpenOrder.invoke(id),
+                () -> root.onTripActionOne.invoke(),
+                () -> root.onGoodsHanded.invoke(),
+                () -> root.onTripActionTwo.invoke(),
+                amount -> root.onTripCallbackTwo.invoke(amount),
+                () -> root.onDismissAgree.invoke(),
+                value -> {
+                    stars.setValue(value);
+                    return vb4.a;
+                },
+                () -> root.onTripTripleZero.invoke(orderId, stars.getValue(), null),
+                () -> root.onDismissAgree.invoke(),
+                () -> root.onTripTripleOne.invoke(orderId, "other", note.getValue()),
+                () -> root.onDismissFail.invoke(),
+                text -> {
+                    note.setValue(text);
+                    return vb4.a;
+                },
+                () -> root.onAskFailAgain.invoke(),
+                id -> onSelectRoute.invoke(id),
+                () -> root.onTripActionZero.invoke(),
+                event -> root.onTripCallbackThree.invoke(event));
+        NavigationController navigation = remember(composer, tracker, () -> new NavigationController(tracker, replayActive));
+        Activity activity = activityOf((Context) composer.consume(AndroidLocals.localContext));
+        KeepAwake screenLock = activity == null ? null : remember(composer, activity, () -> new KeepAwake(activity.getWindow()));
+        GeoPoint center = replayPosition != null ? new GeoPoint(replayPosition.latitude, replayPosition.longitude) : null;
+        Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+            DriverUtils.tripScreen(state, actions, null, OfferState.IDLE, unreadMessages, null, screenLock, navigation, true,
+                    event -> onFollow.invoke(Boolean.FALSE), overview -> onFollow.invoke(!Boolean.TRUE.equals(overview)),
+                    follow -> onFollow.invoke(follow), !following, center, () -> onFollow.invoke(!following), true, composer, 0);
+            if (chat != null && chat.open) {
+                chatPanel(chat, chatActions, composer);
+            }
+        });
+    }
+
+    // The trip chat: the messages, a field for the reply, send and close.
+    private static void chatPanel(ChatState chat, ChatActions actions, ra1 composer) {
+        n63 colors = ThemeLocals.colors(composer);
+        ka4 type = ThemeLocals.typography(composer);
+        StateImpl draft = remember(composer, () -> new StateImpl(chat.unsent));
+        Components.card(null, 0L, (Runnable) () -> {
+            Components.text(composer, chat.peerName, colors.textColor, type.titleStyle);
+            for (Object m : chat.messages) {
+                ChatMessage message = (ChatMessage) m;
+                Components.text(composer, message.text, "driver".equals(message.sender) ? colors.accent : colors.textColor, type.bodyStyle);
+            }
+            TextFields.outlined((String) draft.getValue(), (ValueAction) v -> {
+                draft.setValue(v);
+                return vb4.a;
+            }, SizeModifiers.fillMaxWidth(ef2.a, 1f), !chat.busy, false, null, KeyCodeMapper.stringResource(com.rahalgo.driver.staging.R.string.chat_write, composer),
+                    null, null, null, null, null, null, null, false, 4, 1, null, null, composer, 0, 0, 0);
+            if (!chat.error.isEmpty()) {
+                Components.text(composer, chat.error, colors.error, type.captionStyle);
+            }
+            Components.button(composer, KeyCodeMapper.stringResource(com.rahalgo.driver.staging.R.string.chat_write, composer),
+                    !chat.busy && !((String) draft.getValue()).trim().isEmpty(), (Action) () -> {
+                        actions.onSend.invoke(((String) draft.getValue()).trim());
+                        draft.setValue("");
+                        return vb4.a;
+                    });
+            Buttons.textButton(actions.onClose, null, true, null, com.rahalgo.driver.staging.R.string.close, composer, 0, 0);
+        }, composer, 384, 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T remember(ComposeScope composer, java.util.function.Supplier<T> create) {
+        Object value = composer.rememberedValue();
+        if (value == ComposeScope.EMPTY) {
+            value = create.get();
+            composer.updateRememberedValue(value);
+        }
+        return (T) value;
+    }
+
+    // Remembered per key: a new key builds a new value.
+    @SuppressWarnings("unchecked")
+    private static <T> T remember(ComposeScope composer, Object key, java.util.function.Supplier<T> create) {
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposeScope.EMPTY) {
+            value = create.get();
+            composer.updateRememberedValue(value);
+        }
+        return (T) value;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+}

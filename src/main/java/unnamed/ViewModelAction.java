@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * A bound no-argument view-model method as a function value (Kotlin's `viewModel::method`). The
+ * method is found by its name on the receiver when first invoked; equal receiver and name make
+ * equal references, so remembered callbacks stay stable.
+ */
+public final class ViewModelAction extends ga1 implements e91 {
+    public final int id;
+
+    public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.id = id;
+    }
+
+    /** The short form for the two references without a name: 9 refreshes the shift model, 10 reloads the orders. */
+    public ViewModelAction(int id, Object receiver) {
+        this(0, receiver, receiver.getClass(), id == 10 ? "reload" : "refresh", id == 10 ? "reload()V" : "refresh()V", 0, id);
+    }
+
+    @Override
+    public Object invoke() {
+        call(receiver, name);
+        return vb4.a;
+    }
+
+    /** Calls the receiver's public method of that name taking as many arguments as given; its result, or Unit. */
+    public static Object call(Object receiver, String name, Object... args) {
+        for (Method m : receiver.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                try {
+                    Object result = m.invoke(receiver, args);
+                    return result == null ? vb4.a : result;
+                } catch (InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException(receiver.getClass().getSimpleName() + " has no " + name + " with " + args.length + " arguments");
+    }
+}

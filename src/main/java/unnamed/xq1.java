@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * A renamed bag of statics: the forced password change form, the loading indicator, Color(argb),
+ * Kotlin's radix check and two node helpers (redraw a node, find a node's layout node).
+ */
+public final class xq1 {
+    private xq1() {
+    }
+
+    /** The forced password change: the new password twice; typing clears the server's error. */
+    public static void f(ForcedChangeForm form, u91 onSubmit, e91 onLogout, e91 clearError, ra1 composer, int changed) {
+        ComposeScope c = (ComposeScope) composer;
+        AuthForms.column(c, () -> {
+            AuthForms.title(c, "غيّر كلمة المرور المؤقتة");
+            StateImpl password = AuthForms.remember(c, "");
+            StateImpl confirm = AuthForms.remember(c, "");
+            StateImpl mismatch = AuthForms.remember(c, "");
+            g91 onPassword = value -> {
+                password.setValue(value);
+                mismatch.setValue("");
+                clearError.invoke();
+                return vb4.a;
+            };
+            g91 onConfirm = value -> {
+                confirm.setValue(value);
+                mismatch.setValue("");
+                clearError.invoke();
+                return vb4.a;
+            };
+            FormParts.passwordField((String) password.getValue(), onPassword, !form.submitting,
+                    com.rahalgo.driver.staging.R.string.signup_password, null, c, 0, 0);
+            FormParts.passwordField((String) confirm.getValue(), onConfirm, !form.submitting,
+                    com.rahalgo.driver.staging.R.string.signup_password2, null, c, 0, 0);
+            AuthForms.button(c, true, !form.submitting && !((String) password.getValue()).isEmpty(), "حفظ", () -> {
+                if (password.getValue().equals(confirm.getValue())) {
+                    onSubmit.invoke(password.getValue(), confirm.getValue());
+                } else {
+                    mismatch.setValue(oa.context().getString(com.rahalgo.driver.staging.R.string.signup_password_mismatch));
+                }
+            });
+            AuthForms.error(c, ((String) mismatch.getValue()).isEmpty() ? form.error : (String) mismatch.getValue());
+            AuthForms.button(c, false, !form.submitting, "تسجيل الخروج", onLogout::invoke);
+        });
+    }
+
+    /** The loading indicator: a 40dp spinner centred in its box (size 0 keeps the default). */
+    public static void j(float size, Object modifier, ra1 composer, int changed) {
+        ComposeScope c = (ComposeScope) composer;
+        float dp = size > 0f ? size : 40f;
+        hf2 m = modifier instanceof hf2 ? (hf2) modifier : ef2.a;
+        LayoutNode.emit(c, LayoutNode.EMPTY_POLICY,
+                m.then(SizeModifiers.size(ef2.a, dp)).then(new AuthForms.Spinner(ThemeLocals.colors(c).accent)), null);
+    }
+
+    /** Color(argb): the sRGB colour packed in the high 32 bits. */
+    public static long b(int argb) {
+        return ((long) argb & 0xffffffffL) << 32;
+    }
+
+    /** checkRadix: a radix outside 2..36 is a caller's mistake. */
+    public static int t(int radix) {
+        if (radix < 2 || radix > 36) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
+    /** invalidateDraw(node): the node's layout node draws again. */
+    public static void D(Object node) {
+        KeyCodeMapper.invalidate(node);
+    }
+
+    /** requireLayoutNode(node) */
+    public static ky1 O(DelegatingNode node) {
+        LayoutNode layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for the composable lambda bodies DefaultConfigs wraps (ComposableSingletons): each draws an empty slot.
+package unnamed;
+
+public final class ConfigKey {
+    public static final u91 FIRST = ConfigKey::emptySlot;
+    public static final u91 SECOND = ConfigKey::emptySlot;
+    public static final u91 THIRD = ConfigKey::emptySlot;
+    public static final u91 FOURTH = ConfigKey::emptySlot;
+
+    private ConfigKey() {
+    }
+
+    private static Object emptySlot(Object composer, Object changed) {
+        ra1 c = (ra1) composer;
+        int flags = (Integer) changed;
+        if (c.T(flags & 1, (flags & 3) != 2)) {
+            Spacers.spacer(c, ef2.a);
+        } else {
+            c.W();
+        }
+        return vb4.a;
+    }
+}

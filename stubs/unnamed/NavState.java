@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's lazy layout (pager) state as the lazy content lambda carries it.
+package unnamed;
+
+public interface NavState {
+}

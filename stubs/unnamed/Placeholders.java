@@ -1,0 +1,34 @@
+// Stands in for Compose foundation's inline-content placeholder layout: the placeholder's content is
+// measured with the placeholder's constraints and fills its box from the top-left.
+package unnamed;
+
+import java.util.List;
+
+public final class Placeholders {
+    public static final Object REF = new Policy();
+
+    private Placeholders() {
+    }
+
+    private static final class Policy implements ud2, RememberedRef {
+        @Override
+        public vd2 g(wd2 scope, List measurables, long c) {
+            int w = ub0.minWidth(c);
+            int h = ub0.minHeight(c);
+            for (Object o : measurables) {
+                Size2 p = ((qd2) o).e(c);
+                w = Math.max(w, p.width);
+                h = Math.max(h, p.height);
+            }
+            // The placeholder's box is as large as it is allowed to be.
+            int width = ub0.maxWidth(c) == ub0.INF ? w : ub0.maxWidth(c);
+            int height = ub0.maxHeight(c) == ub0.INF ? h : ub0.maxHeight(c);
+            final List ms = measurables;
+            return scope.p0(width, height, null, (Runnable) () -> {
+                for (Object o : ms) {
+                    ((LayoutNode) o).place(0, 0);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,56 @@
+// Stands in for compose-foundation's text-toolbar request job: launched on a press at an offset, it hands the node's request to the RequestHandler and waits until the handler is done with it.
+package unnamed;
+
+public final class ReleaseWorker extends kw3 implements u91, SuspendingTaskRunner {
+    public final Object node;
+    public final long offset;
+    public final RequestHandler handler;
+    /** The request shown for the node at offset (a Closer, as RequestHandler takes it). */
+    public final Object request;
+    private int label;
+
+    public ReleaseWorker(Object node, long offset, RequestHandler handler, Object request, qd0 completion) {
+        super(2, completion);
+        this.node = node;
+        this.offset = offset;
+        this.handler = handler;
+        this.request = request;
+    }
+
+    @Override
+    public qd0 create(Object value, qd0 completion) {
+        return new ReleaseWorker(node, offset, handler, request, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ReleaseWorker) create(scope, (qd0) continuation)).invokeSuspend(vb4.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        switch (label) {
+            case 0:
+                GeoStyle.throwOnFailure(result);
+                label = 1;
+                // The handler resumes the state continuation, which re-enters execute below.
+                Object outcome = handler.handleRequest((Closer) request, new SuspendContinuation(this, this));
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return outcome;
+                }
+                return vb4.a;
+            case 1:
+                GeoStyle.throwOnFailure(result);
+                return vb4.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** The resumed request: its outcome (or failure) ends the wait. */
+    @Override
+    public Object execute(Object handler, Object context, Object block, Object crashState, SuspendContinuation continuation) {
+        GeoStyle.throwOnFailure(continuation.result);
+        return vb4.a;
+    }
+}

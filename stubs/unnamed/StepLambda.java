@@ -1,0 +1,14 @@
+// Stands in for a library suspend lambda of the given arity that MultiCaseFunction hands out per trigger; it completes at once.
+package unnamed;
+
+public final class StepLambda extends kw3 {
+    public StepLambda(int arity) {
+        super(arity, null);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        GeoStyle.throwOnFailure(result);
+        return vb4.a;
+    }
+}

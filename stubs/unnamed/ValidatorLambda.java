@@ -1,0 +1,14 @@
+// Stands in for ktor's default response validator lambda (added with expectSuccess off): it lets every response through.
+package unnamed;
+
+public final class ValidatorLambda extends kw3 {
+    public ValidatorLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        GeoStyle.throwOnFailure(result);
+        return vb4.a;
+    }
+}

@@ -1,0 +1,68 @@
+// Stands in for the per-gesture block of Compose's detectTapGestures under its renamed name: press, tap, double tap and long press from raw pointer changes.
+package unnamed;
+
+public final class ey3 extends kw3 {
+    private static final long LONG_PRESS_MILLIS = 400;
+    private static final long DOUBLE_TAP_MILLIS = 300;
+
+    public final df0 scope;
+    public final s23 pressScope;
+    public final g91 onDoubleTap;
+    public final g91 onLongPress;
+    public final v91 onPress;
+    public final g91 onTap;
+    private long downId = -1;
+    private long downAt;
+    private long lastTapAt = Long.MIN_VALUE / 2;
+
+    public ey3(df0 scope, s23 pressScope, g91 onDoubleTap, g91 onLongPress, v91 onPress, g91 onTap, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
+        this.scope = scope;
+        this.pressScope = pressScope;
+        this.onDoubleTap = onDoubleTap;
+        this.onLongPress = onLongPress;
+        this.onPress = onPress;
+        this.onTap = onTap;
+    }
+
+    /** One pointer event: a first finger down starts a press, its release ends it as a tap of the kind its timing says. */
+    public Object handle(Object event) {
+        for (Object o : ((PointerEvent) event).changes) {
+            PointerChange change = (PointerChange) o;
+            if (change.pressed && !change.previousPressed && downId < 0) {
+                downId = change.id;
+                downAt = change.uptimeMillis;
+                if (onPress != null) {
+                    onPress.invoke(pressScope, new OffsetValue(change.position), this);
+                }
+            } else if (change.id == downId && (!change.pressed || change.canceled)) {
+                downId = -1;
+                if (change.canceled || change.isConsumed()) {
+                    pressScope.a();
+                    continue;
+                }
+                pressScope.c();
+                change.consume();
+                OffsetValue at = new OffsetValue(change.position);
+                if (onLongPress != null && change.uptimeMillis - downAt >= LONG_PRESS_MILLIS) {
+                    onLongPress.invoke(at);
+                } else if (onDoubleTap != null && change.uptimeMillis - lastTapAt <= DOUBLE_TAP_MILLIS) {
+                    lastTapAt = Long.MIN_VALUE / 2;
+                    onDoubleTap.invoke(at);
+                } else {
+                    lastTapAt = change.uptimeMillis;
+                    if (onTap != null) {
+                        onTap.invoke(at);
+                    }
+                }
+            }
+        }
+        return vb4.a;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        GeoStyle.throwOnFailure(result);
+        return vb4.a;
+    }
+}

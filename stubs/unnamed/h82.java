@@ -1,0 +1,5 @@
+// Stands in for a no-argument callback of the web socket session lambda under its renamed name (run per decoded text frame); it is kotlin's Function0.
+package unnamed;
+
+public interface h82 extends e91 {
+}

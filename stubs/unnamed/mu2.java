@@ -1,0 +1,9 @@
+// Stands in for the composition local (renamed) that provides the bounds a ki3 node keeps; none by default.
+package unnamed;
+
+public final class mu2 {
+    public static final LocalKey a = new LocalKey("LocalBounds", (e91) () -> null);
+
+    private mu2() {
+    }
+}

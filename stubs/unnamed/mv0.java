@@ -1,0 +1,15 @@
+// Stands in for Compose's awaitEachGesture under its renamed holder: the gesture block sees every pointer event of the scope.
+package unnamed;
+
+public final class mv0 {
+    private mv0() {
+    }
+
+    /** Pointer events arrive by listener here, so the block is registered once and the call completes. */
+    public static Object f(x03 pointerScope, ey3 gestures, qd0 continuation) {
+        if (((Object) pointerScope) instanceof PointerInput.Scope scope) {
+            scope.onEvent((kotlin.jvm.functions.Function1<Object, Object>) gestures::handle);
+        }
+        return vb4.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin's ContinuationInterceptor under its renamed name: the context element found under zf3.A.
+package unnamed;
+
+public interface ve0 extends ContextElement {
+}
