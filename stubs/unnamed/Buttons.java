@@ -48,7 +48,7 @@ public final class Buttons {
         long accent = style instanceof ButtonStyle ? ((ButtonStyle) style).container : colors.accent;
         BoundsShape shape = BoundsShape.rounded(20f);
         hf2 m = modifier instanceof hf2 ? (hf2) modifier : ef2.a;
-        m = m.then(new UiModifier.Size(0f, Float.NaN, 40f, Float.NaN, 0f, 0f, false)).then(new UiModifier.Clip(shape));
+        m = m.then(new UiModifier.Size(0f, Float.NaN, 40f, Float.NaN, Float.NaN, Float.NaN, false)).then(new UiModifier.Clip(shape));
         long fg;
         if (kind == FILLED) {
             m = m.then(new UiModifier.Background(enabled ? accent : ColorMath.withAlpha(0.12f, colors.textColor), shape));

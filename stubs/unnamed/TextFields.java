@@ -47,7 +47,7 @@ public final class TextFields {
                 composer.endProviders();
                 i01.i((ra1) composer, SizeModifiers.height(ef2.a, 4f));
             }
-            hf2 box = SizeModifiers.fillMaxWidth(ef2.a, 1f).then(new UiModifier.Size(0f, Float.NaN, 48f, Float.NaN, 0f, 0f, false))
+            hf2 box = SizeModifiers.fillMaxWidth(ef2.a, 1f).then(new UiModifier.Size(0f, Float.NaN, 48f, Float.NaN, Float.NaN, Float.NaN, false))
                     .then(new Frame(f, colors)).then(f).then(new UiModifier.Padding(14f, 12f, 14f, 12f));
             LayoutNode.box(composer, box, (zf3) zf3.r, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
                 String shown = password ? "•".repeat(f.text.length()) : f.text;

@@ -29,7 +29,7 @@ public final class DispatchFunction extends ga1 implements g91 {
     }
 
     /**
-     * Binds opcode 16 to a RouteViewModel, which forwards the string to reportError.
+     * Binds opcode 16 to a RouteViewModel, which forwards the order id to accept.
      */
     public DispatchFunction(Object obj) {
         super(1, 0, RouteViewModel.class, obj, "accept", "accept(Ljava/lang/String;)V");
@@ -201,7 +201,7 @@ public final class DispatchFunction extends ga1 implements g91 {
             case 12:
                 String str8 = (String) p0;
                 str8.getClass();
-                ((RouteViewModel) this.receiver).reportError(str8);
+                ((RouteViewModel) this.receiver).accept(str8);
                 return unit;
             case 13:
                 String str9 = (String) p0;
@@ -322,7 +322,7 @@ public final class DispatchFunction extends ga1 implements g91 {
             case 16:
                 String str14 = (String) p0;
                 str14.getClass();
-                ((RouteViewModel) this.receiver).reportError(str14);
+                ((RouteViewModel) this.receiver).accept(str14);
                 return unit;
             case 17:
                 boolean booleanValue = ((Boolean) p0).booleanValue();
@@ -351,7 +351,7 @@ public final class DispatchFunction extends ga1 implements g91 {
             case 19:
                 String str15 = (String) p0;
                 str15.getClass();
-                ((RouteViewModel) this.receiver).onNote(str15);
+                ((RouteViewModel) this.receiver).step(str15);
                 return unit;
             case 20:
                 TimeoutPair timeoutPair = (TimeoutPair) p0;

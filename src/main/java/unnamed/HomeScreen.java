@@ -21,18 +21,18 @@ public final class HomeScreen extends Screen implements MainScreen {
      * The home's composable content for an activity: builds the home's view models, navigator and
      * page states once per activity and composes DriverHomeContent with them.
      */
-    public static r80 content(Activity activity) {
+    public static r80 content(Activity activity, Action onLogout) {
         return (r80) (composer, changed) -> {
             DriverHomeContent home;
             synchronized (HOMES) {
-                home = HOMES.computeIfAbsent(activity, HomeScreen::build);
+                home = HOMES.computeIfAbsent(activity, a -> build(a, onLogout));
             }
             home.invoke(new uu2.Values(0f, 0f, 0f, 0f), composer, 0);
             return vb4.a;
         };
     }
 
-    private static DriverHomeContent build(Activity activity) {
+    private static DriverHomeContent build(Activity activity, Action onLogout) {
         Application app = activity.getApplication();
         AppComponent.install();
         StateImpl stage = new StateImpl(2);
@@ -67,8 +67,10 @@ public final class HomeScreen extends Screen implements MainScreen {
         };
         ChatSource chats = new ChatSource(ApiService.of(activity));
         ReportViewModel reports = new ReportViewModel(app);
+        MenuState menu = new MenuState(navigator);
+        menu.onLogout = onLogout;
         return new DriverHomeContent(stage, navigator, new DriverShiftViewModel(app), new DialogState(), back,
-                new LocationContent(activity, requestLocation, locationSettings), new MenuState(navigator), chats, reports,
+                new LocationContent(activity, requestLocation, locationSettings), menu, chats, reports,
                 new MapDownloader(), new RouteUpdater(), new DocumentState(), new RouteViewModel(app), activity, launcher, launcher,
                 launcher, new StateImpl(Boolean.FALSE), launcher, toBoard);
     }

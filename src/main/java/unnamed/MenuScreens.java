@@ -22,6 +22,12 @@ public final class MenuScreens {
                     return vb4.a;
                 }, composer, 0);
             }
+            if (!compact && state.onLogout != null) {
+                ContactItem.row("تسجيل الخروج", "", (Action) () -> {
+                    state.navigator.navigateTo(HomeScreen.INSTANCE);
+                    return state.onLogout.invoke();
+                }, composer, 0);
+            }
         });
     }
 }

@@ -5,6 +5,8 @@ import com.rahalgo.driver.staging.R;
 /** The menu's entries, each a route the navigator opens: the ChatSource pages, then the tools. */
 public final class MenuState {
     public final ScreenNavigator navigator;
+    /** Signs the driver out; the host that knows the session sets it, and the menu shows it last. */
+    public Action onLogout;
 
     public MenuState(ScreenNavigator navigator) {
         this.navigator = navigator;

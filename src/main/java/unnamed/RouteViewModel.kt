@@ -350,7 +350,20 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         bannerVisible.value = message.isNotEmpty()
     }
 
-    fun onNote(note: String) = setFormState(formState().copy(note = note))
+    /** The step button: moves the active order to the next status; a refusal shows in the banner. */
+    fun step(status: String) {
+        val orderId = currentOrderId() ?: return
+        a70.I(this).launch {
+            try {
+                services.api.advance(orderId, status)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                reportError(errorMessage(e))
+            }
+            requestReload()
+        }
+    }
 
     fun setSelected(selected: Boolean) {
         following.value = selected
@@ -499,6 +512,20 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
             android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phone"))
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
         )
+    }
+
+    /** Takes the offer: the server assigns it to the driver, then the board reloads with it among his orders. */
+    fun accept(orderId: String) {
+        a70.I(this).launch {
+            try {
+                services.api.accept(orderId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                reportError(errorMessage(e))
+            }
+            requestReload()
+        }
     }
 
     /** Turns down the offer that came in during the trip. */

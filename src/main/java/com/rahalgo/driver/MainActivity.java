@@ -13,6 +13,7 @@ import unnamed.IndexedLambda;
 import unnamed.LoginScreenContent;
 import unnamed.LoginViewModel;
 import unnamed.oa;
+import unnamed.vb4;
 
 /**
  * The launcher activity: hosts the app's composition in the compose host view. The login screen
@@ -32,7 +33,10 @@ public class MainActivity extends ComponentActivityHost implements IndexedLambda
         LoginViewModel login = (LoginViewModel) getViewModelStore().map.computeIfAbsent("login",
                 key -> new LoginViewModel(getApplication()));
         host = new oa(this);
-        host.setContent(new LoginScreenContent(login, HomeScreen.content(this), false, "login"));
+        host.setContent(new LoginScreenContent(login, HomeScreen.content(this, () -> {
+            login.logout();
+            return vb4.a;
+        }), false, "login"));
         setContentView(host);
     }
 

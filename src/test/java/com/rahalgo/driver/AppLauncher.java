@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start (not a test: surefire's default patterns skip it). Boots MainActivity under Robolectric
  * as the app's host would, then reads user actions, one a line, from the file named by the first
  * argument or from standard input (no argument, or -), and prints the screen after each:
- * tap TEXT, type TEXT, back, fix LAT LNG, wait SECONDS.
+ * tap TEXT, tap field N, type TEXT, back, fix LAT LNG, wait SECONDS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -65,8 +65,11 @@ public class AppLauncher {
                     case "back": activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); break;
                     case "fix": fix(activity, arg); break;
-                    case "wait": ShadowLooper.idleMainLooper((long) (Double.parseDouble(arg) * 1000),
-                            java.util.concurrent.TimeUnit.MILLISECONDS); break;
+                    // Real time passes too, in steps, so answers from the server (other threads) come in.
+                    case "wait": for (long ms = (long) (Double.parseDouble(arg) * 1000); ms > 0; ms -= 100) {
+                            ShadowLooper.idleMainLooper(Math.min(ms, 100), java.util.concurrent.TimeUnit.MILLISECONDS);
+                            Thread.sleep(Math.min(ms, 100));
+                        } break;
                     default: System.out.println("unknown action: " + parts[0]);
                 }
                 shadowOf(activity.getMainLooper()).idle();
@@ -127,6 +130,17 @@ public class AppLauncher {
     private static void tap(Activity activity, String text) {
         // Composed nodes first, newest host (an open dialog) first: touch the node's centre on its host.
         java.util.List<oa> hosts = oa.hosts();
+        if (text.matches("field \\d+")) {
+            // Text fields show no text of their own: "field N" is the Nth one on the newest host.
+            int n = Integer.parseInt(text.substring(6));
+            oa host = hosts.get(hosts.size() - 1);
+            for (LayoutNode.SemanticsNode node : host.readScreen()) {
+                if (node.editable && --n == 0) {
+                    touch(host, node.bounds.exactCenterX(), node.bounds.exactCenterY());
+                    return;
+                }
+            }
+        }
         for (int i = hosts.size() - 1; i >= 0; i--) {
             LayoutNode.SemanticsNode node = hosts.get(i).findClickable(text);
             if (node != null) {

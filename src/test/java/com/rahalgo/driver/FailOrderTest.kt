@@ -1,0 +1,95 @@
+package com.rahalgo.driver
+
+import android.os.Looper
+import com.rahalgo.driver.staging.R
+import com.rahalgo.server.ApiServer
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiService
+import unnamed.DispatchFunction
+import unnamed.RouteViewModel
+import unnamed.ViewModelAction
+
+/** Failing the active order: a "report" reason files a report and keeps the order, a "release" reason hands it back to dispatch. */
+@RunWith(RobolectricTestRunner::class)
+class FailOrderTest {
+    private lateinit var server: ApiServer
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = ApiServer.start(0, null)
+        ApiService.baseUrlOverride = server.baseUrl()
+        runBlocking {
+            ApiService.of(app).login(PHONE, PASSWORD)
+            ApiService.of(app).setShift(true)
+        }
+    }
+
+    @After
+    fun stopServer() {
+        ApiService.baseUrlOverride = null
+        server.stop()
+    }
+
+    @Test
+    fun orderIsReportedThenReleased() {
+        val vm = RouteViewModel(app)
+        waitFor("the driver's order loads") { vm.state().myOrders.any { it.id == ORDER } }
+
+        // The trip page's fail button opens the dialog with the server's reasons.
+        ViewModelAction(0, vm, RouteViewModel::class.java, "askFail", "askFail()V", 0, 1).invoke()
+        waitFor("the fail reasons load") { vm.getReportState().failReasons?.size == 7 }
+        assertTrue(vm.failOpen.value)
+
+        // A reason picked in the dialog, bound as DriverHomeContent binds it.
+        val fail = DispatchFunction(1, vm, RouteViewModel::class.java, "fail", "fail(Ljava/lang/String;)V", 0, 13)
+        fail.invoke("merchant_slow")
+        waitFor("the report is sent") { vm.getReportState().status == app.getString(R.string.report_sent) }
+        assertEquals("a report keeps the order with the driver", "assigned", serverStatus())
+
+        fail.invoke("bike_broken")
+        waitFor("the server hands the order back to dispatch") { serverStatus() == "offered" }
+        waitFor("the order leaves the driver's list") { vm.state().myOrders.none { it.id == ORDER } }
+        assertEquals("", vm.getReportState().error)
+        vm.clear()
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(what, check())
+    }
+
+    /** The order's status as the server holds it, read over its own API with a second session. */
+    private fun serverStatus(): String {
+        val login = URL(server.baseUrl() + "api/auth/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("""{"phone":"$PHONE","password":"$PASSWORD"}""".toByteArray()) }
+        val token = Regex("\"token\":\"([^\"]+)\"").find(login.inputStream.bufferedReader().readText())!!.groupValues[1]
+        val get = URL(server.baseUrl() + "api/driver/orders/$ORDER").openConnection() as HttpURLConnection
+        get.setRequestProperty("Authorization", "Bearer $token")
+        return Regex("\"status\":\"([^\"]+)\"").find(get.inputStream.bufferedReader().readText())!!.groupValues[1]
+    }
+
+    private companion object {
+        const val PHONE = "+963900000001"
+        const val PASSWORD = "driver123"
+        const val ORDER = "ord-1001"
+    }
+}

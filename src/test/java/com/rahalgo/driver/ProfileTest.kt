@@ -1,0 +1,103 @@
+package com.rahalgo.driver
+
+import android.os.Looper
+import com.rahalgo.server.ApiServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiService
+import unnamed.AuthActionHandler
+import unnamed.ProfileViewModel
+
+/** The profile page: a new name is saved, the photo removed, and the e-mail verified through the mailed link. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private lateinit var server: ApiServer
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = ApiServer.start(0, null)
+        ApiService.baseUrlOverride = server.baseUrl()
+        runBlocking { ApiService.of(app).login(PHONE, PASSWORD) }
+    }
+
+    @After
+    fun stopServer() {
+        ApiService.baseUrlOverride = null
+        server.stop()
+    }
+
+    @Test
+    fun nameIsSavedPhotoRemovedAndEmailVerified() {
+        val vm = ProfileViewModel(app)
+        waitFor("the profile loads") { !vm.getState().loading && vm.getState().summary != null }
+
+        // The page's save button, bound as the profile screen binds it (AuthActionHandler id 0).
+        vm.setName("  Samer Haddad ")
+        vm.setEmail("samer@example.com")
+        AuthActionHandler(0, vm, ProfileViewModel::class.java, "save", "save()V", 0, 0).invoke()
+        waitFor("the save finishes") { !vm.getState().saving && vm.getState().summary?.name == "Samer Haddad" }
+        var profile = serverProfile()
+        assertTrue("the server stores the new name: $profile", profile.contains("\"name\":\"Samer Haddad\"") &&
+            profile.contains("samer@example.com"))
+
+        // Remove photo (id 2): the server drops the photo URL.
+        AuthActionHandler(0, vm, ProfileViewModel::class.java, "removePhoto", "removePhoto()V", 0, 2).invoke()
+        waitFor("the photo goes") { vm.getState().photoVersion == 1 && vm.getState().message.isNotEmpty() }
+        assertTrue("no photo on the server: ${serverProfile()}", serverProfile().contains("\"photoUrl\":null"))
+
+        // Verify e-mail (id 3): the server prints the link; following it marks the address verified.
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            AuthActionHandler(0, vm, ProfileViewModel::class.java, "verifyEmail", "verifyEmail()V", 0, 3).invoke()
+            waitFor("the mail is sent") { vm.getState().emailSent && printed.toString().contains("verify-email?token=") }
+        } finally {
+            System.setOut(out)
+        }
+        val link = Regex("http://\\S+verify-email\\?token=\\S+").find(printed.toString())!!.value
+        (URL(link).openConnection() as HttpURLConnection).inputStream.close()
+        profile = serverProfile()
+        assertTrue("the address is verified: $profile", profile.contains("\"emailVerified\":true"))
+        vm.clear()
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(what, check())
+    }
+
+    /** What the server holds, read over its own API with a second session. */
+    private fun serverProfile(): String {
+        val login = URL(server.baseUrl() + "api/auth/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("""{"phone":"$PHONE","password":"$PASSWORD"}""".toByteArray()) }
+        val token = Regex("\"token\":\"([^\"]+)\"").find(login.inputStream.bufferedReader().readText())!!.groupValues[1]
+        val get = URL(server.baseUrl() + "api/driver/profile").openConnection() as HttpURLConnection
+        get.setRequestProperty("Authorization", "Bearer $token")
+        return get.inputStream.bufferedReader().readText()
+    }
+
+    private companion object {
+        const val PHONE = "+963900000001"
+        const val PASSWORD = "driver123"
+    }
+}

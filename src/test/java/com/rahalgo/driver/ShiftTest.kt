@@ -1,0 +1,104 @@
+package com.rahalgo.driver
+
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import android.os.Looper
+import com.rahalgo.driver.location.LocationService
+import com.rahalgo.server.ApiServer
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiService
+import unnamed.DispatchFunction
+import unnamed.DriverShiftViewModel
+
+/** Shift on and off from the shift page's toggle: the server records it, the location service follows, the device remembers. */
+@RunWith(RobolectricTestRunner::class)
+class ShiftTest {
+    private lateinit var server: ApiServer
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = ApiServer.start(0, null)
+        ApiService.baseUrlOverride = server.baseUrl()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        runBlocking { ApiService.of(app).login(PHONE, PASSWORD) }
+    }
+
+    @After
+    fun stopServer() {
+        ApiService.baseUrlOverride = null
+        server.stop()
+    }
+
+    @Test
+    fun toggleStartsAndStopsTheShift() {
+        val vm = DriverShiftViewModel(app)
+        waitFor("the driver loads") { vm.getUiState().a != null }
+        vm.refresh()
+        shadowOf(app).clearStartedServices()
+        // The shift page binds its switch so (DriverHomeContent).
+        val toggle = DispatchFunction(1, vm, DriverShiftViewModel::class.java, "toggleShift", "toggleShift(Z)V", 0, 15)
+
+        toggle.invoke(true)
+        waitFor("the shift goes on") { vm.shiftState().online && !vm.getUiState().loading }
+        assertEquals("", vm.shiftState().error)
+        val started = shadowOf(app).nextStartedService
+        assertNotNull("the location service is started", started)
+        assertEquals(LocationService::class.java.name, started.component!!.className)
+        assertEquals(20L, started.getLongExtra("ping_sec", 0))
+        val memory = app.getSharedPreferences("driver_shift_memory", Context.MODE_PRIVATE)
+        assertTrue(memory.getBoolean("on", false))
+        assertEquals(20L, memory.getLong("ping", 0))
+        assertTrue("the server has the driver online", serverSideMe().contains("\"online\":true"))
+
+        toggle.invoke(false)
+        waitFor("the shift goes off") { !vm.shiftState().online && !vm.getUiState().loading }
+        val stopped = shadowOf(app).nextStoppedService
+        assertEquals(LocationService::class.java.name, stopped?.component?.className)
+        assertFalse(memory.getBoolean("on", true))
+        assertTrue("the server has the driver offline", serverSideMe().contains("\"online\":false"))
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(what, check())
+    }
+
+    /** What the server holds for the driver, read over its own API with a second session. */
+    private fun serverSideMe(): String {
+        val login = URL(server.baseUrl() + "api/auth/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("""{"phone":"$PHONE","password":"$PASSWORD"}""".toByteArray()) }
+        val token = Regex("\"token\":\"([^\"]+)\"").find(login.inputStream.bufferedReader().readText())!!.groupValues[1]
+        val me = URL(server.baseUrl() + "api/driver/me").openConnection() as HttpURLConnection
+        me.setRequestProperty("Authorization", "Bearer $token")
+        return me.inputStream.bufferedReader().readText().replace(" ", "")
+    }
+
+    private companion object {
+        const val PHONE = "+963900000001"
+        const val PASSWORD = "driver123"
+    }
+}
