@@ -98,9 +98,10 @@ public final class e24 {
             this.minLines = minLines;
         }
 
+        // maxLines 0 (or less) means no limit, as in text(...).
         public static Spec of(String text, long color, TextStyling style, int maxLines) {
             return new Spec(text, color, style.fontSize, style.fontWeight, TextUnits.unspecified, style.textAlign,
-                    style.lineHeight, 2, true, maxLines, 1);
+                    style.lineHeight, 2, true, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, 1);
         }
 
         TextPaint paint(float density, float fontScale) {

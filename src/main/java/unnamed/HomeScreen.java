@@ -16,18 +16,29 @@ public final class HomeScreen extends Screen implements MainScreen {
     }
 
     private static final Map<Activity, DriverHomeContent> HOMES = new WeakHashMap<>();
+    // The tab bar under each activity's home (built with it).
+    private static final Map<Activity, PlatformContactContent> BARS = new WeakHashMap<>();
+    // The home page (stage) each tab shows: profile the shift page, trip the trip page, all orders the overview.
+    private static final int[] TAB_STAGES = {2, 0, 1};
 
     /**
      * The home's composable content for an activity: builds the home's view models, navigator and
-     * page states once per activity and composes DriverHomeContent with them.
+     * page states once per activity and composes DriverHomeContent with them, the tab bar below it
+     * (as a Scaffold's content and bottom bar).
      */
     public static r80 content(Activity activity, Action onLogout) {
         return (r80) (composer, changed) -> {
             DriverHomeContent home;
+            PlatformContactContent bar;
             synchronized (HOMES) {
                 home = HOMES.computeIfAbsent(activity, a -> build(a, onLogout));
+                bar = BARS.get(activity);
             }
-            home.invoke(new uu2.Values(0f, 0f, 0f, 0f), composer, 0);
+            Components.column(composer, SizeModifiers.fillMaxSize(ef2.a), () -> {
+                Components.column(composer, df3.a.a(SizeModifiers.fillMaxWidth(ef2.a, 1f), 1f, true),
+                        () -> home.invoke(new uu2.Values(0f, 0f, 0f, 0f), composer, 0));
+                Components.row(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> bar.invoke(df3.a, composer, 0));
+            });
             return vb4.a;
         };
     }
@@ -37,6 +48,17 @@ public final class HomeScreen extends Screen implements MainScreen {
         AppComponent.install();
         StateImpl stage = new StateImpl(2);
         ScreenNavigator navigator = new ScreenNavigator();
+        // Picking a tab shows its page, even when the tab was already selected.
+        IndexState tab = new IndexState(0) {
+            @Override
+            public void setValue(Object index) {
+                stage.setValue(TAB_STAGES[(Integer) index]);
+                super.setValue(index);
+            }
+        };
+        RouteViewModel routes = new RouteViewModel(app);
+        // The all-orders tab loads the orders afresh.
+        BARS.put(activity, new PlatformContactContent(true, navigator, tab, null, index -> routes.refresh()));
         // Launchers start what they are given: an intent, or a permission request.
         u82 launcher = input -> {
             if (input instanceof Intent) {
@@ -71,7 +93,7 @@ public final class HomeScreen extends Screen implements MainScreen {
         menu.onLogout = onLogout;
         return new DriverHomeContent(stage, navigator, new DriverShiftViewModel(app), new DialogState(), back,
                 new LocationContent(activity, requestLocation, locationSettings), menu, chats, reports,
-                new MapDownloader(), new RouteUpdater(), new DocumentState(), new RouteViewModel(app), activity, launcher, launcher,
+                new MapDownloader(), new RouteUpdater(), new DocumentState(), routes, activity, launcher, launcher,
                 launcher, new StateImpl(Boolean.FALSE), launcher, toBoard);
     }
 }
