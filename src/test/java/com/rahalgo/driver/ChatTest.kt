@@ -79,14 +79,6 @@ class ChatTest {
 
     private fun texts(vm: RouteViewModel): List<String> = vm.chatState()?.messages.orEmpty().map { (it as ChatMessage).text }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, check())
-    }
 
     /** A second session on the server's own API, as another device would hold it. */
     private fun token(): String {

@@ -65,14 +65,6 @@ class FailOrderTest {
         vm.clear()
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, check())
-    }
 
     /** The order's status as the server holds it, read over its own API with a second session. */
     private fun serverStatus(): String {

@@ -70,14 +70,6 @@ class HistoryTest {
     @Suppress("UNCHECKED_CAST")
     private fun orders(vm: ReportViewModel) = (vm.history.value as List<HistoryOrder>?).orEmpty()
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, check())
-    }
 
     /** The history as the server holds it, read over its own API with a second session. */
     private fun serverHistory(): String {

@@ -71,14 +71,6 @@ class OffersTest {
 
     private fun boardIds(vm: RouteViewModel) = vm.state().orders.map { it.id }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, check())
-    }
 
     /** A second session on the server's own API, as another device would hold it. */
     private fun token(phone: String, password: String): String {

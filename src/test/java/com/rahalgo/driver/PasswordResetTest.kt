@@ -68,14 +68,6 @@ class PasswordResetTest {
         vm.clear()
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, check())
-    }
 
     /** A login on the server's own API, as another device would try it. */
     private fun loginStatus(password: String): Int {

@@ -74,14 +74,6 @@ class ProfileTest {
         vm.clear()
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, check())
-    }
 
     /** What the server holds, read over its own API with a second session. */
     private fun serverProfile(): String {

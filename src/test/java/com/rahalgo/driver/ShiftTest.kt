@@ -75,14 +75,6 @@ class ShiftTest {
         assertTrue("the server has the driver offline", serverSideMe().contains("\"online\":false"))
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, check())
-    }
 
     /** What the server holds for the driver, read over its own API with a second session. */
     private fun serverSideMe(): String {

@@ -58,14 +58,6 @@ class WalletTest {
         assertEquals("", source.error.getValue())
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, check())
-    }
 
     private companion object {
         const val PHONE = "+963900000001"

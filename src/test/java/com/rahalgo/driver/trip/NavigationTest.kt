@@ -21,6 +21,7 @@ import org.maplibre.android.maps.Style
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.rahalgo.driver.waitFor
 import unnamed.ApiService
 import unnamed.Diagnostics
 import unnamed.GeoUtils
@@ -121,14 +122,6 @@ class NavigationTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, check())
-    }
 
     /** The point [meters] from (lat, lng) on [bearing] degrees. */
     private fun offset(lat: Double, lng: Double, bearing: Double, meters: Double): Pair<Double, Double> {
