@@ -72,17 +72,7 @@ class HistoryTest {
 
 
     /** The history as the server holds it, read over its own API with a second session. */
-    private fun serverHistory(): String {
-        val login = URL(server.baseUrl() + "api/auth/login").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.setRequestProperty("Content-Type", "application/json")
-        login.outputStream.use { it.write("""{"phone":"$PHONE","password":"$PASSWORD"}""".toByteArray()) }
-        val token = Regex("\"token\":\"([^\"]+)\"").find(login.inputStream.bufferedReader().readText())!!.groupValues[1]
-        val get = URL(server.baseUrl() + "api/driver/history").openConnection() as HttpURLConnection
-        get.setRequestProperty("Authorization", "Bearer $token")
-        return get.inputStream.bufferedReader().readText()
-    }
+    private fun serverHistory(): String = serverGet(server, "api/driver/history")
 
     private companion object {
         const val PHONE = "+963900000001"
