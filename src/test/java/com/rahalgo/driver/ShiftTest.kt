@@ -49,7 +49,8 @@ class ShiftTest {
     @Test
     fun toggleStartsAndStopsTheShift() {
         val vm = DriverShiftViewModel(app)
-        waitFor("the driver loads") { vm.getUiState().a != null }
+        // The switch ignores presses while a load runs, as the screen's would.
+        waitFor("the driver loads") { vm.getUiState().a != null && !vm.getUiState().loading }
         vm.refresh()
         shadowOf(app).clearStartedServices()
         // The shift page binds its switch so (DriverHomeContent).
@@ -78,15 +79,7 @@ class ShiftTest {
 
     /** What the server holds for the driver, read over its own API with a second session. */
     private fun serverSideMe(): String {
-        val login = URL(server.baseUrl() + "api/auth/login").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.setRequestProperty("Content-Type", "application/json")
-        login.outputStream.use { it.write("""{"phone":"$PHONE","password":"$PASSWORD"}""".toByteArray()) }
-        val token = Regex("\"token\":\"([^\"]+)\"").find(login.inputStream.bufferedReader().readText())!!.groupValues[1]
-        val me = URL(server.baseUrl() + "api/driver/me").openConnection() as HttpURLConnection
-        me.setRequestProperty("Authorization", "Bearer $token")
-        return me.inputStream.bufferedReader().readText().replace(" ", "")
+        return serverGet(server, "api/driver/me").replace(" ", "")
     }
 
     private companion object {

@@ -100,15 +100,7 @@ class TripStepsTest {
 
     /** The order's status as the server holds it, read over its own API with a second session. */
     private fun serverStatus(): String {
-        val login = URL(server.baseUrl() + "api/auth/login").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.setRequestProperty("Content-Type", "application/json")
-        login.outputStream.use { it.write("""{"phone":"$PHONE","password":"$PASSWORD"}""".toByteArray()) }
-        val token = Regex("\"token\":\"([^\"]+)\"").find(login.inputStream.bufferedReader().readText())!!.groupValues[1]
-        val get = URL(server.baseUrl() + "api/driver/orders/$ORDER").openConnection() as HttpURLConnection
-        get.setRequestProperty("Authorization", "Bearer $token")
-        return Regex("\"status\":\"([^\"]+)\"").find(get.inputStream.bufferedReader().readText())!!.groupValues[1]
+        return Regex("\"status\":\"([^\"]+)\"").find(serverGet(server, "api/driver/orders/$ORDER"))!!.groupValues[1]
     }
 
     private companion object {

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.rahalgo.driver.serverGet
 import unnamed.ApiService
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,15 +68,7 @@ class LocationServiceTest {
 
     /** What the server holds for the driver, read over its own API with a second session. */
     private fun serverSideMe(): String {
-        val login = URL(server.baseUrl() + "api/auth/login").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.setRequestProperty("Content-Type", "application/json")
-        login.outputStream.use { it.write("""{"phone":"$PHONE","password":"$PASSWORD"}""".toByteArray()) }
-        val token = Regex("\"token\":\"([^\"]+)\"").find(login.inputStream.bufferedReader().readText())!!.groupValues[1]
-        val me = URL(server.baseUrl() + "api/driver/me").openConnection() as HttpURLConnection
-        me.setRequestProperty("Authorization", "Bearer $token")
-        return me.inputStream.bufferedReader().readText()
+        return serverGet(server, "api/driver/me")
     }
 
     private companion object {
