@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ApiService
 import unnamed.DispatchFunction
 import unnamed.DriverShiftViewModel
+import unnamed.dk1
 
 /** Shift on and off from the shift page's toggle: the server records it, the location service follows, the device remembers. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,9 +49,10 @@ class ShiftTest {
 
     @Test
     fun toggleStartsAndStopsTheShift() {
+        // The app-wide driver flow may still hold an earlier test's driver: wait for this server's answer.
+        val earlier = dk1.j.u(app).value
         val vm = DriverShiftViewModel(app)
-        // The switch ignores presses while a load runs, as the screen's would.
-        waitFor("the driver loads") { vm.getUiState().a != null && !vm.getUiState().loading }
+        waitFor("the driver loads") { vm.getUiState().a.let { it != null && it !== earlier } && !vm.getUiState().loading }
         vm.refresh()
         shadowOf(app).clearStartedServices()
         // The shift page binds its switch so (DriverHomeContent).
