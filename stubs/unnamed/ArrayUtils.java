@@ -1,7 +1,7 @@
-// Stands in for kotlin's arrayOf(...).toList() / listOf(vararg).
+// Stands in for kotlin's listOfNotNull(vararg): the route line's fallback points, the missing ones left out.
 package unnamed;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ArrayUtils {
@@ -9,6 +9,12 @@ public final class ArrayUtils {
     }
 
     public static List toList(Object[] elements) {
-        return Arrays.asList(elements.clone());
+        List out = new ArrayList(elements.length);
+        for (Object e : elements) {
+            if (e != null) {
+                out.add(e);
+            }
+        }
+        return out;
     }
 }

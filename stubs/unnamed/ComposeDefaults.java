@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class ComposeDefaults {
-    // Composer.Empty; it is ge1.INSTANCE once the runtime's ge1 also implements EmptyValue.
-    public static final EmptyValue empty = (Object) ge1.INSTANCE instanceof EmptyValue ? (EmptyValue) (Object) ge1.INSTANCE : null;
+    // Composer.Empty
+    public static final EmptyValue empty = ge1.INSTANCE;
     public static final Anchors centerArrangement = Layouts.centerArrangement;
     public static final BoundsShape rectangleShape = BoundsShape.RECTANGLE;
     // The lower-case hex digits, indexed by nibble.

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ContextLocals {
-    // No default: reading it outside a provider fails, as in Compose.
-    public static final LocalKey localContext = new LocalKey("LocalContext", null);
+    // The one LocalContext (eb.b), which the host view provides.
+    public static final LocalKey localContext = eb.b;
 
     private ContextLocals() {
     }

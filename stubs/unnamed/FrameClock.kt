@@ -1,23 +1,27 @@
-// Stands in for Compose's MonotonicFrameClock (the one of the main thread): awaitFrame suspends until the next display frame.
+// Stands in for Compose's MonotonicFrameClock (the one of the main thread): awaitFrame suspends until the next frame tick.
 package unnamed
 
 import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FrameClock private constructor() {
     private val main = Handler(Looper.getMainLooper())
 
-    /** Resumes on the next Choreographer frame with onFrame(frameTimeNanos). */
+    /**
+     * Resumes one frame (16 ms) later on the main looper with onFrame(frameTimeNanos). The tick is a
+     * delayed message rather than a vsync callback, so a per-frame loop advances with the looper's clock
+     * and does not spin a clock that only moves when asked (as under Robolectric).
+     */
     suspend fun awaitFrame(onFrame: g91): Any? = suspendCancellableCoroutine { cont ->
-        val callback = Choreographer.FrameCallback { nanos -> if (cont.isActive) cont.resume(onFrame.invoke(nanos)) }
-        main.post { Choreographer.getInstance().postFrameCallback(callback) }
-        cont.invokeOnCancellation { main.post { Choreographer.getInstance().removeFrameCallback(callback) } }
+        val tick = Runnable { if (cont.isActive) cont.resume(onFrame.invoke(System.nanoTime())) }
+        main.postDelayed(tick, FRAME_MS)
+        cont.invokeOnCancellation { main.removeCallbacks(tick) }
     }
 
     companion object {
+        private const val FRAME_MS = 16L
         @JvmField val MAIN = FrameClock()
     }
 }

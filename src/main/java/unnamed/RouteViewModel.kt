@@ -133,7 +133,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     @JvmField val emergencyText = Field("")
     @JvmField val offersHidden = Field(false)
     @JvmField val replayActive = Field(false)
-    @JvmField val replayPosition = Field(0f)
+    @JvmField val replayPosition = Field<LatLng2?>(null)
     @JvmField val unreadMessages = Field(0)
     @JvmField val dialogVisible = Field(false)
     @JvmField val dialogText = Field("")

@@ -163,7 +163,9 @@ public final class TripUiState {
         Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
             DriverUtils.tripScreen(state, actions, null, OfferState.IDLE, unreadMessages, null, screenLock, navigation, true,
                     event -> onFollow.invoke(Boolean.FALSE), overview -> onFollow.invoke(!Boolean.TRUE.equals(overview)),
-                    follow -> onFollow.invoke(follow), !following, center, () -> onFollow.invoke(!following), true, composer, 0);
+                    follow -> onFollow.invoke(follow), !following, center, () -> onFollow.invoke(!following), true, composer,
+                    // state, screenLock and navigation are compared by instance in the body each pass (Unknown bits).
+                    18874888);
             if (chat != null && chat.open) {
                 chatPanel(chat, chatActions, composer);
             }
