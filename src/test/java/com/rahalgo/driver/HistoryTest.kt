@@ -1,21 +1,13 @@
 package com.rahalgo.driver
 
-import android.os.Looper
-import com.rahalgo.server.ApiServer
 import com.rahalgo.shared.model.HistoryOrder
-import java.net.HttpURLConnection
-import java.net.URL
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.Action
-import unnamed.ApiService
 import unnamed.ReportViewModel
 import unnamed.SubmitReportLambda
 import unnamed.kw0
@@ -24,21 +16,8 @@ import unnamed.vb4
 /** Past orders: the history loads, one order is rated and another reported, and the server keeps both. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
-    private lateinit var server: ApiServer
+    @get:Rule val api = ServerRule()
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServer() {
-        server = ApiServer.start(0, null)
-        ApiService.baseUrlOverride = server.baseUrl()
-        runBlocking { ApiService.of(app).login(PHONE, PASSWORD) }
-    }
-
-    @After
-    fun stopServer() {
-        ApiService.baseUrlOverride = null
-        server.stop()
-    }
 
     @Test
     fun pastOrdersLoadAndAreRatedAndReported() {
@@ -70,12 +49,7 @@ class HistoryTest {
     @Suppress("UNCHECKED_CAST")
     private fun orders(vm: ReportViewModel) = (vm.history.value as List<HistoryOrder>?).orEmpty()
 
-
     /** The history as the server holds it, read over its own API with a second session. */
-    private fun serverHistory(): String = serverGet(server, "api/driver/history")
+    private fun serverHistory(): String = api.call("api/driver/history")
 
-    private companion object {
-        const val PHONE = "+963900000001"
-        const val PASSWORD = "driver123"
-    }
 }

@@ -4,34 +4,19 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
-import com.rahalgo.server.ApiServer
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.ApiService
 import unnamed.LoginViewModel
 import unnamed.oa
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = ApiServer.start(0, null)
-        ApiService.baseUrlOverride = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        ApiService.baseUrlOverride = null
-        server.stop()
-    }
+    @get:Rule val api = ServerRule(signIn = false)
 
     @Test
     fun loginReachesHomeAndLogoutReturns() {
@@ -90,8 +75,6 @@ class LoginTest {
     }
 
     private companion object {
-        const val PHONE = "+963900000001"
-        const val PASSWORD = "driver123"
         const val LOGIN = "تسجيل الدخول"
         const val LOGIN_BUTTON = "دخول"
     }

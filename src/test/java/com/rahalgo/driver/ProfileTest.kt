@@ -1,42 +1,23 @@
 package com.rahalgo.driver
 
-import android.os.Looper
-import com.rahalgo.server.ApiServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import unnamed.ApiService
 import unnamed.AuthActionHandler
 import unnamed.ProfileViewModel
 
 /** The profile page: a new name is saved, the photo removed, and the e-mail verified through the mailed link. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    private lateinit var server: ApiServer
+    @get:Rule val api = ServerRule()
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServer() {
-        server = ApiServer.start(0, null)
-        ApiService.baseUrlOverride = server.baseUrl()
-        runBlocking { ApiService.of(app).login(PHONE, PASSWORD) }
-    }
-
-    @After
-    fun stopServer() {
-        ApiService.baseUrlOverride = null
-        server.stop()
-    }
 
     @Test
     fun nameIsSavedPhotoRemovedAndEmailVerified() {
@@ -74,12 +55,7 @@ class ProfileTest {
         vm.clear()
     }
 
-
     /** What the server holds, read over its own API with a second session. */
-    private fun serverProfile(): String = serverGet(server, "api/driver/profile")
+    private fun serverProfile(): String = api.call("api/driver/profile")
 
-    private companion object {
-        const val PHONE = "+963900000001"
-        const val PASSWORD = "driver123"
-    }
 }

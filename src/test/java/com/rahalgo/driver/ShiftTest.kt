@@ -3,24 +3,18 @@ package com.rahalgo.driver
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
-import android.os.Looper
 import com.rahalgo.driver.location.LocationService
-import com.rahalgo.server.ApiServer
-import java.net.HttpURLConnection
-import java.net.URL
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.ApiService
 import unnamed.DispatchFunction
 import unnamed.DriverShiftViewModel
 import unnamed.dk1
@@ -28,23 +22,14 @@ import unnamed.dk1
 /** Shift on and off from the shift page's toggle: the server records it, the location service follows, the device remembers. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftTest {
-    private lateinit var server: ApiServer
+    @get:Rule val api = ServerRule()
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun startServer() {
-        server = ApiServer.start(0, null)
-        ApiService.baseUrlOverride = server.baseUrl()
+    fun allowLocation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        runBlocking { ApiService.of(app).login(PHONE, PASSWORD) }
-    }
-
-    @After
-    fun stopServer() {
-        ApiService.baseUrlOverride = null
-        server.stop()
     }
 
     @Test
@@ -78,14 +63,9 @@ class ShiftTest {
         assertTrue("the server has the driver offline", serverSideMe().contains("\"online\":false"))
     }
 
-
     /** What the server holds for the driver, read over its own API with a second session. */
     private fun serverSideMe(): String {
-        return serverGet(server, "api/driver/me").replace(" ", "")
+        return api.call("api/driver/me").replace(" ", "")
     }
 
-    private companion object {
-        const val PHONE = "+963900000001"
-        const val PASSWORD = "driver123"
-    }
 }

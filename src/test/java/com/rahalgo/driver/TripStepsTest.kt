@@ -7,46 +7,24 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import com.rahalgo.driver.location.LocationService
-import com.rahalgo.server.ApiServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.ApiService
 import unnamed.DispatchFunction
 import unnamed.RouteViewModel
 
 /** The active trip: arrival at the pickup is reported after 30 s there, then the step button walks the order to delivered. */
 @RunWith(RobolectricTestRunner::class)
 class TripStepsTest {
-    private lateinit var server: ApiServer
+    @get:Rule val api = ServerRule(onShift = true)
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServer() {
-        server = ApiServer.start(0, null)
-        ApiService.baseUrlOverride = server.baseUrl()
-        runBlocking {
-            ApiService.of(app).login(PHONE, PASSWORD)
-            ApiService.of(app).setShift(true)
-        }
-    }
-
-    @After
-    fun stopServer() {
-        ApiService.baseUrlOverride = null
-        server.stop()
-    }
 
     @Test
     fun orderGoesFromAssignedToDelivered() {
@@ -100,12 +78,10 @@ class TripStepsTest {
 
     /** The order's status as the server holds it, read over its own API with a second session. */
     private fun serverStatus(): String {
-        return Regex("\"status\":\"([^\"]+)\"").find(serverGet(server, "api/driver/orders/$ORDER"))!!.groupValues[1]
+        return Regex("\"status\":\"([^\"]+)\"").find(api.call("api/driver/orders/$ORDER"))!!.groupValues[1]
     }
 
     private companion object {
-        const val PHONE = "+963900000001"
-        const val PASSWORD = "driver123"
         const val ORDER = "ord-1001"
     }
 }

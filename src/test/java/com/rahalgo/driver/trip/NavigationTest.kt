@@ -1,18 +1,17 @@
 package com.rahalgo.driver.trip
 
+import com.rahalgo.driver.ServerRule
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
-import com.rahalgo.server.ApiServer
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.geometry.LatLng
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.rahalgo.driver.waitFor
-import unnamed.ApiService
 import unnamed.Diagnostics
 import unnamed.GeoUtils
 import unnamed.RerouteReason
@@ -33,26 +31,14 @@ import unnamed.TripMapLayers
 /** A trip navigation run: route fetch, progress along fed fixes, reroute when off the route, route layers on the map. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
-    private lateinit var server: ApiServer
+    @get:Rule val api = ServerRule(onShift = true)
     private val app = RuntimeEnvironment.getApplication()
     private val locations get() = shadowOf(app.getSystemService(LocationManager::class.java))
     private var clockMs = System.currentTimeMillis()
 
     @Before
-    fun startServer() {
-        server = ApiServer.start(0, null)
-        ApiService.baseUrlOverride = server.baseUrl()
+    fun allowLocation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        runBlocking {
-            ApiService.of(app).login(PHONE, PASSWORD)
-            ApiService.of(app).setShift(true)
-        }
-    }
-
-    @After
-    fun stopServer() {
-        ApiService.baseUrlOverride = null
-        server.stop()
     }
 
     @Test
@@ -122,7 +108,6 @@ class NavigationTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-
     /** The point [meters] from (lat, lng) on [bearing] degrees. */
     private fun offset(lat: Double, lng: Double, bearing: Double, meters: Double): Pair<Double, Double> {
         val rad = Math.toRadians(bearing)
@@ -131,8 +116,6 @@ class NavigationTest {
     }
 
     private companion object {
-        const val PHONE = "+963900000001"
-        const val PASSWORD = "driver123"
         const val START_LAT = 35.9528
         const val START_LNG = 39.0079
     }

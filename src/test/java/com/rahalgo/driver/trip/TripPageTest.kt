@@ -1,17 +1,15 @@
 package com.rahalgo.driver.trip
 
+import com.rahalgo.driver.ServerRule
 import android.Manifest
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.rahalgo.driver.MainActivity
-import com.rahalgo.driver.serverGet
 import com.rahalgo.driver.staging.R
 import com.rahalgo.driver.waitFor
-import com.rahalgo.server.ApiServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,31 +17,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ApiService
 import unnamed.oa
 
 /** Home's trip tab shows the active order with its map, and its step button reports the arrival. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp") // a phone's height: the default 470 dp leaves the action sheet no room
 class TripPageTest {
-    private lateinit var server: ApiServer
+    @get:Rule val api = ServerRule(onShift = true)
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun startServer() {
-        server = ApiServer.start(0, null)
-        ApiService.baseUrlOverride = server.baseUrl()
+    fun allowLocation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        runBlocking {
-            ApiService.of(app).login("+963900000001", "driver123")
-            ApiService.of(app).setShift(true)
-        }
-    }
-
-    @After
-    fun stopServer() {
-        ApiService.baseUrlOverride = null
-        server.stop()
     }
 
     @Test
@@ -57,7 +42,7 @@ class TripPageTest {
             texts().contains(app.getString(R.string.nav_trip)) && texts().any { it.startsWith("مطعم الفرات") } && step in texts()
         }
         tap(host().findClickable(step)!!)
-        waitFor("the arrival reaches the server") { serverGet(server, "api/driver/orders/ord-1001").contains("\"status\":\"at_pickup\"") }
+        waitFor("the arrival reaches the server") { api.call("api/driver/orders/ord-1001").contains("\"status\":\"at_pickup\"") }
     }
 
     private fun host() = oa.hosts().last()
