@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start (not a test: surefire's default patterns skip it). Boots MainActivity under Robolectric
  * as the app's host would, then reads user actions, one a line, from the file named by the first
  * argument or from standard input (no argument, or -), and prints the screen after each:
- * tap TEXT, tap field N, type TEXT, back, fix LAT LNG, wait SECONDS.
+ * tap TEXT, tap field N, tap button N, type TEXT, back, fix LAT LNG, wait SECONDS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -130,12 +130,13 @@ public class AppLauncher {
     private static void tap(Activity activity, String text) {
         // Composed nodes first, newest host (an open dialog) first: touch the node's centre on its host.
         java.util.List<oa> hosts = oa.hosts();
-        if (text.matches("field \\d+")) {
-            // Text fields show no text of their own: "field N" is the Nth one on the newest host.
-            int n = Integer.parseInt(text.substring(6));
+        if (text.matches("(field|button) \\d+")) {
+            // Text fields and icon buttons show no text of their own: "field N" / "button N" is the Nth one on the newest host.
+            boolean field = text.startsWith("field");
+            int n = Integer.parseInt(text.substring(text.indexOf(' ') + 1));
             oa host = hosts.get(hosts.size() - 1);
             for (LayoutNode.SemanticsNode node : host.readScreen()) {
-                if (node.editable && --n == 0) {
+                if ((field ? node.editable : node.clickable) && --n == 0) {
                     touch(host, node.bounds.exactCenterX(), node.bounds.exactCenterY());
                     return;
                 }
