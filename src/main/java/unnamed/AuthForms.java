@@ -24,8 +24,8 @@ public final class AuthForms {
         column(c, () -> {
             title(c, "تسجيل الدخول");
             c.startReplaceGroup(-1);
-            button(c, false, !codeMode, "بكلمة المرور", () -> actions.onSetMode.invoke(PeerState.PASSWORD));
-            button(c, false, codeMode, "برمز SMS", () -> actions.onSetMode.invoke(PeerState.CODE));
+            button(c, false, codeMode, "بكلمة المرور", () -> actions.onSetMode.invoke(PeerState.PASSWORD));
+            button(c, false, !codeMode, "برمز SMS", () -> actions.onSetMode.invoke(PeerState.CODE));
             c.endReplaceGroup();
             StateImpl phone = remember(c, state.phone);
             FormParts.phoneField((String) phone.getValue(), setter(phone, null), !busy && !state.codeSent, 0, false, null, c, 0, 0);
