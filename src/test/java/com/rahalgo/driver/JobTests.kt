@@ -1,6 +1,9 @@
 package com.rahalgo.driver
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
 import com.rahalgo.server.ApiServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -10,6 +13,8 @@ import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiService
+import unnamed.LayoutNode
+import unnamed.oa
 
 /** The seeded driver. */
 const val PHONE = "+963900000001"
@@ -23,6 +28,30 @@ fun waitFor(what: String, check: () -> Boolean) {
         Thread.sleep(50)
     }
     assertTrue(what, check())
+}
+
+/** The newest host view of composed screens (an open dialog's, else the activity's). */
+fun host(): oa = oa.hosts().last()
+
+/** The texts the screen shows. */
+fun screenTexts(): List<String> = host().readScreen().mapNotNull { it.text }
+
+/** A finger's tap (down, then up) at the node's centre. */
+fun tap(node: LayoutNode.SemanticsNode) {
+    val (x, y, now) = Triple(node.bounds.exactCenterX(), node.bounds.exactCenterY(), SystemClock.uptimeMillis())
+    host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps the button that shows [text]. */
+fun tap(text: String) = tap(host().findClickable(text) ?: throw AssertionError("no $text in ${screenTexts()}"))
+
+/** Taps the nth text field, then types as a keyboard would, through the host's input connection. */
+fun typeInto(n: Int, text: String) {
+    tap(host().readScreen().filter { it.editable }[n - 1])
+    host().onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /**

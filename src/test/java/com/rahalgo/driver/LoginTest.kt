@@ -1,18 +1,12 @@
 package com.rahalgo.driver
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.LoginViewModel
-import unnamed.oa
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -22,56 +16,25 @@ class LoginTest {
     fun loginReachesHomeAndLogoutReturns() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         logIn(PASSWORD)
-        assertTrue("home shows after login: ${texts()}", waitFor { !texts().contains(LOGIN) })
+        waitFor("home shows after login") { LOGIN !in screenTexts() }
         // Logout (the menu's last row calls it) brings the login form back.
         (activity.viewModelStore.map["login"] as LoginViewModel).logout()
-        assertTrue("login shows after logout: ${texts()}", waitFor { texts().contains(LOGIN) })
+        waitFor("login shows after logout") { LOGIN in screenTexts() }
     }
 
     @Test
     fun wrongPasswordShowsErrorAndStaysOnLogin() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val before = texts().size
+        val before = screenTexts().size
         logIn("wrong")
-        assertTrue("an error shows: ${texts()}", waitFor { texts().size > before })
-        assertTrue("still on login: ${texts()}", texts().contains(LOGIN))
+        waitFor("an error shows") { screenTexts().size > before }
+        assertTrue("still on login: ${screenTexts()}", LOGIN in screenTexts())
     }
-
-    private fun host() = oa.hosts().last()
-
-    private fun texts() = host().readScreen().mapNotNull { it.text }
 
     private fun logIn(password: String) {
         typeInto(1, PHONE)
         typeInto(2, password)
-        val button = host().findClickable(LOGIN_BUTTON)!!
-        touch(button.bounds.exactCenterX(), button.bounds.exactCenterY())
-    }
-
-    /** Taps the nth text field, then types as a keyboard would, through the host's input connection. */
-    private fun typeInto(n: Int, text: String) {
-        val field = host().readScreen().filter { it.editable }[n - 1]
-        touch(field.bounds.exactCenterX(), field.bounds.exactCenterY())
-        host().onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun touch(x: Float, y: Float) {
-        val now = SystemClock.uptimeMillis()
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The server answers on another thread: idles the main looper until the condition holds or 10 s pass. */
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(100)
-        }
-        return false
+        tap(LOGIN_BUTTON)
     }
 
     private companion object {
