@@ -1,8 +1,5 @@
 package com.rahalgo.driver
 
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -17,18 +14,9 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h720dp") // the sign-up details page needs a phone's height
 class AccountTest {
     @get:Rule val api = ServerRule(signIn = false)
-    private val out = System.out
-    private val sms = ByteArrayOutputStream() // the server prints the codes it "texts"
-
     @Before
     fun openLogin() {
-        System.setOut(PrintStream(sms, true))
         Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
-    @After
-    fun restoreOut() {
-        System.setOut(out)
     }
 
     @Test
@@ -36,7 +24,7 @@ class AccountTest {
         tap("إنشاء حساب")
         typeInto(1, "+963900000077")
         tap("إرسال رمز التحقق")
-        val code = code("signup")
+        val code = api.printed("signup code: (\\d+)")
         waitFor("the code page shows") { "أدخل رمز التحقق المرسل إليك" in screenTexts() }
         typeInto(1, code)
         tap("تأكيد الرمز")
@@ -67,16 +55,11 @@ class AccountTest {
         tap("برمز SMS")
         typeInto(1, "+963900000001")
         tap("إرسال الرمز")
-        val code = code("login")
+        val code = api.printed("login code: (\\d+)")
         waitFor("the code field shows") { host().readScreen().count { it.editable } == 2 }
         typeInto(2, code)
         tap("تأكيد الرمز")
         waitFor("home shows") { HOME in screenTexts() }
-    }
-
-    private fun code(purpose: String): String {
-        waitFor("a $purpose code is texted") { sms.toString().contains("$purpose code: ") }
-        return Regex("$purpose code: (\\d+)").find(sms.toString())!!.groupValues[1]
     }
 
     private companion object {

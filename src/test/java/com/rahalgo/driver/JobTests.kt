@@ -5,6 +5,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import com.rahalgo.server.ApiServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -60,8 +62,12 @@ fun typeInto(n: Int, text: String) {
  */
 class ServerRule(private val signIn: Boolean = true, private val onShift: Boolean = false) : ExternalResource() {
     lateinit var server: ApiServer
+    private val console = ByteArrayOutputStream()
+    private val out = System.out
 
     override fun before() {
+        // The server prints the codes and links it stands in for texting and mailing.
+        System.setOut(PrintStream(console, true))
         server = ApiServer.start(0, null)
         ApiService.baseUrlOverride = server.baseUrl()
         if (signIn) runBlocking {
@@ -74,6 +80,15 @@ class ServerRule(private val signIn: Boolean = true, private val onShift: Boolea
     override fun after() {
         ApiService.baseUrlOverride = null
         server.stop()
+        System.setOut(out)
+    }
+
+    /** Waits until the server has printed a match of [pattern]; gives its first group (the whole match if none). */
+    fun printed(pattern: String): String {
+        val regex = Regex(pattern)
+        waitFor("the server prints $pattern") { regex.containsMatchIn(console.toString()) }
+        val match = regex.find(console.toString())!!
+        return match.groupValues.getOrElse(1) { match.value }
     }
 
     /** The server's own API with a second session of [phone], as another device would hold it: GET, or POST with [body]. */

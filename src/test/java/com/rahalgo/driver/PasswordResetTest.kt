@@ -1,7 +1,5 @@
 package com.rahalgo.driver
 
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -25,16 +23,9 @@ class PasswordResetTest {
         AuthActionHandler(0, vm, LoginViewModel::class.java, "openReset", "openReset()V", 0, 14).invoke()
         DispatchFunction(1, vm, LoginViewModel::class.java, "setResetPhone", "setResetPhone(Ljava/lang/String;)V", 0, 1).invoke(PHONE)
 
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            AuthActionHandler(0, vm, LoginViewModel::class.java, "sendResetCode", "sendResetCode()V", 0, 6).invoke()
-            waitFor("the server texts a code") { printed.toString().contains("reset code: ") && vm.resetState()?.loading == false }
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("reset code: (\\d+)").find(printed.toString())!!.groupValues[1]
+        AuthActionHandler(0, vm, LoginViewModel::class.java, "sendResetCode", "sendResetCode()V", 0, 6).invoke()
+        val code = api.printed("reset code: (\\d+)")
+        waitFor("the code request ends") { vm.resetState()?.loading == false }
 
         DispatchFunction(1, vm, LoginViewModel::class.java, "verifyResetCode", "verifyResetCode(Ljava/lang/String;)V", 0, 2).invoke(code)
         waitFor("the code is accepted") { vm.resetState()?.let { !it.loading && it.code == code } == true }

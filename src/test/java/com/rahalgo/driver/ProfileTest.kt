@@ -1,7 +1,5 @@
 package com.rahalgo.driver
 
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertTrue
@@ -39,16 +37,9 @@ class ProfileTest {
         assertTrue("no photo on the server: ${serverProfile()}", serverProfile().contains("\"photoUrl\":null"))
 
         // Verify e-mail (id 3): the server prints the link; following it marks the address verified.
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            AuthActionHandler(0, vm, ProfileViewModel::class.java, "verifyEmail", "verifyEmail()V", 0, 3).invoke()
-            waitFor("the mail is sent") { vm.getState().emailSent && printed.toString().contains("verify-email?token=") }
-        } finally {
-            System.setOut(out)
-        }
-        val link = Regex("http://\\S+verify-email\\?token=\\S+").find(printed.toString())!!.value
+        AuthActionHandler(0, vm, ProfileViewModel::class.java, "verifyEmail", "verifyEmail()V", 0, 3).invoke()
+        val link = api.printed("http://\\S+verify-email\\?token=\\S+")
+        waitFor("the mail is sent") { vm.getState().emailSent }
         (URL(link).openConnection() as HttpURLConnection).inputStream.close()
         profile = serverProfile()
         assertTrue("the address is verified: $profile", profile.contains("\"emailVerified\":true"))
