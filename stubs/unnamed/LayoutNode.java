@@ -626,17 +626,28 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
     }
 
     void collectSemantics(int ox, int oy, List<SemanticsNode> out) {
+        collectSemantics(ox, oy, null, out);
+    }
+
+    // clip: what an enclosing clip (a scroller's viewport) leaves visible; nodes are cut to it.
+    private void collectSemantics(int ox, int oy, Rect clip, List<SemanticsNode> out) {
         if (!placed) {
             return;
         }
         int ax = ox + x;
         int ay = oy + y;
+        Rect bounds = new Rect(ax, ay, ax + width, ay + height);
+        if (clip != null && !bounds.intersect(clip)) {
+            return;
+        }
         SemanticsNode s = new SemanticsNode();
+        boolean clips = false;
         for (Layer layer : layers) {
             for (Object e : layer.attached) {
                 if (e instanceof UiModifier.Semantics) {
                     ((UiModifier.Semantics) e).semantics(s);
                 }
+                clips |= e instanceof UiModifier.Clip;
             }
         }
         if (content instanceof UiModifier.Semantics) {
@@ -646,13 +657,13 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
             ((UiModifier.Semantics) policy).semantics(s);
         }
         if (s.text != null || s.contentDescription != null || s.clickable || s.editable) {
-            s.bounds = new Rect(ax, ay, ax + width, ay + height);
+            s.bounds = bounds;
             s.node = this;
             out.add(s);
         }
         Rect in = innerBounds();
         for (LayoutNode child : children) {
-            child.collectSemantics(ax + in.left, ay + in.top, out);
+            child.collectSemantics(ax + in.left, ay + in.top, clips ? bounds : clip, out);
         }
     }
 
