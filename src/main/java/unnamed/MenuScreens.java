@@ -9,7 +9,8 @@ public final class MenuScreens {
 
     /** showTools false hides the tool and info entries; showHeader adds the page title. */
     public static void MenuPage(MenuState state, boolean compact, boolean showHeader, ra1 composer, int changed) {
-        Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+        // The rows outgrow a phone's height: the page scrolls.
+        Components.column(composer, UiSupport.scrollable(SizeModifiers.fillMaxWidth(ef2.a, 1f), UiSupport.rememberScroll(composer), true), () -> {
             if (showHeader) {
                 Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.nav_profile, composer), null);
             }
