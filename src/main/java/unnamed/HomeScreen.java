@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.rahalgo.shared.model.DriverMe;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -34,9 +36,25 @@ public final class HomeScreen extends Screen implements MainScreen {
                 home = HOMES.computeIfAbsent(activity, a -> build(a, onLogout));
                 bar = BARS.get(activity);
             }
+            ra1 c = (ra1) composer;
             Components.column(composer, SizeModifiers.fillMaxSize(ef2.a), () -> {
-                Components.column(composer, df3.a.a(SizeModifiers.fillMaxWidth(ef2.a, 1f), 1f, true),
-                        () -> home.invoke(new uu2.Values(0f, 0f, 0f, 0f), composer, 0));
+                // The offline banner heads every home page.
+                UiHelpers.ErrorDialog(ef2.a, c, 0);
+                DriverMe me = home.orderViewModel.snapshot().me;
+                // A suspended driver gets the account page instead of the home pages; the menu stays open.
+                boolean suspended = me != null && me.suspended && home.screenSource.current() == INSTANCE;
+                Components.column(composer, df3.a.a(SizeModifiers.fillMaxWidth(ef2.a, 1f), 1f, true), () -> {
+                    c.b0(suspended ? 1 : 0);
+                    if (suspended) {
+                        UiHelpers.AccountStateContent(x -> {
+                            home.menuState.open(ChatRoutes.CONTACT);
+                            return vb4.a;
+                        }, x -> onLogout.invoke(), ef2.a, c, 0);
+                    } else {
+                        home.invoke(new uu2.Values(0f, 0f, 0f, 0f), composer, 0);
+                    }
+                    c.q(false);
+                });
                 Components.row(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> bar.invoke(df3.a, composer, 0));
             });
             return vb4.a;
