@@ -85,7 +85,7 @@ class InfoPagesTest {
         tap(tabs()[3])
         waitFor("the menu shows") { app.getString(R.string.menu_cash) in texts() }
         // The lower rows are reached by scrolling the menu up.
-        if (host().findClickable(app.getString(title)) == null) drag(host().height * 0.6f, host().height * 0.2f)
+        if (host().findClickable(app.getString(title)) == null) touch(180f, host().height * 0.6f, host().height * 0.2f)
         tap(host().findClickable(app.getString(title))!!)
     }
 
@@ -96,22 +96,16 @@ class InfoPagesTest {
     /** The bottom bar's items, left to right. */
     private fun tabs() = host().readScreen().filter { it.clickable && it.bounds.bottom >= host().height - 20 }.sortedBy { it.bounds.left }
 
-    private fun drag(fromY: Float, toY: Float) {
-        val start = SystemClock.uptimeMillis()
-        host().dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 180f, fromY, 0))
-        for (i in 1..10) {
-            host().dispatchTouchEvent(MotionEvent.obtain(start, start + 50L * i, MotionEvent.ACTION_MOVE, 180f, fromY + (toY - fromY) * i / 10, 0))
-        }
-        host().dispatchTouchEvent(MotionEvent.obtain(start, start + 2_000, MotionEvent.ACTION_UP, 180f, toY, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun tap(node: unnamed.LayoutNode.SemanticsNode) = touch(node.bounds.exactCenterX(), node.bounds.exactCenterY(), null)
 
-    private fun tap(node: unnamed.LayoutNode.SemanticsNode) {
-        val now = SystemClock.uptimeMillis()
-        val x = node.bounds.exactCenterX()
-        val y = node.bounds.exactCenterY()
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    /** A tap at (x, y), or with toY a slow drag from y to toY. */
+    private fun touch(x: Float, y: Float, toY: Float?) {
+        val t = SystemClock.uptimeMillis()
+        host().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..(if (toY == null) 0 else 10)) {
+            host().dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, MotionEvent.ACTION_MOVE, x, y + (toY!! - y) * i / 10, 0))
+        }
+        host().dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, toY ?: y, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
