@@ -14,6 +14,8 @@ public final class MenuScreens {
             if (showHeader) {
                 Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.nav_profile, composer), null);
             }
+            // The notices page (the choice ScreenState keeps for it) opens from the first row.
+            ContactItem.row(KeyCodeMapper.stringResource(R.string.notif_title, composer), "", new ActionSupplier(state.navigator, 1), composer, 0);
             // The compact menu keeps the driver's own pages (cash, chats, rewards) only.
             int count = compact ? 3 : MenuState.ROUTES.length;
             for (int i = 0; i < count; i++) {
