@@ -1,22 +1,27 @@
 package com.rahalgo.driver
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.rahalgo.driver.staging.R
 import com.rahalgo.server.ApiServer
-import com.rahalgo.shared.model.Notice
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.ApiService
-import unnamed.DriverShiftViewModel
-import unnamed.ViewModelAction
+import unnamed.oa
 
-/** The driver's notices load with the shift model, and "mark all read" marks them read on the server. */
+/** The notices page (from the menu tab) shows the driver's notices, and "mark all read" marks them read on the server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
 class NoticesTest {
     private lateinit var server: ApiServer
     private val app = RuntimeEnvironment.getApplication()
@@ -35,18 +40,32 @@ class NoticesTest {
     }
 
     @Test
-    fun noticesLoadAndAreMarkedRead() {
-        val vm = DriverShiftViewModel(app)
-        waitFor("the seed's notice loads") { notices(vm).map { it.id } == listOf("n-1") }
-        assertTrue("it starts unread", notices(vm).none { it.read })
+    fun noticesShowAndAreMarkedRead() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("home shows its tab bar") { tabs().size == 4 }
+        tap(tabs()[3])
+        tap(host().findClickable(app.getString(R.string.notif_title))!!)
+        val markAll = app.getString(R.string.notif_mark_all)
+        waitFor("the seed's unread notice shows: ${texts()}") { "تحديث ساعات الذروة" in texts() && markAll in texts() }
 
-        // The notifications page binds its button so (DriverHomeContent).
-        ViewModelAction(0, vm, DriverShiftViewModel::class.java, "markAllRead", "markAllRead()V", 0, 7).invoke()
-        waitFor("the page's list shows it read") { notices(vm).all { it.read } }
-        assertTrue("the server keeps it read", serverGet(server, "api/driver/notifications").replace(" ", "").contains("\"unread\":0"))
-        assertEquals("", vm.getUiState().error)
+        tap(host().findClickable(markAll)!!)
+        waitFor("once all are read the button goes") { markAll !in texts() && "تحديث ساعات الذروة" in texts() }
+        assertTrue("the server keeps them read", serverGet(server, "api/driver/notifications").replace(" ", "").contains("\"unread\":0"))
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun notices(vm: DriverShiftViewModel) = (vm.notifications.value as List<Notice>?).orEmpty()
+    private fun host() = oa.hosts().last()
+
+    private fun texts() = host().readScreen().mapNotNull { it.text }
+
+    /** The bottom bar's items, left to right. */
+    private fun tabs() = host().readScreen().filter { it.clickable && it.bounds.bottom >= host().height - 20 }.sortedBy { it.bounds.left }
+
+    private fun tap(node: unnamed.LayoutNode.SemanticsNode) {
+        val now = SystemClock.uptimeMillis()
+        val x = node.bounds.exactCenterX()
+        val y = node.bounds.exactCenterY()
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
