@@ -38,6 +38,10 @@ fun host(): oa = oa.hosts().last()
 /** The texts the screen shows. */
 fun screenTexts(): List<String> = host().readScreen().mapNotNull { it.text }
 
+/** Home's bottom bar items, left to right. */
+fun homeTabs(): List<LayoutNode.SemanticsNode> =
+    host().readScreen().filter { it.clickable && it.bounds.bottom >= host().height - 20 }.sortedBy { it.bounds.left }
+
 /** A finger's tap (down, then up) at the node's centre. */
 fun tap(node: LayoutNode.SemanticsNode) {
     val (x, y, now) = Triple(node.bounds.exactCenterX(), node.bounds.exactCenterY(), SystemClock.uptimeMillis())

@@ -3,7 +3,7 @@ package com.rahalgo.driver.trip
 import android.Manifest
 import com.rahalgo.driver.MainActivity
 import com.rahalgo.driver.ServerRule
-import com.rahalgo.driver.host
+import com.rahalgo.driver.homeTabs
 import com.rahalgo.driver.screenTexts
 import com.rahalgo.driver.staging.R
 import com.rahalgo.driver.tap
@@ -33,9 +33,9 @@ class TripPageTest {
     @Test
     fun tripTabShowsTheOrderAndReportsArrival() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor("home shows its tab bar") { tabs().size == 4 }
+        waitFor("home shows its tab bar") { homeTabs().size == 4 }
         // The bar's second item is the trip tab (its label shows once it is selected).
-        tap(tabs()[1])
+        tap(homeTabs()[1])
         val step = app.getString(R.string.step_at_pickup)
         waitFor("the trip page shows the order and its step") {
             screenTexts().contains(app.getString(R.string.nav_trip)) && screenTexts().any { it.startsWith("مطعم الفرات") } && step in screenTexts()
@@ -43,7 +43,4 @@ class TripPageTest {
         tap(step)
         waitFor("the arrival reaches the server") { api.call("api/driver/orders/ord-1001").contains("\"status\":\"at_pickup\"") }
     }
-
-    /** The bottom bar's items, left to right. */
-    private fun tabs() = host().readScreen().filter { it.clickable && it.bounds.bottom >= host().height - 20 }.sortedBy { it.bounds.left }
 }
