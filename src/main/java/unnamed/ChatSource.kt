@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import com.rahalgo.shared.model.Platform
 import kotlinx.coroutines.launch
 
 /**
@@ -38,4 +40,23 @@ class ChatSource(private val api: ApiService) : ViewModel() {
         }
     }
 
+    /**
+     * The cash page's print button: fetches the wallet statement and hands it, with the platform's
+     * branding and the period its transactions span, to the print action (ActionRunner mode 7).
+     */
+    fun printStatement(context: Context) {
+        a70.viewModelScope(this).launch {
+            try {
+                val statement = api.walletStatement()
+                val brand = BrandingStore(context)
+                val known = platform.getValue() as Platform? ?: runCatching { api.platform() }.getOrNull()
+                if (known != null) brand.update(known)
+                val days = statement.transactions.map { it.createdAt.take(10) }.sorted()
+                val period = if (days.isEmpty()) "" else days.first() + " – " + days.last()
+                ActionRunner(context, brand, statement, period, 7).invoke()
+            } catch (e: Exception) {
+                error.setValue(e.message ?: e.toString())
+            }
+        }
+    }
 }

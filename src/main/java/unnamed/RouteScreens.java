@@ -31,6 +31,10 @@ public final class RouteScreens {
                     CashPage cash = (CashPage) source.cash.getValue();
                     if (me != null && cash != null) {
                         new ScreenContent(1, me, cash).invoke(df3.a, composer, 0);
+                        Components.button(composer, KeyCodeMapper.stringResource(R.string.wal_print, composer), true, (Action) () -> {
+                            source.printStatement(oa.context());
+                            return vb4.a;
+                        });
                     }
                     break;
                 }
