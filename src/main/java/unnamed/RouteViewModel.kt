@@ -588,7 +588,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     /** Says a guidance prompt (a text, or an event by its kind) unless voice is off. */
     fun speak(event: Any?) {
         if (speechMuted || event == null) return
-        val text = (event as? String) ?: (event as? RouteEvent)?.type?.name ?: return
+        val text = (event as? String) ?: (event as? RouteEvent)?.text ?: return
         (speech.value as SpeechUiState).say(text, false)
     }
 
