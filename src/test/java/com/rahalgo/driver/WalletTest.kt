@@ -1,29 +1,21 @@
 package com.rahalgo.driver
 
-import android.os.Looper
-import android.os.SystemClock
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintJob
 import android.print.PrintManager
-import android.view.MotionEvent
 import android.webkit.WebView
 import com.rahalgo.driver.staging.R
-import com.rahalgo.server.ApiServer
 import com.rahalgo.shared.model.CashPage
 import com.rahalgo.shared.model.DriverMe
 import com.rahalgo.shared.model.IncentivesPayload
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -31,26 +23,13 @@ import org.robolectric.shadows.ShadowWebView
 import unnamed.ApiService
 import unnamed.ChatRoutes
 import unnamed.ChatSource
-import unnamed.oa
 
 /** The cash and rewards pages: opening each route loads the server's figures into what the page shows; the cash page prints the statement. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
-    private lateinit var server: ApiServer
+    @get:Rule val api = ServerRule()
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startServer() {
-        server = ApiServer.start(0, null)
-        ApiService.baseUrlOverride = server.baseUrl()
-        runBlocking { ApiService.of(app).login(PHONE, PASSWORD) }
-    }
-
-    @After
-    fun stopServer() {
-        ApiService.baseUrlOverride = null
-        server.stop()
-    }
 
     @Test
     fun cashAndRewardsPagesLoad() {
@@ -77,13 +56,13 @@ class WalletTest {
     fun cashPagePrintsTheWalletStatement() {
         RecordingPrintManager.jobs.clear()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor("home shows its tab bar") { tabs().size == 4 }
-        tap(tabs().last())
+        waitFor("home shows its tab bar") { homeTabs().size == 4 }
+        tap(homeTabs().last())
         waitFor("the menu lists the cash page") { host().findClickable(app.getString(R.string.menu_cash)) != null }
-        tap(host().findClickable(app.getString(R.string.menu_cash))!!)
+        tap(app.getString(R.string.menu_cash))
         val print = app.getString(R.string.wal_print)
         waitFor("the cash page shows its print button") { host().findClickable(print) != null }
-        tap(host().findClickable(print)!!)
+        tap(print)
         waitFor("a print job starts") { RecordingPrintManager.jobs.isNotEmpty() }
         assertEquals(listOf(app.getString(R.string.wal_doc_title)), RecordingPrintManager.jobs)
         // The sheet holds the seed's statement: opening 136,000, then +5,000, -20,000, +4,000 in date order, each with its running balance.
@@ -91,25 +70,6 @@ class WalletTest {
         val rows = page.substringAfter("<tbody>").substringBefore("</tbody>")
         assertEquals(listOf("141,000", "121,000", "125,000"),
             Regex("""<td class="cell">([\d,]+)</td>\s*</tr>""").findAll(rows).map { it.groupValues[1] }.toList())
-    }
-
-    private fun host() = oa.hosts().last()
-
-    /** The bottom bar's items, left to right. */
-    private fun tabs() = host().readScreen().filter { it.clickable && it.bounds.bottom >= host().height - 20 }.sortedBy { it.bounds.left }
-
-    private fun tap(node: unnamed.LayoutNode.SemanticsNode) {
-        val now = SystemClock.uptimeMillis()
-        val x = node.bounds.exactCenterX()
-        val y = node.bounds.exactCenterY()
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private companion object {
-        const val PHONE = "+963900000001"
-        const val PASSWORD = "driver123"
     }
 }
 

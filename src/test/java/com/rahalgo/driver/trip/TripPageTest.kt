@@ -1,6 +1,11 @@
 package com.rahalgo.driver.trip
 
 import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.speech.tts.TextToSpeech
 import com.rahalgo.driver.MainActivity
 import com.rahalgo.driver.ServerRule
 import com.rahalgo.driver.homeTabs
@@ -8,6 +13,8 @@ import com.rahalgo.driver.screenTexts
 import com.rahalgo.driver.staging.R
 import com.rahalgo.driver.tap
 import com.rahalgo.driver.waitFor
+import java.time.Duration
+import java.util.Locale
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -17,13 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Home's trip tab shows the active order with its map, and its step button reports the arrival. */
+/** Home's trip tab shows the active order with its map, its step button reports the arrival, and driving off is announced. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp") // a phone's height: the default 470 dp leaves the action sheet no room
 class TripPageTest {
     @get:Rule val api = ServerRule(onShift = true)
     private val app = RuntimeEnvironment.getApplication()
+    private var clockMs = System.currentTimeMillis()
 
     @Before
     fun allowLocation() {
@@ -32,15 +41,52 @@ class TripPageTest {
 
     @Test
     fun tripTabShowsTheOrderAndReportsArrival() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor("home shows its tab bar") { homeTabs().size == 4 }
-        // The bar's second item is the trip tab (its label shows once it is selected).
-        tap(homeTabs()[1])
+        openTripTab()
         val step = app.getString(R.string.step_at_pickup)
         waitFor("the trip page shows the order and its step") {
             screenTexts().contains(app.getString(R.string.nav_trip)) && screenTexts().any { it.startsWith("مطعم الفرات") } && step in screenTexts()
         }
         tap(step)
         waitFor("the arrival reaches the server") { api.call("api/driver/orders/ord-1001").contains("\"status\":\"at_pickup\"") }
+    }
+
+    @Test
+    fun drivingOffIsSpoken() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale("ar"))
+        feed(0.0, 0.0)
+        openTripTab()
+        waitFor("the trip page shows the order") { screenTexts().any { it.startsWith("مطعم الفرات") } }
+        // Drive from the driver's seed position straight towards the store at 10 m/s.
+        for (step in 1..8) feed(step * 12.0, 10.0)
+        waitFor("a prompt reaches the speech engine") { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        // The engine binds: Robolectric's TextToSpeech leaves reporting that to the test.
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        waitFor("the start is spoken: ${tts.spokenTextList}") { "بدأت الرحلة" in tts.spokenTextList }
+    }
+
+    private fun openTripTab() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("home shows its tab bar") { homeTabs().size == 4 }
+        // The bar's second item is the trip tab (its label shows once it is selected).
+        tap(homeTabs()[1])
+    }
+
+    /** A GPS fix [meters] along the line from the driver's seed position to the store (460 m), one 1.2 s tick after the last. */
+    private fun feed(meters: Double, speed: Double) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
+        clockMs += 1200
+        val f = meters / 460.0
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 35.9528 + (35.9505 - 35.9528) * f
+            longitude = 39.0079 + (39.0121 - 39.0079) * f
+            accuracy = 5f
+            this.speed = speed.toFloat()
+            bearing = 124f
+            time = clockMs
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
