@@ -5,7 +5,7 @@ package unnamed;
  * moved to a route version the controller does not follow yet, the controller's state catches up.
  * 8 (keyed on the target): a new target (store, customer, return point) asks for a route to it.
  */
-public final class IndexedEffect implements EffectBlock, FoldOperation {
+public final class IndexedEffect extends ImmediateEffect {
     public final Object target;
     public final int kind;
 
@@ -15,18 +15,7 @@ public final class IndexedEffect implements EffectBlock, FoldOperation {
     }
 
     @Override
-    public Object invoke(Object completion) {
-        run();
-        return vb4.a;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        run();
-        return vb4.a;
-    }
-
-    private void run() {
+    protected void run() {
         switch (kind) {
             case 7: {
                 NavigationController navigation = (NavigationController) target;

@@ -7,7 +7,7 @@ import org.maplibre.android.geometry.LatLng;
  * navigation when the route or stage changes; built as (state, navigation, ...) it adopts the
  * alternate route while the driver is off the current one.
  */
-public final class RouteEffect implements EffectBlock, FoldOperation {
+public final class RouteEffect extends ImmediateEffect {
     public final Object first;
     public final Object second;
     public final TripActions actions;
@@ -21,18 +21,7 @@ public final class RouteEffect implements EffectBlock, FoldOperation {
     }
 
     @Override
-    public Object invoke(Object completion) {
-        run();
-        return vb4.a;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        run();
-        return vb4.a;
-    }
-
-    private void run() {
+    protected void run() {
         if (first instanceof NavigationController) {
             NavigationController navigation = (NavigationController) first;
             TripUiState state = (TripUiState) second;

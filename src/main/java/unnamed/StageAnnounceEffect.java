@@ -4,7 +4,7 @@ package unnamed;
  * Says the stage once the driver has arrived (unless muted or busy). The saveable flag keeps it
  * from being repeated for the same arrival, and is cleared when the driver moves on.
  */
-public final class StageAnnounceEffect implements EffectBlock, FoldOperation {
+public final class StageAnnounceEffect extends ImmediateEffect {
     public final String stageLabel;
     public final boolean arrived;
     public final TripUiState state;
@@ -23,18 +23,7 @@ public final class StageAnnounceEffect implements EffectBlock, FoldOperation {
     }
 
     @Override
-    public Object invoke(Object completion) {
-        run();
-        return vb4.a;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        run();
-        return vb4.a;
-    }
-
-    private void run() {
+    protected void run() {
         if (!arrived) {
             announced.setValue(Boolean.FALSE);
             return;

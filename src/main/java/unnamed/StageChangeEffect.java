@@ -4,7 +4,7 @@ package unnamed;
  * Runs when the order's status changes. A problem report being written for the old stage no
  * longer fits: it is closed and the driver is told (problem_stage_changed) by voice.
  */
-public final class StageChangeEffect implements EffectBlock, FoldOperation {
+public final class StageChangeEffect extends ImmediateEffect {
     public final TripUiState state;
     public final String status;
     public final TripActions actions;
@@ -21,18 +21,7 @@ public final class StageChangeEffect implements EffectBlock, FoldOperation {
     }
 
     @Override
-    public Object invoke(Object completion) {
-        run();
-        return vb4.a;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        run();
-        return vb4.a;
-    }
-
-    private void run() {
+    protected void run() {
         if (state.problemReport == null || Boolean.TRUE.equals(state.problemSending)) {
             return;
         }

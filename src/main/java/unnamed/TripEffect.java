@@ -4,7 +4,7 @@ package unnamed;
  * The trip screen's tracking effects. Built as (state, navigation) it makes sure navigation runs
  * for the active order; built as (navigation, state) it stops it once the order is delivered.
  */
-public final class TripEffect implements EffectBlock, FoldOperation {
+public final class TripEffect extends ImmediateEffect {
     public final Object first;
     public final Object second;
 
@@ -14,18 +14,7 @@ public final class TripEffect implements EffectBlock, FoldOperation {
     }
 
     @Override
-    public Object invoke(Object completion) {
-        run();
-        return vb4.a;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        run();
-        return vb4.a;
-    }
-
-    private void run() {
+    protected void run() {
         if (second instanceof NavigationController) {
             TripUiState state = (TripUiState) first;
             NavigationController navigation = (NavigationController) second;
