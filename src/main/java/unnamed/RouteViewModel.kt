@@ -151,7 +151,13 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     @JvmField val speechController: Lazy<Any?> = lazy(ViewModelActions(this, 8))
     @JvmField val speech: Lazy<Any?> = lazy(ViewModelActions(this, 9))
     @JvmField val tripTracker: Lazy<Any?> = lazy(ViewModelActions(this, 7))
-    var chatState: ChatState? = null
+    private val chatHolder = Field<ChatState?>(null)
+    /** The trip chat; a state, so the trip page follows it opening, changing and closing. */
+    var chatState: ChatState?
+        get() = chatHolder.value
+        set(value) {
+            chatHolder.value = value
+        }
     var chat: ChatState?
         get() = chatState
         set(value) {
