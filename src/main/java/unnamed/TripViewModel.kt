@@ -125,6 +125,11 @@ open class TripViewModel(application: Application) : yf(application) {
         setLoginState(PeerScreenState(getPeerScreenState().mode, signedUser.phone, null, 0))
         passwordChangeRequired.value = result.mustChangePassword
         phoneState.value = TextFieldState("", false)
+        begin(signedUser)
+    }
+
+    /** A session starts for the user: screens keyed on the count start fresh, and the session is watched. */
+    private fun begin(signedUser: User) {
         AuthSession.active = true
         sessionCount.value = (sessionCount.value as Int) + 1
         user.value = signedUser
@@ -147,10 +152,7 @@ open class TripViewModel(application: Application) : yf(application) {
         a70.I(this).launch {
             try {
                 val me = api.fetchMe()
-                AuthSession.active = true
-                sessionCount.value = (sessionCount.value as Int) + 1
-                user.value = User(me.id, me.name, me.phone, false)
-                setPolling(true)
+                begin(User(me.id, me.name, me.phone, false))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: IOException) {
