@@ -25,6 +25,16 @@ public final class StateFactory {
         return new StateImpl(value);
     }
 
+    /** remember { mutableStateOf(initial) }: the call site's own state, made on its first composition. */
+    public static StateImpl rememberState(Object initial, ComposeScope composer) {
+        Object stored = composer.rememberedValue();
+        if (!(stored instanceof StateImpl)) {
+            stored = new StateImpl(initial);
+            composer.updateRememberedValue(stored);
+        }
+        return (StateImpl) stored;
+    }
+
     /** rememberUpdatedState(value): one remembered state that always holds the latest value. */
     public static MutableValue rememberLatest(Object value, ComposeScope composer) {
         Object stored = composer.rememberedValue();

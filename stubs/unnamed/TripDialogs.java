@@ -52,7 +52,7 @@ public final class TripDialogs {
             chosen = new int[1];
             composer.updateRememberedValue(chosen);
         }
-        StateImpl shown = remember(composer, 0);
+        StateImpl shown = StateFactory.rememberState(0, composer);
         dialog(composer, busy ? null : onSkip, () -> {
             title(composer, "قيّم الزبون");
             LayoutNode.emit(composer, new af3.Linear(true, Layouts.centerArrangement, (zf3) zf3.s), SizeModifiers.fillMaxWidth(ef2.a, 1f), (Runnable) () -> {
@@ -98,16 +98,6 @@ public final class TripDialogs {
                     busy ? "جارٍ الإرسال…" : "إرسال البلاغ", composer);
             Buttons.render(Buttons.PLAIN, null, onDismiss, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy, R.string.close, composer);
         });
-    }
-
-    static StateImpl remember(ComposeScope composer, Object initial) {
-        Object r = composer.rememberedValue();
-        if (r instanceof StateImpl) {
-            return (StateImpl) r;
-        }
-        StateImpl s = new StateImpl(initial);
-        composer.updateRememberedValue(s);
-        return s;
     }
 
     static void call(Object f, Object arg) {

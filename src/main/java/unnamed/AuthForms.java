@@ -27,11 +27,11 @@ public final class AuthForms {
             button(c, false, codeMode, "بكلمة المرور", () -> actions.onSetMode.invoke(PeerState.PASSWORD));
             button(c, false, !codeMode, "برمز SMS", () -> actions.onSetMode.invoke(PeerState.CODE));
             c.endReplaceGroup();
-            StateImpl phone = remember(c, state.phone);
+            StateImpl phone = StateFactory.rememberState(state.phone, c);
             FormParts.phoneField((String) phone.getValue(), setter(phone, null), !busy && !state.codeSent, 0, false, null, c, 0, 0);
             if (!codeMode) {
                 c.startReplaceGroup(-2);
-                StateImpl password = remember(c, "");
+                StateImpl password = StateFactory.rememberState("", c);
                 FormParts.passwordField((String) password.getValue(), setter(password, null), !busy, R.string.signup_password, null, c, 0, 0);
                 button(c, true, !busy, "دخول", () -> actions.onLogin.invoke(text(phone), password.getValue()));
                 c.endReplaceGroup();
@@ -41,7 +41,7 @@ public final class AuthForms {
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-4);
-                StateImpl code = remember(c, "");
+                StateImpl code = StateFactory.rememberState("", c);
                 FormParts.codeField((String) code.getValue(), setter(code, null), !busy, null, c, 0);
                 button(c, true, !busy, "تأكيد الرمز", () -> actions.onVerifyCode.invoke(text(phone), text(code)));
                 button(c, false, !busy, "تغيير الرقم", actions.onClearCode::invoke);
@@ -64,21 +64,21 @@ public final class AuthForms {
         column(c, () -> {
             title(c, "استعادة كلمة المرور");
             FormParts.phoneField(state.phone, actions.onResetPhone, !busy && state.step == InputMode.PHONE, 0, false, null, c, 0, 0);
-            StateImpl localError = remember(c, "");
+            StateImpl localError = StateFactory.rememberState("", c);
             if (state.step == InputMode.PHONE) {
                 c.startReplaceGroup(-5);
                 button(c, true, !busy && !state.phone.isEmpty(), "إرسال الرمز", actions.onSendResetCode::invoke);
                 c.endReplaceGroup();
             } else if (state.code.isEmpty()) {
                 c.startReplaceGroup(-6);
-                StateImpl code = remember(c, "");
+                StateImpl code = StateFactory.rememberState("", c);
                 FormParts.codeField((String) code.getValue(), setter(code, null), !busy, null, c, 0);
                 button(c, true, !busy, "تحقق", () -> actions.onVerifyResetCode.invoke(text(code)));
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-7);
-                StateImpl password = remember(c, "");
-                StateImpl confirm = remember(c, "");
+                StateImpl password = StateFactory.rememberState("", c);
+                StateImpl confirm = StateFactory.rememberState("", c);
                 FormParts.passwordField((String) password.getValue(), setter(password, localError), !busy, R.string.signup_password, null, c, 0, 0);
                 FormParts.passwordField((String) confirm.getValue(), setter(confirm, localError), !busy, R.string.signup_password2, null, c, 0, 0);
                 button(c, true, !busy, "حفظ كلمة المرور", () -> {
@@ -96,15 +96,6 @@ public final class AuthForms {
     }
 
     // --- pieces shared with xq1 ---
-
-    static StateImpl remember(ComposeScope c, Object initial) {
-        Object r = c.rememberedValue();
-        if (!(r instanceof StateImpl)) {
-            r = new StateImpl(initial);
-            c.updateRememberedValue(r);
-        }
-        return (StateImpl) r;
-    }
 
     /** An onValueChange that stores the text and clears the form's own error. */
     static g91 setter(StateImpl state, StateImpl error) {

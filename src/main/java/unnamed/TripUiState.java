@@ -128,8 +128,8 @@ public final class TripUiState {
                 trip.routeLine, null, null, null, false, routeResult, trip.nearDestination, false, false, false, "", banner, false,
                 false, null, false, false, "", null, "", null, "", trip.remainingM, trip.routeSec);
         // The rating and problem dialogs keep their draft (stars, note) here until submitted.
-        StateImpl stars = remember(composer, () -> new StateImpl(0));
-        StateImpl note = remember(composer, () -> new StateImpl(""));
+        StateImpl stars = StateFactory.rememberState(0, composer);
+        StateImpl note = StateFactory.rememberState("", composer);
         String orderId = order != null ? order.id : null;
         TripActions actions = new TripActions(
                 () -> root.onTripActionThree.invoke(),
@@ -176,7 +176,7 @@ public final class TripUiState {
     private static void chatPanel(ChatState chat, ChatActions actions, ra1 composer) {
         n63 colors = ThemeLocals.colors(composer);
         ka4 type = ThemeLocals.typography(composer);
-        StateImpl draft = remember(composer, () -> new StateImpl(chat.unsent));
+        StateImpl draft = StateFactory.rememberState(chat.unsent, composer);
         Components.card(null, 0L, (Runnable) () -> {
             Components.text(composer, chat.peerName, colors.textColor, type.titleStyle);
             for (Object m : chat.messages) {
@@ -199,16 +199,6 @@ public final class TripUiState {
                     });
             Buttons.textButton(actions.onClose, null, true, null, com.rahalgo.driver.staging.R.string.close, composer, 0, 0);
         }, composer, 384, 1);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T remember(ComposeScope composer, java.util.function.Supplier<T> create) {
-        Object value = composer.rememberedValue();
-        if (value == ComposeScope.EMPTY) {
-            value = create.get();
-            composer.updateRememberedValue(value);
-        }
-        return (T) value;
     }
 
     // Remembered per key: a new key builds a new value.

@@ -13,9 +13,9 @@ public final class xq1 {
         ComposeScope c = (ComposeScope) composer;
         AuthForms.column(c, () -> {
             AuthForms.title(c, "غيّر كلمة المرور المؤقتة");
-            StateImpl password = AuthForms.remember(c, "");
-            StateImpl confirm = AuthForms.remember(c, "");
-            StateImpl mismatch = AuthForms.remember(c, "");
+            StateImpl password = StateFactory.rememberState("", c);
+            StateImpl confirm = StateFactory.rememberState("", c);
+            StateImpl mismatch = StateFactory.rememberState("", c);
             g91 onPassword = value -> {
                 password.setValue(value);
                 mismatch.setValue("");
