@@ -1,5 +1,7 @@
 package com.rahalgo.driver
 
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -9,6 +11,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
@@ -58,6 +61,34 @@ fun typeInto(n: Int, text: String) {
     tap(host().readScreen().filter { it.editable }[n - 1])
     host().onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A GPS fix of 5 m accuracy as the device reports it; speed and bearing only when given. */
+fun gpsFix(lat: Double, lng: Double, timeMs: Long = System.currentTimeMillis(), speed: Float? = null, bearing: Float? = null) =
+    Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat
+        longitude = lng
+        accuracy = 5f
+        speed?.let { this.speed = it }
+        bearing?.let { this.bearing = it }
+        time = timeMs
+        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+
+/** Hands the fix to the app through Android's location manager. */
+fun feed(fix: Location) =
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(fix)
+
+/** A drive: each fix comes one 1.2 s tick after the last, the looper's clock moving with it. */
+class Drive {
+    private var clockMs = System.currentTimeMillis()
+
+    fun to(lat: Double, lng: Double, speed: Double, bearing: Float) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
+        clockMs += 1200
+        feed(gpsFix(lat, lng, clockMs, speed.toFloat(), bearing))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
 
 /**

@@ -2,8 +2,6 @@ package com.rahalgo.driver
 
 import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import com.rahalgo.driver.location.LocationService
@@ -34,7 +32,7 @@ class TripStepsTest {
         waitFor("the assigned order is the driver's") { vm.state().myOrders.any { it.id == ORDER && it.status == "assigned" } }
 
         // Standing at the store (the seed's pickup): after 30 s there the arrival is reported by itself.
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix(35.9505, 39.0121))
+        feed(gpsFix(35.9505, 39.0121))
         val standingSince = SystemClock.elapsedRealtime()
         waitFor("arrival at the pickup is reported", advance = true) { serverStatus() == "at_pickup" }
         assertTrue("not before 30 s at the target", SystemClock.elapsedRealtime() - standingSince >= 30_000)
@@ -56,14 +54,6 @@ class TripStepsTest {
         }
         vm.clear()
         service.destroy()
-    }
-
-    private fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = lat
-        longitude = lng
-        accuracy = 5f
-        time = System.currentTimeMillis()
-        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     }
 
     /** Waits on the app; with advance the main looper's clock also runs 2 s forward per turn (the arrival poll's tick). */

@@ -1,12 +1,11 @@
 package com.rahalgo.driver.location
 
-import com.rahalgo.driver.ServerRule
 import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
-import android.os.SystemClock
+import com.rahalgo.driver.ServerRule
+import com.rahalgo.driver.feed
+import com.rahalgo.driver.gpsFix
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,14 +26,7 @@ class LocationServiceTest {
         val intent = Intent(app, LocationService::class.java).putExtra("ping_sec", 1L)
         val service = Robolectric.buildService(LocationService::class.java, intent).create().startCommand(0, 1)
 
-        val fix = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 33.5138
-            longitude = 36.2765
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        feed(gpsFix(33.5138, 36.2765))
 
         var me = ""
         val deadline = System.currentTimeMillis() + 10_000

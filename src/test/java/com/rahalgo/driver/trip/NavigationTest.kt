@@ -1,12 +1,9 @@
 package com.rahalgo.driver.trip
 
-import com.rahalgo.driver.ServerRule
 import android.Manifest
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
-import android.os.SystemClock
-import java.time.Duration
+import com.rahalgo.driver.Drive
+import com.rahalgo.driver.ServerRule
+import com.rahalgo.driver.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -20,7 +17,6 @@ import org.maplibre.android.maps.Style
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import com.rahalgo.driver.waitFor
 import unnamed.Diagnostics
 import unnamed.GeoUtils
 import unnamed.RerouteReason
@@ -33,8 +29,7 @@ import unnamed.TripMapLayers
 class NavigationTest {
     @get:Rule val api = ServerRule(onShift = true)
     private val app = RuntimeEnvironment.getApplication()
-    private val locations get() = shadowOf(app.getSystemService(LocationManager::class.java))
-    private var clockMs = System.currentTimeMillis()
+    private val drive = Drive()
 
     @Before
     fun allowLocation() {
@@ -44,7 +39,7 @@ class NavigationTest {
     @Test
     fun fixesAlongTheRouteReportProgressAndLeavingItReroutes() {
         // The driver stands near the store; the seed's assigned order ord-1001 leads to its pickup.
-        feed(START_LAT, START_LNG, 0.0, 0f)
+        drive.to(START_LAT, START_LNG, 0.0, 0f)
         val vm = RouteViewModel(app)
         waitFor("the active order's route is fetched") { vm.activeRoute() != null && vm.navigationTracker().isRunning }
         val route = vm.activeRoute()!!
@@ -61,7 +56,7 @@ class NavigationTest {
             val f = minOf(1.0, step * 12.0 / routeLength)
             lat = points[0].first + (points.last().first - points[0].first) * f
             lng = points[0].second + (points.last().second - points[0].second) * f
-            feed(lat, lng, 10.0, bearing.toFloat())
+            drive.to(lat, lng, 10.0, bearing.toFloat())
         }
         val progress = vm.navigationTracker().progressFlow.getValue() as RouteState?
         assertNotNull("progress is reported", progress)
@@ -70,7 +65,7 @@ class NavigationTest {
         // Turn off at a right angle at 15 m/s: after a few fixes the run is off route and a new route is fetched.
         val fetchesBefore = Diagnostics.counts()["route_fetch"] ?: 0
         val offRoute = (1..12).map { offset(lat, lng, bearing + 90.0, it * 18.0) }
-        for (off in offRoute) feed(off.first, off.second, 15.0, (bearing + 90.0).toFloat())
+        for (off in offRoute) drive.to(off.first, off.second, 15.0, (bearing + 90.0).toFloat())
         waitFor("a reroute is fetched") { (Diagnostics.counts()["route_fetch"] ?: 0) > fetchesBefore && vm.routeLoading.getValue() == false }
         assertEquals(RerouteReason.AUTOMATIC_REROUTE, vm.rerouteReason.getValue())
         val rerouted = vm.activeRoute()!!
@@ -89,23 +84,6 @@ class NavigationTest {
         assertNotNull(style!!.getSource("trip-line"))
         assertNotNull(style!!.getLayer("trip-line-layer"))
         vm.clear()
-    }
-
-    /** One GPS fix through the location manager, one 1.2 s tick later than the last. */
-    private fun feed(lat: Double, lng: Double, speed: Double, bearing: Float) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
-        clockMs += 1200
-        val fix = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lng
-            accuracy = 5f
-            this.speed = speed.toFloat()
-            this.bearing = bearing
-            time = clockMs
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        locations.simulateLocation(fix)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The point [meters] from (lat, lng) on [bearing] degrees. */

@@ -1,11 +1,8 @@
 package com.rahalgo.driver.trip
 
 import android.Manifest
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
-import android.os.SystemClock
 import android.speech.tts.TextToSpeech
+import com.rahalgo.driver.Drive
 import com.rahalgo.driver.MainActivity
 import com.rahalgo.driver.ServerRule
 import com.rahalgo.driver.homeTabs
@@ -13,7 +10,6 @@ import com.rahalgo.driver.screenTexts
 import com.rahalgo.driver.staging.R
 import com.rahalgo.driver.tap
 import com.rahalgo.driver.waitFor
-import java.time.Duration
 import java.util.Locale
 import org.junit.Before
 import org.junit.Rule
@@ -32,7 +28,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 class TripPageTest {
     @get:Rule val api = ServerRule(onShift = true)
     private val app = RuntimeEnvironment.getApplication()
-    private var clockMs = System.currentTimeMillis()
+    private val drive = Drive()
 
     @Before
     fun allowLocation() {
@@ -53,11 +49,11 @@ class TripPageTest {
     @Test
     fun drivingOffIsSpoken() {
         ShadowTextToSpeech.addLanguageAvailability(Locale("ar"))
-        feed(0.0, 0.0)
+        driveAlong(0.0, 0.0)
         openTripTab()
         waitFor("the trip page shows the order") { screenTexts().any { it.startsWith("مطعم الفرات") } }
         // Drive from the driver's seed position straight towards the store at 10 m/s.
-        for (step in 1..8) feed(step * 12.0, 10.0)
+        for (step in 1..8) driveAlong(step * 12.0, 10.0)
         waitFor("a prompt reaches the speech engine") { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
         // The engine binds: Robolectric's TextToSpeech leaves reporting that to the test.
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
@@ -72,21 +68,9 @@ class TripPageTest {
         tap(homeTabs()[1])
     }
 
-    /** A GPS fix [meters] along the line from the driver's seed position to the store (460 m), one 1.2 s tick after the last. */
-    private fun feed(meters: Double, speed: Double) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
-        clockMs += 1200
+    /** The point [meters] along the line from the driver's seed position to the store (460 m), driven at [speed]. */
+    private fun driveAlong(meters: Double, speed: Double) {
         val f = meters / 460.0
-        val fix = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 35.9528 + (35.9505 - 35.9528) * f
-            longitude = 39.0079 + (39.0121 - 39.0079) * f
-            accuracy = 5f
-            this.speed = speed.toFloat()
-            bearing = 124f
-            time = clockMs
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
-        shadowOf(Looper.getMainLooper()).idle()
+        drive.to(35.9528 + (35.9505 - 35.9528) * f, 39.0079 + (39.0121 - 39.0079) * f, speed, 124f)
     }
 }
