@@ -59,15 +59,15 @@ public final class ComposeUtils {
     }
 
     // Plain building blocks for the small screens the stand-ins draw: a vertical stack, a text, a full-width button.
-    static void column(Object composer, Object modifier, Runnable content) {
+    public static void column(Object composer, Object modifier, Runnable content) {
         LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, (zf3) zf3.u), modifier, content);
     }
 
-    static void text(Object composer, String text, long color, TextStyling style) {
+    public static void text(Object composer, String text, long color, TextStyling style) {
         e24.emit(composer, e24.Spec.of(text == null ? "" : text, color, style, 0), null);
     }
 
-    static void button(ComposeScope composer, String label, boolean enabled, e91 onClick) {
+    public static void button(ComposeScope composer, String label, boolean enabled, e91 onClick) {
         Buttons.button((Action) onClick::invoke, ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 6f, 16f, 6f)),
                 enabled, null, label, composer, 0, 0);
     }

@@ -41,7 +41,6 @@ public final class UiSupport {
 
     // A return trip shows its own headline (back to the store or the office) instead of the step title.
     public static boolean hasCustomHeadline(DriverOrder order) {
-        String destination = order.returnDestination;
-        return destination != null && !destination.trim().isEmpty();
+        return Updaters.isReturnTrip(order);
     }
 }

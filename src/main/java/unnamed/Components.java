@@ -7,7 +7,7 @@ public final class Components {
 
     /** A vertical stack filling the width; content emits the children. */
     public static void column(Object composer, Object modifier, Runnable content) {
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, (zf3) zf3.u), modifier, content);
+        ComposeUtils.column(composer, modifier, content);
     }
 
     /** A horizontal line of children, vertically centred. */
@@ -26,13 +26,11 @@ public final class Components {
 
     /** A full-width filled button with a text label. */
     public static void button(ComposeScope composer, String label, boolean enabled, Object onClick) {
-        Buttons.button(onClick instanceof Action ? (Action) onClick : (Action) () -> ((e91) onClick).invoke(),
-                ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 6f, 16f, 6f)), enabled, null, label,
-                composer, 0, 0);
+        ComposeUtils.button(composer, label, enabled, (e91) onClick);
     }
 
     public static void text(Object composer, String text, long color, TextStyling style) {
-        e24.emit(composer, e24.Spec.of(text == null ? "" : text, color, style, 0), null);
+        ComposeUtils.text(composer, text, color, style);
     }
 
     private static hf2 padded(float horizontal, float vertical) {

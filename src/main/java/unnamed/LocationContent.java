@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.location.LocationManager;
 
 /** What the location page needs: whether permission and the location service are on, and how to ask for them. */
 public final class LocationContent {
@@ -18,12 +15,10 @@ public final class LocationContent {
     }
 
     public boolean permissionGranted() {
-        return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return n52.b(context);
     }
 
     public boolean serviceOn() {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        return manager != null && manager.isLocationEnabled();
+        return LocationChecks.isEnabled(context);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.rahalgo.driver.location.LocationService;
+
 /**
  * Runs once a driver is signed in (again per session): a shift that was on when the app last
  * stopped (remembered by DriverShiftViewModel.saveShiftState) gets its location service back, with
@@ -23,8 +25,7 @@ public final class PhoneEffect implements u91 {
         SharedPreferences memory = context.getSharedPreferences("driver_shift_memory", 0);
         if (memory.getBoolean("on", false) && n52.b(context)) {
             long pingSec = memory.getLong("ping", 20L);
-            // Named by class name so this effect does not need the service's class to build.
-            Intent intent = new Intent().setClassName(context, "com.rahalgo.driver.location.LocationService")
+            Intent intent = new Intent(context, LocationService.class)
                     .putExtra("ping_sec", pingSec).putExtra("from_boot", false);
             context.startForegroundService(intent);
         }

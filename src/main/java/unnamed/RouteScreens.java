@@ -49,7 +49,7 @@ public final class RouteScreens {
                     Platform platform = (Platform) source.platform.getValue();
                     if (platform != null) {
                         Context context = oa.context();
-                        boolean none = isBlank(platform.phone) && isBlank(platform.whatsapp) && isBlank(platform.address);
+                        boolean none = TextChecks.isBlank(platform.phone) && TextChecks.isBlank(platform.whatsapp) && TextChecks.isBlank(platform.address);
                         new PlatformContactContent(none, platform.phone, context, platform.whatsapp, platform).invoke(df3.a, composer, 0);
                     }
                     break;
@@ -66,9 +66,5 @@ public final class RouteScreens {
         FontPage page = FontPage.valueOf(tool.name());
         Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f),
                 () -> new ScreenContent(6, page, documents.entries(tool)).invoke(df3.a, composer, 0));
-    }
-
-    private static boolean isBlank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

@@ -9,9 +9,7 @@ public final class TripStats {
         n63 colors = ThemeLocals.colors(composer);
         ka4 type = ThemeLocals.typography(composer);
         long color = highlightArrival ? colors.accent : colors.textColor;
-        String distance = state.distanceMeters < 0 ? "—"
-                : state.distanceMeters < 1000 ? Math.round(state.distanceMeters) + " م"
-                : String.format(java.util.Locale.ROOT, "%.1f كم", state.distanceMeters / 1000.0);
+        String distance = Formats.formatDistance(state.distanceMeters);
         String eta = state.etaSeconds < 0 ? "—" : Math.max(1L, Math.round(state.etaSeconds / 60.0)) + " د";
         hf2 m = ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Background(colors.surface, BoundsShape.rounded(12f)))
                 .then(new UiModifier.Padding(16f, 8f, 16f, 8f));

@@ -1174,11 +1174,11 @@ abstract class UiHelpers {
     // Statics the Java screens reach under this class name; they hand on to the UI stand-ins.
 
     @JvmStatic
-    fun padding(modifier: Any?, all: Float): UiModifier = (modifier as hf2).then(UiModifier.Padding(all, all, all, all))
+    fun padding(modifier: Any?, all: Float): UiModifier = ModifierOps.padding(modifier, all)
 
     @JvmStatic
     fun paddingHV(modifier: Any?, horizontal: Float, vertical: Float): UiModifier =
-      (modifier as hf2).then(UiModifier.Padding(horizontal, vertical, horizontal, vertical))
+      ModifierOps.paddingSymmetric(modifier, horizontal, vertical)
 
     @JvmStatic
     fun paddingSides(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =

@@ -3,7 +3,6 @@ package unnamed;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.LocationManager;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -23,8 +22,7 @@ public final class l73 {
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             alerts.add(ShiftAlert.LOCATION_PERMISSION_REQUIRED);
         }
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager != null && !manager.isLocationEnabled()) {
+        if (!LocationChecks.isEnabled(context)) {
             alerts.add(ShiftAlert.LOCATION_SERVICE_OFF);
         }
         // The shift runs a foreground service whose notification needs this from Android 13.

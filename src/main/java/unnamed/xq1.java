@@ -55,15 +55,12 @@ public final class xq1 {
 
     /** Color(argb): the sRGB colour packed in the high 32 bits. */
     public static long b(int argb) {
-        return ((long) argb & 0xffffffffL) << 32;
+        return ColorUtils.fromArgb(argb);
     }
 
     /** checkRadix: a radix outside 2..36 is a caller's mistake. */
     public static int t(int radix) {
-        if (radix < 2 || radix > 36) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
-        }
-        return radix;
+        return InternalUtils.checkRadix(radix);
     }
 
     /** invalidateDraw(node): the node's layout node draws again. */
@@ -73,10 +70,6 @@ public final class xq1 {
 
     /** requireLayoutNode(node) */
     public static ky1 O(DelegatingNode node) {
-        LayoutNode layoutNode = node.node.layoutNode;
-        if (layoutNode == null) {
-            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
-        }
-        return layoutNode;
+        return NodeLookup.requireLayoutNode(node.node);
     }
 }
