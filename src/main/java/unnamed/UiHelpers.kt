@@ -1114,7 +1114,7 @@ abstract class UiHelpers {
     @JvmStatic
     fun withSize(modifier: ComposeShape, size: Any?, alignment: zf3): ComposeShape {
       val dp = (size as? Dp)?.value ?: return modifier
-      return modifier.then(UiModifier.Size(dp, dp, dp, dp, 0.0f, 0.0f, false))
+      return modifier.then(UiModifier.Size.size(dp, dp))
     }
 
     @JvmStatic
