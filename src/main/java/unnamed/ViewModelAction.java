@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A bound no-argument view-model method as a function value (Kotlin's `viewModel::method`). The
@@ -27,21 +29,35 @@ public final class ViewModelAction extends ga1 implements e91 {
         return vb4.a;
     }
 
+    // The methods found so far, per receiver class, by name and argument count.
+    private static final ClassValue<Map<String, Method>> FOUND = new ClassValue<Map<String, Method>>() {
+        @Override
+        protected Map<String, Method> computeValue(Class<?> type) {
+            return new ConcurrentHashMap<>();
+        }
+    };
+
     /** Calls the receiver's public method of that name taking as many arguments as given; its result, or Unit. */
     public static Object call(Object receiver, String name, Object... args) {
-        for (Method m : receiver.getClass().getMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                try {
-                    Object result = m.invoke(receiver, args);
-                    return result == null ? vb4.a : result;
-                } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
+        Class<?> type = receiver.getClass();
+        Method m = FOUND.get(type).computeIfAbsent(name + '/' + args.length, key -> find(type, name, args.length));
+        try {
+            Object result = m.invoke(receiver, args);
+            return result == null ? vb4.a : result;
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Method find(Class<?> type, String name, int arity) {
+        for (Method m : type.getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == arity) {
+                return m;
             }
         }
-        throw new IllegalStateException(receiver.getClass().getSimpleName() + " has no " + name + " with " + args.length + " arguments");
+        throw new IllegalStateException(type.getSimpleName() + " has no " + name + " with " + arity + " arguments");
     }
 }
