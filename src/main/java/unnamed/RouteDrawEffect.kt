@@ -6,8 +6,6 @@ import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.geometry.LatLngBounds
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The route map's style effect, relaunched for each style outcome: a ready style is loaded into the
@@ -24,17 +22,12 @@ class RouteDrawEffect(
     private val via: LatLng?,
     private val end: LatLng?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : FoldOperation {
+) : ImmediateEffect() {
 
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
-    }
-
-    private fun run(): Any? {
+    override fun run() {
         val ready = outcome as? StyleReady ?: run {
             Log.w("Wayfarer/map", "no style: ${(outcome as? RouteStatusError)?.message}")
-            return Unit
+            return
         }
         val result = ready.result
         val builder = if (result.json != null) Style.Builder().fromJson(result.json) else Style.Builder().fromUri(result.uri)
@@ -52,6 +45,5 @@ class RouteDrawEffect(
                 }
             }
         }
-        return Unit
     }
 }
