@@ -28,19 +28,19 @@ public final class BundleStore {
         Arrays.sort(files);
         for (File file : files) {
             String id = file.getName().substring(0, file.getName().length() - ".mbtiles".length());
-            out.add(new TileBundle(id, id, read(id + ".version"), bounds(read(id + ".bounds")), file));
+            out.add(bundle(id, file));
         }
         return out;
     }
 
     /** The installed bundle of a pack, or null. */
     public TileBundle findBundle(String packName) {
-        for (TileBundle b : listBundles()) {
-            if (b.packName.equals(packName)) {
-                return b;
-            }
-        }
-        return null;
+        File file = new File(packagesDir, packName + ".mbtiles");
+        return file.isFile() ? bundle(packName, file) : null;
+    }
+
+    private TileBundle bundle(String id, File file) {
+        return new TileBundle(id, id, read(id + ".version"), bounds(read(id + ".bounds")), file);
     }
 
     private String read(String name) {
