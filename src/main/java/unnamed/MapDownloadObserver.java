@@ -12,10 +12,13 @@ public final class MapDownloadObserver {
         this.callback = callback;
     }
 
-    /** Records progress; a total of -1 means unknown. */
+    /** Records progress (a total of -1 means unknown) and, while the total is known, tells a percent callback. */
     public void onProgress(long done, long total) {
         bytesDone = done;
         bytesTotal = total;
+        if (total > 0 && callback instanceof g91 progress) {
+            progress.invoke((int) (done * 100 / total));
+        }
     }
 
     /** Done as a fraction, or -1 while the total is unknown. */

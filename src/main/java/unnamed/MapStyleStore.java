@@ -122,9 +122,6 @@ public final class MapStyleStore {
                     out.write(buffer, 0, n);
                     done += n;
                     request.observer.onProgress(done, total);
-                    if (total > 0 && request.observer.callback instanceof g91 progress) {
-                        progress.invoke((int) (done * 100 / total));
-                    }
                     if (request.lifecycle.isCancelled()) {
                         finish(Status.CANCELLED, null);
                         return;
