@@ -52,7 +52,10 @@ public final class SpeechUiState {
         @Override
         public Object invoke(Object ready) {
             if (Boolean.TRUE.equals(ready) && viewModel.speech.isInitialized()) {
-                ((SpeechUiState) viewModel.speech.getValue()).next(false);
+                // Everything that waited goes to the engine (which queues it), so later prompts are not spoken late.
+                SpeechUiState speech = (SpeechUiState) viewModel.speech.getValue();
+                while (speech.next(false)) {
+                }
             }
             return vb4.a;
         }
