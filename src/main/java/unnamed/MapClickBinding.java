@@ -24,13 +24,19 @@ public final class MapClickBinding implements g91, ValueFunction {
     public Object invoke(Object scope) {
         MapLibreMap[] bound = new MapLibreMap[1];
         MapClickHandler[] handler = new MapClickHandler[1];
+        boolean[] disposed = {false};
         mapView.getMapAsync(map -> {
+            // Disposed before the map came: nothing is bound.
+            if (disposed[0]) {
+                return;
+            }
             bound[0] = map;
             handler[0] = new MapClickHandler(map, listener, 16.0f * density);
             new MapReadyAction(handler[0]).onMapReady(map);
         });
         // Disposed: the handler no longer hears taps.
         return (e91) () -> {
+            disposed[0] = true;
             if (bound[0] != null) {
                 bound[0].removeOnMapClickListener(handler[0]);
             }
