@@ -2,13 +2,10 @@ package unnamed
 
 import android.app.Application
 import com.rahalgo.shared.model.DriverMe
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
 
 /**
- * The driver and the incentives as one state: load() fetches the driver, then the incentives (a failed
- * incentives call keeps the ones shown). MultiPhaseSuspendLambda's phase 4 is the same load in its
- * compiled form and uses these members.
+ * The driver and the incentives as one state. MultiPhaseSuspendLambda's phase 4 loads it: the driver,
+ * then the incentives (a failed incentives call keeps the ones shown).
  */
 class DriverViewModel(@JvmField val application: Application) : ViewModel() {
     class Services(@JvmField val api: ApiService, @JvmField val incentives: IncentivesSource)
@@ -27,32 +24,5 @@ class DriverViewModel(@JvmField val application: Application) : ViewModel() {
 
     fun setDriver(me: DriverMe) {
         driver.value = me
-    }
-
-    fun load() {
-        if (loading) return
-        loading = true
-        a70.I(this).launch {
-            val next = try {
-                val me = services.api.fetchMe()
-                setDriver(me)
-                val incentives = try {
-                    services.incentives.api.incentives()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    currentState().incentives
-                }
-                DriverState.copyWith(currentState(), me, incentives, l73.of(application), false, null, 24)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                DriverState.copyWith(currentState(), null, null, null, false,
-                    ErrorMessages.describe(application, e, ErrorOrigin.DRIVER_PROFILE), 15)
-            } finally {
-                loading = false
-            }
-            updateState(next)
-        }
     }
 }
