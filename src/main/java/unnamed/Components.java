@@ -15,13 +15,12 @@ public final class Components {
         LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), modifier, content);
     }
 
-    /** Runs work when key differs from the last composition's key at this spot (a LaunchedEffect(key) for plain calls). */
+    /** LaunchedEffect(key) for plain work: runs it after the composition that brought a new key. */
     public static void onKey(ComposeScope composer, Object key, Runnable work) {
-        Object last = composer.rememberedValue();
-        if (last == ComposeScope.EMPTY || !java.util.Objects.equals(last, key)) {
-            composer.updateRememberedValue(key);
+        ComposeEffects.launch(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
             work.run();
-        }
+            return vb4.a;
+        }, key);
     }
 
     /** A full-width filled button with a text label. */
