@@ -26,9 +26,8 @@ class ProblemReportJob(
             model.setReportState(next)
         } else {
             try {
-                val thread = api.chatThreads().threads.firstOrNull { it.orderId == orderId }
-                    ?: throw IllegalStateException("no chat for order $orderId")
-                api.sendMessage(thread.id, value.trim(), UUID.randomUUID().toString())
+                val threadId = model.chatThreadId(orderId) ?: throw IllegalStateException("no chat for order $orderId")
+                api.sendMessage(threadId, value.trim(), UUID.randomUUID().toString())
                 model.syncMessages(orderId)
             } catch (e: CancellationException) {
                 throw e

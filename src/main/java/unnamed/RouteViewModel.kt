@@ -70,6 +70,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     private var reloading: Job? = null
     private var lastStatuses: Map<String, String> = emptyMap()
     private var lastArrival: String? = null
+    private var chatThread: Pair<String, String>? = null
 
     // ---- route and navigation --------------------------------------------------------------------
 
@@ -380,15 +381,23 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
 
     // ---- chat and reports ------------------------------------------------------------------------
 
+    /** The chat thread the server keeps for the order; looked up once per order. */
+    suspend fun chatThreadId(orderId: String): String? {
+        chatThread?.let { (order, thread) -> if (order == orderId) return thread }
+        val id = services.api.chatThreads().threads.firstOrNull { it.orderId == orderId }?.id ?: return null
+        chatThread = orderId to id
+        return id
+    }
+
     /** Opens the chat thread of the order (the one the server keeps under its id). */
     suspend fun openChat(orderId: String) {
         try {
-            val row = services.api.chatThreads().threads.firstOrNull { it.orderId == orderId }
-            if (row == null) {
+            val threadId = chatThreadId(orderId)
+            if (threadId == null) {
                 chatState = ChatState(emptyList<Any>(), "", true, false, "", "")
                 return
             }
-            val thread = services.api.chatThread(row.id)
+            val thread = services.api.chatThread(threadId)
             chatState = ChatState(thread.messages, thread.title, true, false, "", "")
         } catch (e: CancellationException) {
             throw e
