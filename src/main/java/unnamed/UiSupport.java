@@ -1,5 +1,5 @@
-// Stands in for Compose helpers the screens reach under one name: materializeModifier, Updater.set,
-// verticalScroll / rememberScrollState, and the sign-up form's composable-singleton labels.
+// App code beside Compose helpers under one name: the return-trip headline check and the sign-up form's
+// labels (app), with materializeModifier, Updater.set, verticalScroll / rememberScrollState (library stand-ins).
 package unnamed;
 
 import com.rahalgo.driver.staging.R;

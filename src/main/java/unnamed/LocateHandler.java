@@ -1,4 +1,4 @@
-// Stands in for the trip map's "locate me" action (kind 6): while location works the camera mode
+// App code: the trip map's "locate me" action (kind 6): while location works the camera mode
 // state is bumped, so the map recentres on the driver on each tap; during a location failure the
 // driver is told why there is no fix.
 package unnamed;

@@ -1,4 +1,5 @@
-// Stands in for Compose's rememberComposableLambda (ComposableLambdaKt) under its renamed class.
+// Compose's rememberComposableLambda (ComposableLambdaKt) under its renamed class (library stand-in), with the
+// app's offline banner that it draws.
 package unnamed;
 
 public final class rg0 {

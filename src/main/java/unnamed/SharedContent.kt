@@ -1,5 +1,5 @@
-// Stands in for the compiled composable singletons the shared UI reaches (button labels, the
-// offline banner) and for running a block inside a given coroutine context.
+// App code: the compiled composable singletons the shared UI reaches (button labels, the
+// offline banner), and running a block inside a given coroutine context (a library stand-in).
 package unnamed
 
 import com.rahalgo.driver.staging.R

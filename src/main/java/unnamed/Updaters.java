@@ -1,4 +1,5 @@
-// Stands in for Compose's Updater (set/init on the node being emitted) under a descriptive name.
+// Compose's Updater (set/init on the node being emitted) under a descriptive name (library stand-in), with the
+// app's trip step labels.
 package unnamed;
 
 import java.util.Objects;

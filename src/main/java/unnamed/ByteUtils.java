@@ -1,5 +1,5 @@
-// Stands in for a merged renamed type: kotlinx.serialization's CachedNames (a descriptor that keeps its element names), kotlin's
-// function-arity cast check, and the order-details screen's composable singletons (button labels, a section body).
+// A merged renamed type: kotlinx.serialization's CachedNames and kotlin's function-arity cast check (library
+// stand-ins), and the app's order-details composable singletons (button labels, a section body).
 package unnamed;
 
 import com.rahalgo.driver.staging.R;

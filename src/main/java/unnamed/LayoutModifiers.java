@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's padding(horizontal, vertical) with its default mask, as the reports screen names it.
+// Compose foundation's padding(horizontal, vertical) with its default mask (library stand-in), and the reports
+// screen's header button label (app).
 package unnamed;
 
 public final class LayoutModifiers {

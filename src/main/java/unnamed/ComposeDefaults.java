@@ -1,5 +1,5 @@
-// Stands in for mixed Compose statics under a descriptive name: Updater.set/init, updateChangedFlags,
-// Composer.Empty, rememberCoroutineScope and the effect entry points (handed to the runtime's ListOf).
+// Mixed Compose statics under a descriptive name (library stand-ins: Updater.set/init, updateChangedFlags,
+// Composer.Empty, rememberCoroutineScope, the effect entry points), with the app's wallet card labels.
 package unnamed;
 
 public final class ComposeDefaults {

@@ -1,4 +1,5 @@
-// Stands in for kotlin's MapBuilder storage as its iterators read it, merged with the offline-map config lookup.
+// kotlin's MapBuilder storage as its iterators read it (library stand-in), merged with the app's offline-map
+// config lookup.
 package unnamed;
 
 import android.content.Context;

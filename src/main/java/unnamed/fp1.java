@@ -1,4 +1,5 @@
-// Stands in for Compose's LaunchedEffect, foundation's SelectionHandle drawing and the home orders overview under a renamed file class.
+// Compose's LaunchedEffect and foundation's SelectionHandle drawing under a renamed file class (library
+// stand-ins), with the app's home orders overview.
 package unnamed;
 
 import android.graphics.Canvas;

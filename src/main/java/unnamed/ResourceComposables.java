@@ -1,4 +1,5 @@
-// Stands in for Compose's stringResource helpers (StringResources.android.kt) under a descriptive name.
+// Compose's stringResource helpers (StringResources.android.kt) under a descriptive name (library stand-in),
+// with the app's route choice panel.
 package unnamed;
 
 import android.content.Context;

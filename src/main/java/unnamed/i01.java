@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Spacer under its renamed name.
+// Compose foundation's Spacer under its renamed name (library stand-in), with the app's chat message rows.
 package unnamed;
 
 public final class i01 {

@@ -1,4 +1,4 @@
-// Stands in for the trip screen's dialogs (payment, rating, problem report) and its step button. A dialog is
+// App code: the trip screen's dialogs (payment, rating, problem report) and its step button. A dialog is
 // drawn over the screen: a scrim that dismisses on tap and a centred card.
 package unnamed;
 

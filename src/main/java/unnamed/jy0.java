@@ -1,4 +1,5 @@
-// Stands in for Compose's Updater statics and changed-flag helpers under its renamed name.
+// Compose's Updater statics and changed-flag helpers under its renamed name (library stand-in), with the app's
+// order checks that callers reach through it.
 package unnamed;
 
 public final class jy0 {
