@@ -1,7 +1,7 @@
-// Stands in for Compose foundation's BoxScope (BoxScopeInstance).
+// Stands in for Compose foundation's BoxScope (BoxScopeInstance); AnimatedVisibility content, laid out in a box, gets it as its qg.
 package unnamed;
 
-public final class BoxArea {
+public final class BoxArea implements qg {
     public static final BoxArea instance = new BoxArea();
 
     // Modifier.align(alignment) inside a Box.

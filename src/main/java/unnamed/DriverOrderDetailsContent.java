@@ -4,7 +4,7 @@
  * button, parcel, driver note, fee and payment rows, recipient contact buttons and a door
  * instruction. Mode 1 lays out the agreement status lines, an action row and an optional agreement
  * button. Mode 0 builds a mode-1 copy of itself from the same fields and hands it to the second
- * d53.c call. Both modes derive every decision from the DriverOrder and TripState read at draw
+ * d53.c call. Both modes derive every decision from the DriverOrder and TripUiState read at draw
  * time and keep no other state.
  */
 package unnamed;
@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public final class DriverOrderDetailsContent implements v91 {
     /**
-     * Selects the branch in invoke: the TripState-first constructor sets 0 and the boolean-first
+     * Selects the branch in invoke: the state-first constructor sets 0 and the boolean-first
      * constructor sets 1; any value other than 0 takes the default branch, the same as 1.
      */
     public final int variant;
@@ -34,7 +34,7 @@ public final class DriverOrderDetailsContent implements v91 {
      * Supplies status, busy, statusMessage and footerMessage; mode 0 also passes it unchanged into
      * the mode-1 copy it builds.
      */
-    public final TripState tripState;
+    public final TripUiState tripState;
     public final DriverOrder order;
     public final boolean needsAgreement;
     public final boolean agreementSent;
@@ -44,13 +44,13 @@ public final class DriverOrderDetailsContent implements v91 {
      * Mode 1 reads onReportProblem and onAgreementAction from it on every draw that passes the
      * composer.T check, so it must be non-null whenever mode 1 draws; mode 0 only passes it on.
      */
-    public final IssueInfo issueInfo;
+    public final TripActions issueInfo;
     public final boolean actionHidden;
     /**
      * Only checked against null in mode 1: when non-null, and no earlier case in the action row
      * wins, a badge button is drawn using badgeLabelRes and onBadgeClick.
      */
-    public final BadgeInfo badgeInfo;
+    public final NextStep badgeInfo;
     public final int badgeLabelRes;
     public final e91 onBadgeClick;
 
@@ -59,7 +59,7 @@ public final class DriverOrderDetailsContent implements v91 {
      * order alone picks the mode, so swapping arguments at a call site silently changes what is
      * drawn.
      */
-    public DriverOrderDetailsContent(boolean needsAgreement, boolean agreementSent, DriverOrder order, boolean customerConfirmed, boolean needsPurchaseProof, IssueInfo issueInfo, TripState tripState, boolean actionHidden, BadgeInfo badgeInfo, int badgeLabelRes, e91 onBadgeClick) {
+    public DriverOrderDetailsContent(boolean needsAgreement, boolean agreementSent, DriverOrder order, boolean customerConfirmed, boolean needsPurchaseProof, TripActions issueInfo, TripUiState tripState, boolean actionHidden, NextStep badgeInfo, int badgeLabelRes, e91 onBadgeClick) {
         this.variant = 1;
         this.needsAgreement = needsAgreement;
         this.agreementSent = agreementSent;
@@ -74,7 +74,7 @@ public final class DriverOrderDetailsContent implements v91 {
         this.onBadgeClick = onBadgeClick;
     }
 
-    public DriverOrderDetailsContent(TripState tripState, DriverOrder order, boolean needsAgreement, boolean agreementSent, boolean customerConfirmed, boolean needsPurchaseProof, IssueInfo issueInfo, boolean actionHidden, BadgeInfo badgeInfo, int badgeLabelRes, e91 onBadgeClick) {
+    public DriverOrderDetailsContent(TripUiState tripState, DriverOrder order, boolean needsAgreement, boolean agreementSent, boolean customerConfirmed, boolean needsPurchaseProof, TripActions issueInfo, boolean actionHidden, NextStep badgeInfo, int badgeLabelRes, e91 onBadgeClick) {
         this.variant = 0;
         this.tripState = tripState;
         this.order = order;
@@ -104,10 +104,10 @@ public final class DriverOrderDetailsContent implements v91 {
         ef2 modifier = ef2.a;
         switch (variant) {
             case 0: {
-                TripState tripState = this.tripState;
+                TripUiState tripState = this.tripState;
                 // OrderStatus comparisons below use Enum.compareTo, which orders constants by
                 // declaration, so ">= PICKED_UP" means PICKED_UP or any status declared after it.
-                OrderStatus status = tripState.step;
+                TripStage status = tripState.stage;
                 qg scope = (qg) scopeArg;
                 ra1 composer = (ra1) composerArg;
                 int changed = (Integer) changedArg;
@@ -478,9 +478,9 @@ public final class DriverOrderDetailsContent implements v91 {
                     }
                     // An empty statusMessage draws nothing; any other text is shown 10 units below
                     // the previous element.
-                    if (tripState.agreeError.length() > 0) {
+                    if (tripState.errorMessage.length() > 0) {
                         LayoutShortcuts.spaceAndGroup(10.0F, 1856410670, composer, composer, modifier);
-                        e24.b(tripState.agreeError, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
+                        e24.b(tripState.errorMessage, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
                                 0, 262074);
                         composer.q(false);
                     } else {
@@ -590,9 +590,9 @@ public final class DriverOrderDetailsContent implements v91 {
                             196608, 30);
                     // The footer is the last element in the column and is skipped when
                     // footerMessage is empty.
-                    if (tripState.notice.length() > 0) {
+                    if (tripState.infoMessage.length() > 0) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1869470381, composer, composer, modifier);
-                        e24.b(tripState.notice, null, fv0.y(composer).k, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        e24.b(tripState.infoMessage, null, fv0.y(composer).k, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                         composer.q(false);
                     } else {
@@ -608,7 +608,7 @@ public final class DriverOrderDetailsContent implements v91 {
             default: {
                 // Mode 1: agreement lines, then an action row, then an optional agreement button,
                 // all inside one column built with the same set-up sequence as mode 0.
-                TripState tripState = this.tripState;
+                TripUiState tripState = this.tripState;
                 boolean busy = tripState.busy;
                 qg scope = (qg) scopeArg;
                 ra1 composer = (ra1) composerArg;
@@ -758,7 +758,7 @@ public final class DriverOrderDetailsContent implements v91 {
                     }
                     // The problem button is drawn in every case and disabled only while busy, so a
                     // driver can report a problem in any agreement state.
-                    IssueInfo issueInfo = this.issueInfo;
+                    TripActions issueInfo = this.issueInfo;
                     e91 onReportProblem = issueInfo.onReportProblem;
                     hf2 problemModifier = rowScope.a(modifier, 1.0F, true);
                     IconRow.actionButton(R.drawable.ic_warning, R.string.trip_problem, Tone.Danger, onReportProblem, !busy, problemModifier, false, composer, 384,

@@ -1624,9 +1624,10 @@ public abstract class DriverUtils {
                 composer.endGroup(true);
                 // The rest of the sheet is animated in by the navigating flag read at the top. All
                 // computed flags, the step, its label and the step handler are passed on to
-                // ActionSheetContent.
+                // DriverOrderDetailsContent (mode 0: the details, then the agreement lines and the
+                // step, problem and agreement buttons).
                 UiHelpers.animatedVisibility(navigating, null, null, null, null,
-                        DrawUtils.rememberLambda(2103911119, new ActionSheetContent(state, order, customAssigned, hasGoodsAmount,
+                        DrawUtils.rememberLambda(2103911119, new DriverOrderDetailsContent(state, order, customAssigned, hasGoodsAmount,
                                 fullyPrepaid, advanceApproved, actions, needsArrivalConfirm, step, stepLabel, onStep), composer),
                         composer, 1572870);
                 composer.endGroup(false);

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Whether turn-by-turn navigation is on screen; screens hide other chrome while it is. */
+/**
+ * Whether the trip sheet is opened out to the order's details: the same state as DetailsToggle.expanded,
+ * which the sheet's handle flips. The banners step aside while it is.
+ */
 public final class NavigationMode {
-    public static final MutableValue state = (MutableValue) kw0.I(Boolean.FALSE);
+    public static final MutableValue state = (MutableValue) DetailsToggle.expanded;
 
     private NavigationMode() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Trip-screen taps that pass a captured value on: 6 selects an order tab, 7 takes up the queued order. */
+/** Trip-screen taps that pass a captured value on: 6 selects an order tab, 7 accepts the queued offer. */
 public final class PairLambda implements Action {
     public final int kind;
     public final Object first;
@@ -19,8 +19,8 @@ public final class PairLambda implements Action {
                 ((ValueAction) first).invoke(second);
                 break;
             case 7:
-                // Selecting the queued order brings up its offer, where it is accepted.
-                ((TripActions) first).onSelectOrder.invoke(((TripUiState) second).queuedOrder);
+                // Selecting the queued offer by its id takes it (TripUiState.TripPage).
+                ((TripActions) first).onSelectOrder.invoke(((TripUiState) second).queuedOrder.id);
                 break;
             default:
                 throw new IllegalStateException("PairLambda " + kind + " has no action");

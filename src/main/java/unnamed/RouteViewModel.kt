@@ -35,9 +35,12 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     /** The order the driver works on now. */
     data class Selection(val order: DriverOrder?)
 
-    /** What the hand-over card shows for the active order: goods, note, amount to collect and the proof code. */
+    /**
+     * The home's trip state slots after the route: the fail reasons, their error, when they were loaded and the
+     * report's status line; a notice and the key ("id/status/updatedAt") of the order it is about; busy; the area.
+     */
     class Handover(
-        @JvmField val items: List<String>,
+        @JvmField val items: List<*>,
         @JvmField val note: String?,
         @JvmField val amount: Long,
         @JvmField val currency: String,
@@ -188,7 +191,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     fun uiState(): RouteUiState = state()
     fun orders(): RouteUiState = state()
     fun getOrdersState(): RouteUiState = state()
-    fun snapshot(): DriverSnapshot = state().let { DriverSnapshot(it.me, it.orders, it.myOrders, it.zoneName) }
+    fun snapshot(): DriverSnapshot = state().let { DriverSnapshot(it.me, it.orders, it.myOrders, it.zoneName ?: "") }
 
     /** Java handlers hand back either the orders state or the report state they copied. */
     fun setUiState(state: Any?) {
@@ -648,11 +651,8 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     }
 
     fun handover(): Handover {
-        val order = currentOrder(state().myOrders)
-        return Handover(
-            listOfNotNull(order?.parcelDescription), order?.driverNote, order?.collectAmount ?: 0L, "ل.س", "proof",
-            order?.proofCode ?: "", order?.handedOver ?: false, order?.dropoffAddress,
-        )
+        val report = reportState()
+        return Handover(report.reasons, report.error, report.reasonsAtMs, report.status, "", "", submitting.value, "")
     }
 
     fun isNearTarget(location: DriverLocation?, order: DriverOrder): Boolean? =

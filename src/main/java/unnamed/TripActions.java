@@ -27,11 +27,15 @@ public final class TripActions {
     public final Action onReroute;
     /** Given each guidance RouteEvent to speak; not called while muted. */
     public final ValueAction onSpeak;
+    /** The order details' problem button and agreement button (DriverOrderDetailsContent). */
+    public final Action onReportProblem;
+    public final Action onAgreementAction;
 
     public TripActions(Action onRetry, ValueAction onAdvance, ValueAction onSelectOrder, Action onCall, Action onGoodsHanded, Action onRejectQueued,
             ValueAction onPaymentConfirm, Action onPaymentDismiss, ValueAction onRatingChange, Action onRatingSubmit,
             Action onRatingSkip, Action onProblemSubmit, Action onProblemDismiss, ValueAction onProblemNoteChange,
-            Action onProblemRetry, ValueAction onSelectRoute, Action onReroute, ValueAction onSpeak) {
+            Action onProblemRetry, ValueAction onSelectRoute, Action onReroute, ValueAction onSpeak, Action onReportProblem,
+            Action onAgreementAction) {
         this.onRetry = onRetry;
         this.onAdvance = onAdvance;
         this.onSelectOrder = onSelectOrder;
@@ -50,5 +54,7 @@ public final class TripActions {
         this.onSelectRoute = onSelectRoute;
         this.onReroute = onReroute;
         this.onSpeak = onSpeak;
+        this.onReportProblem = onReportProblem;
+        this.onAgreementAction = onAgreementAction;
     }
 }

@@ -134,7 +134,8 @@ public final class TripUiState {
         TripActions actions = new TripActions(
                 () -> root.onTripActionThree.invoke(),
                 next -> root.onStep.invoke(((NextStep) next).status),
-                id -> root.onOpenOrder.invoke(id),
+                // An order tab opens that order; the queued offer's id (its "accept") takes the offer.
+                id -> (trip.onRouteOffer != null && trip.onRouteOffer.id.equals(id) ? root.onAcceptOffer : root.onOpenOrder).invoke(id),
                 () -> root.onTripActionOne.invoke(),
                 () -> root.onGoodsHanded.invoke(),
                 () -> root.onTripActionTwo.invoke(),
@@ -155,7 +156,9 @@ public final class TripUiState {
                 () -> root.onAskFailAgain.invoke(),
                 id -> onSelectRoute.invoke(id),
                 () -> root.onTripActionZero.invoke(),
-                event -> root.onTripCallbackThree.invoke(event));
+                event -> root.onTripCallbackThree.invoke(event),
+                () -> root.onAskFail.invoke(),
+                () -> root.onAskAgree.invoke());
         NavigationController navigation = remember(composer, tracker, () -> new NavigationController(tracker, replayActive));
         Activity activity = activityOf((Context) composer.consume(AndroidLocals.localContext));
         KeepAwake screenLock = activity == null ? null : remember(composer, activity, () -> new KeepAwake(activity.getWindow()));

@@ -26,7 +26,7 @@ class DriverOrder(
     @JvmField val recipientPhone: String? = null,
     @JvmField val destinationName: String? = null,
     @JvmField val dropoffAddress: String? = null,
-    @JvmField val parcelDescription: String? = null,
+    @JvmField val parcelDescription: String = "",
     @JvmField val driverNote: String? = null,
     @JvmField val deliveryMode: String? = null,
     @JvmField val paymentMethod: String? = null,
