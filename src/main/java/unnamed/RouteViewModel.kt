@@ -191,7 +191,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     fun uiState(): RouteUiState = state()
     fun orders(): RouteUiState = state()
     fun getOrdersState(): RouteUiState = state()
-    fun snapshot(): DriverSnapshot = state().let { DriverSnapshot(it.me, it.orders, it.myOrders, it.zoneName ?: "") }
+    fun snapshot(): DriverSnapshot = state().let { DriverSnapshot(it.me, it.orders, it.myOrders, it.error) }
 
     /** Java handlers hand back either the orders state or the report state they copied. */
     fun setUiState(state: Any?) {
@@ -532,17 +532,22 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         )
     }
 
-    /** Takes the offer: the server assigns it to the driver, then the board reloads with it among his orders. */
+    /**
+     * Takes the offer: the server assigns it to the driver, then the board reloads with it among his orders; a
+     * refusal shows on the board and the trip page until the next load.
+     */
     fun accept(orderId: String) {
         a70.I(this).launch {
-            try {
+            val error = try {
                 services.api.accept(orderId)
+                ""
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                reportError(errorMessage(e))
+                errorMessage(e)
             }
-            requestReload()
+            reloadOrders()
+            if (error.isNotEmpty()) setState(state().copy(error = error))
         }
     }
 

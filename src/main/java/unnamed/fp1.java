@@ -27,7 +27,7 @@ public final class fp1 {
     }
 
     /**
-     * The orders overview of the home screen: the zone and a reload, the open offers (each can be
+     * The orders overview of the home screen: the last refusal and a reload, the open offers (each can be
      * accepted), then the driver's own orders (each opens on the trip page).
      */
     public static void m(DriverSnapshot snapshot, OverviewActions actions, ra1 composer, int changed) {
@@ -38,7 +38,7 @@ public final class fp1 {
         ComposeUtils.column(composer, page, () -> {
             ComposeUtils.text(composer, context.getString(com.rahalgo.driver.staging.R.string.nav_orders_all), colors.textColor, type.headlineStyle);
             if (snapshot.zoneName != null && !snapshot.zoneName.isEmpty()) {
-                ComposeUtils.text(composer, snapshot.zoneName, colors.secondaryText, type.captionStyle);
+                ComposeUtils.text(composer, snapshot.zoneName, colors.error, type.captionStyle);
             }
             Buttons.textButton((Action) actions.onOverview::invoke, null, true, null, "تحديث", composer, 0, 0);
             for (com.rahalgo.shared.model.DriverOrder order : snapshot.offers) {

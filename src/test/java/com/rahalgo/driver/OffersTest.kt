@@ -1,54 +1,62 @@
 package com.rahalgo.driver
 
-import org.junit.Assert.assertEquals
+import android.Manifest
+import android.location.LocationManager
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.DispatchFunction
-import unnamed.RouteViewModel
-import unnamed.TripNoArgAction
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The orders board: a dispatched offer arrives, the driver accepts one, rejects another, and a taken one fails. */
+/** Offers from the screens: refused off shift on the board, accepted on the board and on the trip page, rejected there. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
 class OffersTest {
-    @get:Rule val api = ServerRule(onShift = true)
+    @get:Rule val api = ServerRule()
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun offersArriveAndAreAcceptedOrRejected() {
-        val vm = RouteViewModel(app)
-        waitFor("the board loads the seed's offers") { boardIds(vm).containsAll(listOf("ord-1002", "ord-1003")) }
+    fun offersAreAcceptedOnTheBoardAndTheTripPageAndRejected() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("home shows its tab bar") { homeTabs().size == 4 }
 
-        // Dispatch adds an offer (the server console's add): the order channel brings it to the board.
+        // Off shift the board's accept shows the server's refusal there, at once.
+        tap(homeTabs()[2])
+        waitFor("the board shows the seed's two offers") { screenTexts().count { it == ACCEPT } == 2 }
+        tap(ACCEPT)
+        waitFor("the refusal shows on the board: ${screenTexts()}") { "start the shift first" in screenTexts() }
+
+        tap(homeTabs()[0])
+        tap("بدء الدوام")
+        waitFor("the shift starts") { "إنهاء الدوام" in screenTexts() }
+        // Dispatch adds an offer (the server console's add); the board shows it, and its accept takes the first one.
         val added = api.server.addOrder(LinkedHashMap())["id"] as String
-        waitFor("the new offer reaches the board") { added in boardIds(vm) }
+        tap(homeTabs()[2])
+        waitFor("the added offer reaches the board") { screenTexts().count { it == ACCEPT } == 3 }
+        tap(ACCEPT)
+        waitFor("the accepted offer opens among the driver's orders") { screenTexts().count { it == OPEN } == 2 }
+        assertTrue("the server assigns ord-1002", api.call("api/driver/orders/ord-1002").contains("\"status\":\"assigned\""))
 
-        // The home screen's accept button, bound as DriverHomeContent binds it.
-        DispatchFunction(vm).invoke(added)
-        waitFor("the accepted offer becomes the driver's order") { vm.state().myOrders.any { it.id == added } && added !in boardIds(vm) }
-        assertTrue("the server assigns it to the driver", api.call("api/driver/orders").contains("\"$added\""))
-
-        // The trip page's reject turns down the first offer still shown.
-        TripNoArgAction(vm, 2).invoke()
-        waitFor("the rejected offer leaves the board") { "ord-1002" !in boardIds(vm) }
-        assertTrue(!api.call("api/driver/offers").contains("ord-1002"))
-
-        // Another driver takes ord-1003 first: accepting it shows the server's refusal.
-        api.call("api/driver/shift", """{"online":true}""", OTHER_PHONE, OTHER_PASSWORD)
-        api.call("api/driver/orders/ord-1003/accept", "{}", OTHER_PHONE, OTHER_PASSWORD)
-        DispatchFunction(vm).invoke("ord-1003")
-        waitFor("the refusal is shown") { vm.bannerText.value.isNotEmpty() && "ord-1003" !in boardIds(vm) }
-        assertEquals("the offer is no longer open", vm.bannerText.value)
-        vm.clear()
+        // The trip page shows the next offer as its queued card: its accept takes it, then the next is rejected.
+        tap(homeTabs()[1])
+        waitFor("the trip page shows the queued offer") { ACCEPT in screenTexts() && REJECT in screenTexts() }
+        tap(ACCEPT)
+        waitFor("the server assigns ord-1003") { api.call("api/driver/orders/ord-1003").contains("\"status\":\"assigned\"") }
+        waitFor("the trip page has it among the driver's orders, and the added offer queued") { "#1003" in screenTexts() && REJECT in screenTexts() }
+        tap(REJECT)
+        waitFor("the rejected offer leaves the server's offers") { !api.call("api/driver/offers").contains(added) }
     }
 
-    private fun boardIds(vm: RouteViewModel) = vm.state().orders.map { it.id }
-
     private companion object {
-        const val OTHER_PHONE = "+963900000002"
-        const val OTHER_PASSWORD = "temp1234"
+        const val ACCEPT = "قبول"
+        const val REJECT = "رفض"
+        const val OPEN = "فتح"
     }
 }
