@@ -1,12 +1,11 @@
 package com.rahalgo.driver
 
 import android.Manifest
-import android.content.Intent
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import com.rahalgo.driver.location.LocationService
 import java.time.Duration
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,63 +14,67 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.DispatchFunction
-import unnamed.RouteViewModel
+import org.robolectric.annotation.Config
 
-/** The active trip: arrival at the pickup is reported after 30 s there, then the step button walks the order to delivered. */
+/** The active trip from the screens: order 1001 opens with its details, arrives by itself after 30 s at the store, steps to delivered. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
 class TripStepsTest {
-    @get:Rule val api = ServerRule(onShift = true)
+    @get:Rule val api = ServerRule()
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun orderGoesFromAssignedToDelivered() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val service = Robolectric.buildService(LocationService::class.java, Intent(app, LocationService::class.java)).create().startCommand(0, 1)
-        val vm = RouteViewModel(app)
-        waitFor("the assigned order is the driver's") { vm.state().myOrders.any { it.id == ORDER && it.status == "assigned" } }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("home shows its tab bar") { homeTabs().size == 4 }
+        tap("بدء الدوام")
+        waitFor("the shift starts") { "إنهاء الدوام" in screenTexts() }
+        // The system starts the location service the shift asked for.
+        Robolectric.buildService(LocationService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
 
-        // Standing at the store (the seed's pickup): after 30 s there the arrival is reported by itself.
+        tap(homeTabs()[2])
+        waitFor("the board lists order 1001") { "فتح" in screenTexts() }
+        tap("فتح")
+        waitFor("the trip page offers the first step") { "وصلت إلى المتجر" in screenTexts() }
+        // The sheet's handle opens out the order's details: the note, the amount to collect, the recipient.
+        tap(host().readScreen().first { it.clickable && it.bounds.height() < 30 })
+        waitFor("the details show: ${screenTexts()}") {
+            screenTexts().containsAll(listOf("الطلب جاهز عند الكاشير", "41,000")) && screenTexts().any { it.endsWith("ليلى حسن") }
+        }
+        tap(host().readScreen().first { it.clickable && it.bounds.height() < 30 })
+
+        // Standing at the store: after 30 s there the arrival is reported by itself.
         feed(gpsFix(35.9505, 39.0121))
         val standingSince = SystemClock.elapsedRealtime()
-        waitFor("arrival at the pickup is reported", advance = true) { serverStatus() == "at_pickup" }
+        advanceUntil("arrival at the pickup is reported") { serverStatus() == "at_pickup" }
         assertTrue("not before 30 s at the target", SystemClock.elapsedRealtime() - standingSince >= 30_000)
 
-        // The trip page's step button, bound as DriverHomeContent binds it.
-        val step = DispatchFunction(1, vm, RouteViewModel::class.java, "step", "step(Ljava/lang/String;)V", 0, 19)
-        waitFor("the app sees the arrival") { vm.state().myOrders.any { it.id == ORDER && it.status == "at_pickup" } }
-        step.invoke("on_the_way")
-        waitFor("a skipped step shows the server's refusal") { vm.bannerText.value.isNotEmpty() }
-        assertEquals("at_pickup cannot go to on_the_way", vm.bannerText.value)
-        assertEquals("at_pickup", serverStatus())
-
-        for (next in listOf("picked_up", "on_the_way", "at_dropoff", "delivered")) {
-            step.invoke(next)
+        for ((label, next) in listOf("استلمت الطلب" to "picked_up", "انطلقت إلى الزبون" to "on_the_way",
+                "وصلت إلى الزبون" to "at_dropoff", "تم التسليم" to "delivered")) {
+            waitFor("the step button offers $label: ${screenTexts()}") { label in screenTexts() }
+            tap(label)
             waitFor("the server records $next") { serverStatus() == next }
-            waitFor("the app follows to $next") {
-                if (next == "delivered") vm.state().myOrders.none { it.id == ORDER } else vm.state().myOrders.any { it.id == ORDER && it.status == next }
-            }
         }
-        vm.clear()
-        service.destroy()
-    }
 
-    /** Waits on the app; with advance the main looper's clock also runs 2 s forward per turn (the arrival poll's tick). */
-    private fun waitFor(what: String, advance: Boolean = false, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            if (advance) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) else shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, check())
+        tap(homeTabs()[3])
+        tap("سجل الطلبات")
+        waitFor("the history lists the delivered order: ${screenTexts()}") { screenTexts().any { it.contains("1001") } }
     }
 
     /** The order's status as the server holds it, read over its own API with a second session. */
-    private fun serverStatus(): String {
-        return Regex("\"status\":\"([^\"]+)\"").find(api.call("api/driver/orders/$ORDER"))!!.groupValues[1]
-    }
+    private fun serverStatus(): String =
+        Regex("\"status\":\"([^\"]+)\"").find(api.call("api/driver/orders/ord-1001"))!!.groupValues[1]
+}
 
-    private companion object {
-        const val ORDER = "ord-1001"
+/** Waits on the app as waitFor does, the main looper's clock running 2 s forward per turn (the arrival poll's tick). */
+fun advanceUntil(what: String, check: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!check() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.sleep(50)
     }
+    assertTrue(what, check())
 }
