@@ -5,11 +5,14 @@ import android.graphics.drawable.Drawable;
 
 public class ImagePainter extends IconPainter {
     public final Drawable drawable;
+    // The drawable's resource name, for a reader of the screen (an icon-only button shows no text).
+    public final String name;
     private float alpha = 1f;
     private ColorFilter colorFilter;
 
-    public ImagePainter(Drawable drawable) {
+    public ImagePainter(Drawable drawable, String name) {
         this.drawable = drawable.mutate();
+        this.name = name;
     }
 
     @Override

@@ -610,6 +610,8 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
         public String contentDescription;
         public boolean clickable;
         public boolean editable;
+        // The drawable name of an icon the node paints.
+        public String icon;
         public Rect bounds;
         public UiModifier.Clickable onClick;
         // For editable nodes: a kotlin Function1 taking the new whole text (the field's onValueChange).
@@ -649,6 +651,9 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
                 }
                 clips |= e instanceof UiModifier.Clip;
             }
+            if (layer.element instanceof UiModifier.PaintElement && ((UiModifier.PaintElement) layer.element).painter instanceof ImagePainter) {
+                s.icon = ((ImagePainter) ((UiModifier.PaintElement) layer.element).painter).name;
+            }
         }
         if (content instanceof UiModifier.Semantics) {
             ((UiModifier.Semantics) content).semantics(s);
@@ -656,7 +661,7 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
         if (policy instanceof UiModifier.Semantics) {
             ((UiModifier.Semantics) policy).semantics(s);
         }
-        if (s.text != null || s.contentDescription != null || s.clickable || s.editable) {
+        if (s.text != null || s.contentDescription != null || s.icon != null || s.clickable || s.editable) {
             s.bounds = bounds;
             s.node = this;
             out.add(s);

@@ -15,7 +15,8 @@ public final class Painters {
             return ((Remembered) r).painter;
         }
         Context context = oa.context();
-        Remembered fresh = new Remembered(id, new ImagePainter(context.getResources().getDrawable(id, context.getTheme())));
+        Remembered fresh = new Remembered(id, new ImagePainter(context.getResources().getDrawable(id, context.getTheme()),
+                context.getResources().getResourceEntryName(id)));
         c.updateRememberedValue(fresh);
         return fresh.painter;
     }

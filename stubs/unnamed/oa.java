@@ -429,11 +429,12 @@ public class oa extends AndroidOwnerView {
         return true;
     }
 
-    // The first clickable node whose text (or that of a node inside it) contains the given text; null if none.
+    // The first clickable node whose text, description or icon name (or that of a node inside it) is the given
+    // text; null if none.
     public LayoutNode.SemanticsNode findClickable(String text) {
         List<LayoutNode.SemanticsNode> all = readScreen();
         for (LayoutNode.SemanticsNode n : all) {
-            if (text.equals(n.text) || text.equals(n.contentDescription)) {
+            if (text.equals(n.text) || text.equals(n.contentDescription) || text.equals(n.icon)) {
                 for (int k = all.size() - 1; k >= 0; k--) {
                     LayoutNode.SemanticsNode c = all.get(k);
                     if (c.clickable && c.bounds.contains(n.bounds.centerX(), n.bounds.centerY())) {

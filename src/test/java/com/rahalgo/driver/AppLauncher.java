@@ -2,6 +2,8 @@ package com.rahalgo.driver;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -15,6 +17,11 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -22,7 +29,11 @@ import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.LayoutNode;
 import unnamed.oa;
@@ -33,10 +44,17 @@ import static org.robolectric.Shadows.shadowOf;
  * The start (not a test: surefire's default patterns skip it). Boots MainActivity under Robolectric
  * as the app's host would, then reads user actions, one a line, from the file named by the first
  * argument or from standard input (no argument, or -), and prints the screen after each:
- * tap TEXT, tap field N, tap button N, type TEXT, back, fix LAT LNG, wait SECONDS.
+ * tap TEXT, tap field N, tap button N, tap tab N, type TEXT, clear, back, swipe up|down, allow, deny,
+ * fix LAT LNG, wait SECONDS. The screen is a phone's, as the tests have it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
 public class AppLauncher {
+    private ActivityController<MainActivity> controller;
+    // The permission request the system dialog shows now, and the last one seen.
+    private ShadowActivity.PermissionsRequest asking;
+    private ShadowActivity.PermissionsRequest seen;
+
     public static void main(String[] args) {
         // The sandbox loads this class again: hand the argument over as a property.
         System.setProperty("launcher.actions", args.length > 0 ? args[0] : "-");
@@ -48,8 +66,15 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         String path = System.getProperty("launcher.actions", "-");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The device's location switch is on, as on a phone.
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
+        shadowOf(activity.getMainLooper()).idle();
+        systemEvents(activity);
         printScreen(activity);
         try (BufferedReader in = path.equals("-") ? new BufferedReader(new InputStreamReader(System.in))
                 : new BufferedReader(new FileReader(path))) {
@@ -62,6 +87,10 @@ public class AppLauncher {
                 switch (parts[0]) {
                     case "tap": tap(activity, arg); break;
                     case "type": type(activity, arg); break;
+                    case "clear": clear(activity); break;
+                    case "swipe": swipe(arg); break;
+                    case "allow": answer(activity, true); break;
+                    case "deny": answer(activity, false); break;
                     case "back": activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); break;
                     case "fix": fix(activity, arg); break;
@@ -73,11 +102,55 @@ public class AppLauncher {
                     default: System.out.println("unknown action: " + parts[0]);
                 }
                 shadowOf(activity.getMainLooper()).idle();
+                systemEvents(activity);
                 printScreen(activity);
                 if (activity.isFinishing()) break;
             }
         }
+        if (asking != null) controller.resume();
         controller.pause().stop().destroy();
+    }
+
+    /** What the system shows of the app's requests: its permission dialog (which pauses the app) and the apps it opens. */
+    private void systemEvents(Activity activity) {
+        ShadowApplication app = shadowOf(activity.getApplication());
+        for (Intent intent; (intent = app.getNextStartedActivity()) != null; ) {
+            // The permission dialog is told of below.
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) System.out.println("the app opens: " + intent);
+        }
+        for (Intent intent; (intent = app.getNextStartedService()) != null; ) System.out.println("the app opens: " + intent);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == seen) return;
+        seen = request;
+        // What is granted already is answered without a dialog.
+        boolean granted = true;
+        for (String permission : request.requestedPermissions) {
+            granted &= activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            deliver(activity, request);
+            return;
+        }
+        System.out.println("the app asks for: " + String.join(", ", request.requestedPermissions));
+        if (asking == null) controller.pause();
+        asking = request;
+    }
+
+    /** allow / deny: the system dialog's answer to the pending request; the app resumes as the dialog closes. */
+    private void answer(Activity activity, boolean allow) {
+        if (asking == null) { System.out.println("nothing shows: no permission request is pending"); return; }
+        if (allow) shadowOf(activity.getApplication()).grantPermissions(asking.requestedPermissions);
+        else shadowOf(activity.getApplication()).denyPermissions(asking.requestedPermissions);
+        ShadowActivity.PermissionsRequest request = asking;
+        asking = null;
+        deliver(activity, request);
+        controller.resume();
+    }
+
+    private static void deliver(Activity activity, ShadowActivity.PermissionsRequest request) {
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private static void printScreen(Activity activity) {
@@ -96,21 +169,46 @@ public class AppLauncher {
         if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');
         if (view.isClickable()) line.append(" (clickable)");
         System.out.println(line);
-        if (view instanceof oa) {
-            for (LayoutNode.SemanticsNode node : ((oa) view).readScreen()) printNode(node, depth + 1);
-        }
+        if (view instanceof oa) printNodes(((oa) view).readScreen(), depth + 1);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), depth + 1);
         }
     }
 
-    private static void printNode(LayoutNode.SemanticsNode node, int depth) {
-        StringBuilder line = new StringBuilder("  ".repeat(depth));
-        line.append(node.editable ? "[field] " : node.clickable ? "[button] " : "");
-        if (node.text != null) line.append('"').append(node.text).append('"');
-        if (node.contentDescription != null) line.append(" [").append(node.contentDescription).append(']');
-        System.out.println(line);
+    /**
+     * One line a node; a button or field holds the texts (and icons) of the nodes inside it on its own line:
+     * [button] "دخول", an icon-only one by the icon's drawable name: [button] ic_orders.
+     */
+    private static void printNodes(List<LayoutNode.SemanticsNode> nodes, int depth) {
+        Map<LayoutNode, List<LayoutNode.SemanticsNode>> held = new IdentityHashMap<>();
+        for (LayoutNode.SemanticsNode node : nodes) {
+            if (node.clickable || node.editable) held.put(node.node, new ArrayList<>());
+        }
+        List<LayoutNode.SemanticsNode> lines = new ArrayList<>();
+        for (LayoutNode.SemanticsNode node : nodes) {
+            LayoutNode holder = node.node;
+            while (holder != null && !held.containsKey(holder)) holder = holder.parent;
+            if (holder == null || holder == node.node) lines.add(node);
+            if (holder != null) held.get(holder).add(node);
+        }
+        for (LayoutNode.SemanticsNode node : lines) {
+            List<LayoutNode.SemanticsNode> parts = held.getOrDefault(node.node, Arrays.asList(node));
+            List<String> texts = new ArrayList<>(), icons = new ArrayList<>(), descriptions = new ArrayList<>();
+            for (LayoutNode.SemanticsNode part : parts) {
+                if (part.text != null && !part.text.isEmpty() && !texts.contains('"' + part.text + '"')) texts.add('"' + part.text + '"');
+                if (part.icon != null) icons.add(part.icon);
+                if (part.contentDescription != null) descriptions.add("[" + part.contentDescription + "]");
+            }
+            if (node.editable && texts.isEmpty()) texts.add("\"\"");
+            // Icons show for a node with no text of its own.
+            if (texts.isEmpty()) texts.addAll(icons);
+            texts.addAll(descriptions);
+            // A button with neither (a sheet's handle) by where it is.
+            if (texts.isEmpty() && node.clickable) texts.add("at " + node.bounds.left + "," + node.bounds.top + " " + node.bounds.width() + "x" + node.bounds.height());
+            String kind = node.editable ? "[field] " : node.clickable ? "[button] " : "";
+            System.out.println("  ".repeat(depth) + kind + String.join(" ", texts));
+        }
     }
 
     private static View find(View view, String text) {
@@ -130,6 +228,19 @@ public class AppLauncher {
     private static void tap(Activity activity, String text) {
         // Composed nodes first, newest host (an open dialog) first: touch the node's centre on its host.
         java.util.List<oa> hosts = oa.hosts();
+        if (text.matches("tab \\d+")) {
+            // Home's bottom bar: the clickables at the host's foot, left to right.
+            oa host = hosts.get(hosts.size() - 1);
+            List<LayoutNode.SemanticsNode> tabs = new ArrayList<>();
+            for (LayoutNode.SemanticsNode node : host.readScreen()) {
+                if (node.clickable && node.bounds.bottom >= host.getHeight() - 20) tabs.add(node);
+            }
+            tabs.sort((a, b) -> Integer.compare(a.bounds.left, b.bounds.left));
+            int n = Integer.parseInt(text.substring(4));
+            if (n < 1 || n > tabs.size()) { System.out.println("nothing shows: " + text); return; }
+            touch(host, tabs.get(n - 1).bounds.exactCenterX(), tabs.get(n - 1).bounds.exactCenterY());
+            return;
+        }
         if (text.matches("(field|button) \\d+")) {
             // Text fields and icon buttons show no text of their own: "field N" / "button N" is the Nth one on the newest host.
             boolean field = text.startsWith("field");
@@ -163,15 +274,43 @@ public class AppLauncher {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** A finger drag across the newest screen's middle: up scrolls to what lies below, down back. */
+    private static void swipe(String direction) {
+        if (!direction.equals("up") && !direction.equals("down")) { System.out.println("unknown action: swipe " + direction); return; }
+        List<oa> hosts = oa.hosts();
+        oa host = hosts.get(hosts.size() - 1);
+        float x = host.getWidth() / 2f, from = host.getHeight() * 0.7f, to = host.getHeight() * 0.3f;
+        if (direction.equals("down")) { float t = from; from = to; to = t; }
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            host.dispatchTouchEvent(MotionEvent.obtain(now, now + 30L * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 330, MotionEvent.ACTION_UP, x, to, 0));
+    }
+
     /** Text goes in as a keyboard would: through the focused view's input connection. */
     private static void type(Activity activity, String text) {
+        InputConnection connection = connection(activity);
+        if (connection != null) connection.commitText(text, 1);
+    }
+
+    /** A keyboard's select-all, then delete: the focused field empties. */
+    private static void clear(Activity activity) {
+        InputConnection connection = connection(activity);
+        if (connection == null) return;
+        connection.setSelection(0, Integer.MAX_VALUE);
+        connection.commitText("", 1);
+    }
+
+    private static InputConnection connection(Activity activity) {
         View focused = activity.getCurrentFocus();
         for (oa host : oa.hosts()) {
             if (host.focusedInput() != null) focused = host;
         }
         InputConnection connection = focused == null ? null : focused.onCreateInputConnection(new EditorInfo());
-        if (connection == null) { System.out.println("no text field has focus"); return; }
-        connection.commitText(text, 1);
+        if (connection == null) System.out.println("no text field has focus");
+        return connection;
     }
 
     private static void fix(Activity activity, String arg) {
