@@ -130,6 +130,8 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     @JvmField val paidAmount = Field<Long?>(null)
     @JvmField val alternativeLine = Field<Any?>(null)
     @JvmField val bannerText = Field("")
+    /** The server's refusal of the last accept, shown on the board until the next accept. */
+    @JvmField val refusal = Field("")
     @JvmField val bannerVisible = Field(false)
     @JvmField val demoArmed = Field(false)
     @JvmField val emergencyActive = Field(false)
@@ -191,7 +193,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     fun uiState(): RouteUiState = state()
     fun orders(): RouteUiState = state()
     fun getOrdersState(): RouteUiState = state()
-    fun snapshot(): DriverSnapshot = state().let { DriverSnapshot(it.me, it.orders, it.myOrders, it.error) }
+    fun snapshot(): DriverSnapshot = state().let { DriverSnapshot(it.me, it.orders, it.myOrders, refusal.value.ifEmpty { it.error }) }
 
     /** Java handlers hand back either the orders state or the report state they copied. */
     fun setUiState(state: Any?) {
@@ -534,11 +536,11 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
 
     /**
      * Takes the offer: the server assigns it to the driver, then the board reloads with it among his orders; a
-     * refusal shows on the board and the trip page until the next load.
+     * refusal shows on the board.
      */
     fun accept(orderId: String) {
         a70.I(this).launch {
-            val error = try {
+            refusal.value = try {
                 services.api.accept(orderId)
                 ""
             } catch (e: CancellationException) {
@@ -546,8 +548,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
             } catch (e: Exception) {
                 errorMessage(e)
             }
-            reloadOrders()
-            if (error.isNotEmpty()) setState(state().copy(error = error))
+            requestReload()
         }
     }
 

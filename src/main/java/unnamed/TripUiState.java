@@ -125,7 +125,7 @@ public final class TripUiState {
         DriverOrder order = trip.order;
         String banner = trip.agreeOpen ? trip.agreeError : "";
         TripUiState state = new TripUiState(order, tabs, trip.onRouteOffer, (TripStage) trip.step, trip.driver, trip.pickup, trip.dropoff,
-                trip.routeLine, null, null, null, false, routeResult, trip.nearDestination, false, false, false, trip.error, banner, false,
+                trip.routeLine, null, null, null, false, routeResult, trip.nearDestination, false, false, false, "", banner, false,
                 false, null, false, false, "", null, "", null, "", trip.remainingM, trip.routeSec);
         // The rating and problem dialogs keep their draft (stars, note) here until submitted.
         StateImpl stars = StateFactory.rememberState(0, composer);
