@@ -121,6 +121,10 @@ public final class LoginScreenContent implements u91 {
                     // 2, and true for 0, 1 and 3. When the check fails, the else branch calls W()
                     // and nothing below runs.
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        // The system bars take the pages' background: light bars with dark icons unless it is dark.
+                        long barColor = ThemeLocals.colors(composer).background;
+                        fp1.f(new StatusBarColorEffect((android.app.Activity) composer.k(eb.b), barColor,
+                                android.graphics.Color.luminance(ColorUtils.toArgb(barColor)) < 0.5f, null), composer, barColor);
                         dw2 loading = viewModel.loading;
                         dw2 userState = viewModel.user;
                         // The branch order sets priority: loading wins over everything, then

@@ -11,18 +11,18 @@ public final class StatusBarColorEffect extends SuspendBlock implements BinaryFu
 
     public final Activity activity;
     public final long colorArgb;
-    public final boolean useDarkIcons;
+    public final boolean darkTheme;
 
     public StatusBarColorEffect(Activity activity, long j, boolean z, CoroutineContinuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.colorArgb = j;
-        this.useDarkIcons = z;
+        this.darkTheme = z;
     }
 
     @Override
     public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
-        return new StatusBarColorEffect(this.activity, this.colorArgb, this.useDarkIcons, continuation);
+        return new StatusBarColorEffect(this.activity, this.colorArgb, this.darkTheme, continuation);
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class StatusBarColorEffect extends SuspendBlock implements BinaryFu
                 int i = Build.VERSION.SDK_INT;
                 // Controller by API level: 35 and up, 30 to 34, and below 30.
                 StatusBarController controller = i >= 35 ? new Api35Controller(window) : i >= 30 ? new Api30Controller(window) : new LegacyController(window);
-                // Both bars get the negation of useDarkIcons.
-                boolean z = !this.useDarkIcons;
+                // Light bars (dark icons) unless the theme is dark.
+                boolean z = !this.darkTheme;
                 controller.setLightStatusBars(z);
                 controller.setLightNavigationBars(z);
             }
