@@ -902,7 +902,7 @@ public final class DriverHomeContent implements v91 {
                         boolean shiftActionChanged = composer.i(shiftViewModel);
                         Object shiftActionValue = composer.Q();
                         if (shiftActionChanged || shiftActionValue == empty) {
-                            shiftActionValue = new ViewModelAction(9, shiftViewModel);
+                            shiftActionValue = new RefreshCallable(9, shiftViewModel);
                             composer.l0(shiftActionValue);
                         }
                         ku1 shiftActionRef = (ku1) shiftActionValue;
@@ -964,7 +964,7 @@ public final class DriverHomeContent implements v91 {
                         boolean overviewActionChanged = composer.i(routeViewModel);
                         Object overviewActionValue = composer.Q();
                         if (overviewActionChanged || overviewActionValue == empty) {
-                            overviewActionValue = new ViewModelAction(10, routeViewModel);
+                            overviewActionValue = new RefreshCallable(10, routeViewModel);
                             composer.l0(overviewActionValue);
                         }
                         e91 overviewActionFn = (e91) (ku1) overviewActionValue;

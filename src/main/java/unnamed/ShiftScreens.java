@@ -10,6 +10,21 @@ public final class ShiftScreens {
     public static void ShiftPage(ShiftState state, ShiftActions actions, ra1 composer, int changed) {
         n63 colors = ThemeLocals.colors(composer);
         ka4 type = ThemeLocals.typography(composer);
+        // A permission answered or a switch changed away from the page (a system dialog, the settings) ends in a
+        // resume: the alerts are read again then.
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(ContextLocals.localContext);
+        ComposeEffects.dispose(composer, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            LifecycleEventObserver observer = (source, event) -> {
+                if (event == LifecycleEvent.ON_RESUME) {
+                    actions.onRefresh.invoke();
+                }
+            };
+            owner.getLifecycle().addObserver(observer);
+            return (kotlin.jvm.functions.Function0<Object>) () -> {
+                owner.getLifecycle().removeObserver(observer);
+                return vb4.a;
+            };
+        }, owner);
         Components.column(composer, ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 24f, 16f, 16f)), () -> {
             Components.text(composer, KeyCodeMapper.stringResource(state.online ? R.string.shift_online : R.string.shift_offline, composer),
                     state.online ? colors.accent : colors.textColor, type.headlineStyle);
@@ -24,7 +39,7 @@ public final class ShiftScreens {
             }
             if (!state.online && !state.notificationsReady) {
                 Components.message(KeyCodeMapper.stringResource(R.string.shift_needs_notify, composer), colors.warning, composer, 0);
-                Buttons.textButton(actions.onAppSettings, null, true, null, R.string.shift_open_settings, composer, 0, 0);
+                Buttons.textButton(actions.onNotifications, null, true, null, R.string.shift_open_settings, composer, 0, 0);
             }
             if (!state.error.isEmpty()) {
                 Components.message(state.error, colors.error, composer, 0);

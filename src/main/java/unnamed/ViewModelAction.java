@@ -18,11 +18,6 @@ public final class ViewModelAction extends ga1 implements e91 {
         this.id = id;
     }
 
-    /** The short form for the two references without a name: 9 refreshes the shift model, 10 reloads the orders. */
-    public ViewModelAction(int id, Object receiver) {
-        this(0, receiver, receiver.getClass(), id == 10 ? "reload" : "refresh", id == 10 ? "reload()V" : "refresh()V", 0, id);
-    }
-
     @Override
     public Object invoke() {
         call(receiver, name);
