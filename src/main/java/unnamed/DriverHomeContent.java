@@ -161,6 +161,10 @@ public final class DriverHomeContent implements v91 {
                     composer.b0(-1613131096);
                     MenuScreens.MenuPage(this.menuState, false, true, composer, 392);
                     composer.q(false);
+                } else if (yq1.g(screen, ProfileScreen.INSTANCE)) {
+                    composer.b0(-1613127000);
+                    ProfileScreen.ProfilePage(composer);
+                    composer.q(false);
                 } else if (yq1.g(screen, NotificationsScreen.INSTANCE)) {
                     composer.b0(-1613122337);
                     // A null notifications value is shown as the shared empty list yv0.h, never

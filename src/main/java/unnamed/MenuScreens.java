@@ -12,7 +12,11 @@ public final class MenuScreens {
         // The rows outgrow a phone's height: the page scrolls.
         Components.column(composer, UiSupport.scrollable(SizeModifiers.fillMaxWidth(ef2.a, 1f), UiSupport.rememberScroll(composer), true), () -> {
             if (showHeader) {
-                Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.nav_profile, composer), null);
+                // The header opens the driver's profile page.
+                Components.column(composer, ef2.a.then(new UiModifier.Clickable(true, (e91) () -> {
+                    state.navigator.navigateTo(ProfileScreen.INSTANCE);
+                    return vb4.a;
+                })), () -> Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.nav_profile, composer), null));
             }
             // The notices page (the choice ScreenState keeps for it) opens from the first row.
             ContactItem.row(KeyCodeMapper.stringResource(R.string.notif_title, composer), "", new ActionSupplier(state.navigator, 1), composer, 0);
