@@ -6,9 +6,6 @@ import android.print.PrintJob
 import android.print.PrintManager
 import android.webkit.WebView
 import com.rahalgo.driver.staging.R
-import com.rahalgo.shared.model.CashPage
-import com.rahalgo.shared.model.DriverMe
-import com.rahalgo.shared.model.IncentivesPayload
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,39 +17,34 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
-import unnamed.ApiService
-import unnamed.ChatRoutes
-import unnamed.ChatSource
 
-/** The cash and rewards pages: opening each route loads the server's figures into what the page shows; the cash page prints the statement. */
+/** The cash and rewards pages, opened from the menu, show the server's figures; the cash page prints the statement. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
 class WalletTest {
     @get:Rule val api = ServerRule()
     private val app = RuntimeEnvironment.getApplication()
 
-
     @Test
     fun cashAndRewardsPagesLoad() {
-        // As HomeScreen makes it and RouteScreens.ChatPage loads it when a route opens.
-        val source = ChatSource(ApiService.of(app))
-        source.load(ChatRoutes.CASH)
-        waitFor("the cash page loads") { source.cash.getValue() != null && source.me.getValue() != null }
-        val cash = source.cash.getValue() as CashPage
-        assertEquals(PHONE, (source.me.getValue() as DriverMe).phone)
-        assertEquals(40000L, cash.cashOnHand)
-        assertEquals(listOf(25000L, 15000L), cash.entries.map { it.amount })
-
-        source.load(ChatRoutes.REWARDS)
-        waitFor("the rewards page loads") { source.incentives.getValue() != null && source.loading.getValue() == false }
-        val rewards = source.incentives.getValue() as IncentivesPayload
-        assertEquals(3, rewards.standing.completed)
-        assertEquals(10, rewards.standing.target)
-        assertEquals(listOf(5, 10, 20), rewards.levels.map { it.threshold })
-        assertEquals("", source.error.getValue())
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("home shows its tab bar") { homeTabs().size == 4 }
+        tap(homeTabs().last())
+        waitFor("the menu lists the cash page") { host().findClickable(app.getString(R.string.menu_cash)) != null }
+        tap(app.getString(R.string.menu_cash))
+        // The seed's cash on hand against the limit, and the orders it came from.
+        waitFor("the cash page loads") { "40000 / 300000" in screenTexts() }
+        assertEquals(listOf("+15000", "+25000"), screenTexts().filter { it.startsWith("+") })
+        tap(homeTabs().last())
+        waitFor("the menu lists the rewards page") { host().findClickable(app.getString(R.string.menu_rewards)) != null }
+        tap(app.getString(R.string.menu_rewards))
+        // Three orders done of the week's target of ten, and the three levels.
+        waitFor("the rewards page loads") { "3 / 10" in screenTexts() }
+        assertEquals(listOf("المستوى 1: 5 طلب", "المستوى 2: 10 طلب", "المستوى 3: 20 طلب"), screenTexts().filter { it.startsWith("المستوى") })
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h720dp", shadows = [FinishingWebView::class, RecordingPrintManager::class])
+    @Config(shadows = [FinishingWebView::class, RecordingPrintManager::class])
     fun cashPagePrintsTheWalletStatement() {
         RecordingPrintManager.jobs.clear()
         Robolectric.buildActivity(MainActivity::class.java).setup()
