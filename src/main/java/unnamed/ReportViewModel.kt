@@ -18,6 +18,8 @@ class ReportViewModel(application: Application) : yf(application) {
     private val state: dw2 = kw0.I(ReportState(null, true, "", null, null, 0L, null, "", null))
     /** The past orders (List<HistoryOrder>), null until loaded. */
     @JvmField val history: dw2 = kw0.I(null)
+    /** The driver's Reputation (the page's reputation card), null until loaded. */
+    @JvmField val reputation: dw2 = kw0.I(null)
 
     init {
         a70.I(this).launch {
@@ -33,11 +35,12 @@ class ReportViewModel(application: Application) : yf(application) {
         }
     }
 
-    /** Loads the past orders; a failure shows as the state's error. */
+    /** Loads the past orders and the reputation; a failure shows as the state's error. */
     fun loadHistory() {
         a70.I(this).launch {
             try {
                 history.value = services.api.history()
+                reputation.value = services.api.reputation()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -54,12 +57,9 @@ class ReportViewModel(application: Application) : yf(application) {
 
     fun errorMessage(e: Throwable): String = ErrorMessages.describe(context, e, ErrorOrigin.DRIVER_PROFILE)
 
-    /** The text is a reason code when the user picked one, otherwise it is sent under "other". */
-    fun submitReport(order: HistoryOrder, text: String, onDone: Action) {
-        val codes = currentState().reasons.map { (it as com.rahalgo.shared.model.ReportReason).code }
-        val code = if (text in codes) text else "other"
-        val comment = if (text in codes) "" else text.trim()
-        send(onDone) { services.api.reportHistory(order.id, code, comment) }
+    /** The chosen reason's code and the typed comment. */
+    fun submitReport(order: HistoryOrder, code: String, comment: String, onDone: Action) {
+        send(onDone) { services.api.reportHistory(order.id, code, comment.trim()) }
     }
 
     /** Speed and conduct, 1 to 5 each; the order's stars are their rounded mean. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.rahalgo.shared.model.HistoryOrder;
 
-/** History order actions: kind 0 sends the typed report, kind 1 sends the speed and conduct ratings. */
+/** History order actions: kind 0 sends the chosen reason and the comment, kind 1 the speed and conduct ratings. */
 public final class SubmitReportLambda implements Action {
     public final ReportViewModel viewModel;
     public final HistoryOrder order;
@@ -23,7 +23,7 @@ public final class SubmitReportLambda implements Action {
     @Override
     public Object invoke() {
         if (kind == 0) {
-            viewModel.submitReport(order, (String) first.getValue(), onDone);
+            viewModel.submitReport(order, (String) first.getValue(), (String) second.getValue(), onDone);
         } else {
             viewModel.submitRating(order, ((Number) first.getValue()).intValue(), ((Number) second.getValue()).intValue(), onDone);
         }

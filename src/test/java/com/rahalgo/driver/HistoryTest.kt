@@ -1,55 +1,52 @@
 package com.rahalgo.driver
 
-import com.rahalgo.shared.model.HistoryOrder
+import com.rahalgo.driver.staging.R
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.Action
-import unnamed.ReportViewModel
-import unnamed.SubmitReportLambda
-import unnamed.kw0
-import unnamed.vb4
+import org.robolectric.annotation.Config
 
-/** Past orders: the history loads, one order is rated and another reported, and the server keeps both. */
+/** Past orders, from the menu: the page shows the reputation, one order is rated and another reported, and the server keeps both. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp") // the menu's rows need a phone's height
 class HistoryTest {
     @get:Rule val api = ServerRule()
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun pastOrdersLoadAndAreRatedAndReported() {
-        val vm = ReportViewModel(app)
-        // The page loads the history when shown (ToolScreens.ReportPage keys viewModel::loadHistory).
-        vm.loadHistory()
-        waitFor("the history and the reasons load") { orders(vm).size >= 2 && vm.currentState().reasons.isNotEmpty() }
-        val first = orders(vm).first { it.id == "ord-0998" }
-        val second = orders(vm).first { it.id == "ord-0999" }
+    fun pastOrdersAreRatedAndReported() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("home shows its tab bar") { homeTabs().size == 4 }
+        tap(homeTabs()[3])
+        tap(app.getString(R.string.tool_report))
+        waitFor("the history and the server's reputation show") { screenTexts().containsAll(listOf("#998  مطعم الفرات", "★ 4.8 (132)")) }
 
-        // The rating sheet's button (OrderLambda case 1): speed 4, conduct 5 make 5 stars.
-        var closed = 0
-        val onDone = Action { closed++; vb4.a }
-        SubmitReportLambda(vm, first, onDone, kw0.I(4), kw0.I(5), 1).invoke()
-        waitFor("the rating is sent and the sheet closes") { closed == 1 && orders(vm).first { it.id == first.id }.rating == 5 }
+        // The first row's rating sheet: speed 4, conduct 5 make 5 stars.
+        tap("تقييم")
+        waitFor("the rating sheet opens") { app.getString(R.string.hist_rate_conduct) in screenTexts() }
+        tap(stars()[3])
+        tap(stars()[9])
+        tap("إرسال التقييم")
+        waitFor("the sheet closes and the row shows the stars") { screenTexts().any { it.endsWith("★ 5") } }
 
-        // The report sheet's button (OrderLambda case 0) with typed text: sent under "other".
-        SubmitReportLambda(vm, second, onDone, kw0.I("The customer was rude"), kw0.I(""), 0).invoke()
-        waitFor("the report is sent") { closed == 2 && orders(vm).first { it.id == second.id }.reported }
-        assertTrue(vm.currentState().error.isEmpty())
+        // The last row's report sheet: a reason and a comment.
+        tap(host().readScreen().last { it.text == "إبلاغ" })
+        waitFor("the report sheet opens") { app.getString(R.string.hist_report_hint) in screenTexts() }
+        tap(app.getString(R.string.reason_customer_conduct))
+        typeInto(1, "The customer was rude")
+        tap("إرسال البلاغ")
+        waitFor("the sheet closes") { app.getString(R.string.hist_report_hint) !in screenTexts() }
 
-        val history = serverHistory()
+        val history = api.call("api/driver/history")
         assertTrue("the server keeps the rating and the report: $history",
             Regex("\"id\":\"ord-0998\"[^}]*\"rating\":5").containsMatchIn(history) &&
                 Regex("\"id\":\"ord-0999\"[^}]*\"reported\":true").containsMatchIn(history))
-        vm.clear()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun orders(vm: ReportViewModel) = (vm.history.value as List<HistoryOrder>?).orEmpty()
-
-    /** The history as the server holds it, read over its own API with a second session. */
-    private fun serverHistory(): String = api.call("api/driver/history")
-
+    /** The rating sheet's stars: speed's five, then conduct's. */
+    private fun stars() = host().readScreen().filter { it.text == "★" || it.text == "☆" }
 }
