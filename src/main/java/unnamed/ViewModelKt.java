@@ -9,7 +9,8 @@ public final class ViewModelKt {
     private ViewModelKt() {
     }
 
-    public static void m(Reputation reputation, ComposeScope composer, Object changed) {
+    public static void m(Reputation reputation, ComposeScope composer, int changed) {
+        composer.startRestartGroup(-1310524186);
         AppColors colors = ThemeLocals.colors(composer);
         LayoutNode.emit(composer, j60.a(em4.e, zf3.u, composer, 0),
                 SizeModifiers.fillMaxWidth(ef2.a, 1f).then(new UiModifier.Padding(16f, 12f, 16f, 12f)), (Runnable) () -> {
@@ -18,5 +19,10 @@ public final class ViewModelKt {
                     OrderDetails.line(composer, "نسبة القبول: " + reputation.acceptanceRate + "%", colors.textColor, 14f);
                     OrderDetails.line(composer, "نسبة الإنجاز: " + reputation.completionRate + "%", colors.textColor, 14f);
                 });
+        // Redrawn on its own (ReputationUpdater) when what it read changes.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ReputationUpdater(reputation, changed, 0);
+        }
     }
 }
