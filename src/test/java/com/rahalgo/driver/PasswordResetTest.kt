@@ -4,39 +4,36 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.AuthActionHandler
-import unnamed.DispatchFunction
-import unnamed.LoginViewModel
+import org.robolectric.annotation.Config
 
-/** Forgotten password: phone, the texted code, a new password; the app signs in with it and the old one stops working. */
+/** Forgotten password, from the login screen: phone, the texted code, a new password; home follows and the old one stops working. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp") // the login screen's lower links need a phone's height
 class PasswordResetTest {
     @get:Rule val api = ServerRule(signIn = false)
-    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun resetPasswordThenSignInWithTheNewOne() {
-        val vm = LoginViewModel(app)
-        // The login screen's callbacks, bound as LoginScreenContent binds them.
-        AuthActionHandler(0, vm, LoginViewModel::class.java, "openReset", "openReset()V", 0, 14).invoke()
-        DispatchFunction(1, vm, LoginViewModel::class.java, "setResetPhone", "setResetPhone(Ljava/lang/String;)V", 0, 1).invoke(PHONE)
-
-        AuthActionHandler(0, vm, LoginViewModel::class.java, "sendResetCode", "sendResetCode()V", 0, 6).invoke()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap("نسيت كلمة المرور؟")
+        waitFor("the reset form shows") { "استعادة كلمة المرور" in screenTexts() }
+        typeInto(1, PHONE)
+        tap("إرسال الرمز")
         val code = api.printed("reset code: (\\d+)")
-        waitFor("the code request ends") { vm.resetState()?.loading == false }
-
-        DispatchFunction(1, vm, LoginViewModel::class.java, "verifyResetCode", "verifyResetCode(Ljava/lang/String;)V", 0, 2).invoke(code)
-        waitFor("the code is accepted") { vm.resetState()?.let { !it.loading && it.code == code } == true }
-        assertEquals("", vm.resetState()!!.error)
-
-        DispatchFunction(1, vm, LoginViewModel::class.java, "confirmReset", "confirmReset(Ljava/lang/String;)V", 0, 3).invoke(NEW_PASSWORD)
-        waitFor("the app signs in with the new password") { vm.user.value != null }
+        waitFor("the code field shows") { host().findClickable("تحقق") != null }
+        typeInto(host().readScreen().count { it.editable }, code)
+        tap("تحقق")
+        waitFor("the new password fields show") { host().findClickable("حفظ كلمة المرور") != null }
+        val fields = host().readScreen().count { it.editable }
+        typeInto(fields - 1, NEW_PASSWORD)
+        typeInto(fields, NEW_PASSWORD)
+        tap("حفظ كلمة المرور")
+        waitFor("home shows") { "بدء الدوام" in screenTexts() }
 
         assertEquals("the new password works", 200, api.loginStatus(PHONE, NEW_PASSWORD))
         assertEquals("the old password fails", 401, api.loginStatus(PHONE, PASSWORD))
-        vm.clear()
     }
 
     private companion object {
