@@ -1,40 +1,29 @@
 package com.rahalgo.driver
 
+import com.rahalgo.driver.staging.R
 import com.rahalgo.shared.model.ChatMessage
-import com.rahalgo.shared.model.ChatThread
-import com.rahalgo.shared.model.ChatThreadRow
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ApiService
-import unnamed.ChatRepositoryState
-import unnamed.ChatRoutes
-import unnamed.ChatSource
+import org.robolectric.annotation.Config
 import unnamed.DispatchFunction
 import unnamed.RouteViewModel
-import unnamed.StateFactory
 import unnamed.ViewModelActions
 
 /** Chat: the chats page lists and opens threads; the trip chat loads, sends (the server stores it) and syncs. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp") // the menu's rows need a phone's height
 class ChatTest {
     @get:Rule val api = ServerRule()
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun threadsOpenAndMessagesAreSentAndSynced() {
-        // The menu's chats page: its threads load, and a tap on a row opens that thread.
-        val page = ChatSource(ApiService.of(app))
-        page.load(ChatRoutes.CHATS)
-        waitFor("the chats page lists the seed's threads") { threads(page).map { it.id }.containsAll(listOf("th-support", THREAD)) }
-        ChatRepositoryState.SelectThread(threads(page).first { it.id == THREAD }, page.chats, StateFactory.mutableValueOf("")).invoke()
-        waitFor("the tapped thread opens with its messages") {
-            (page.chats.selectedThread.getValue() as ChatThread?)?.messages?.any { it.id == "m-2" } == true
-        }
-
         // The trip chat of the driver's order: the order is opened, then the chat toggle loads its thread.
         val vm = RouteViewModel(app)
         waitFor("the driver's order loads") { vm.state().myOrders.any { it.id == ORDER } }
@@ -54,13 +43,24 @@ class ChatTest {
         vm.clear()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun threads(page: ChatSource) = page.chats.threads.getValue() as List<ChatThreadRow>
+    @Test
+    fun chatsPageOpensAThreadWithItsMessages() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("home shows its tab bar") { homeTabs().size == 4 }
+        tap(homeTabs()[3])
+        tap(app.getString(R.string.menu_chats))
+        waitFor("the threads show with their last message") { screenTexts().containsAll(listOf("الدعم", LAST)) }
+        assertFalse("a closed thread shows only its last message", FIRST in screenTexts())
+        tap("الدعم")
+        waitFor("the open thread shows its messages") { screenTexts().containsAll(listOf(FIRST, LAST)) }
+    }
 
     private fun texts(vm: RouteViewModel): List<String> = vm.chatState()?.messages.orEmpty().map { (it as ChatMessage).text }
 
     private companion object {
         const val ORDER = "ord-1001"
         const val THREAD = "th-ord-1001"
+        const val FIRST = "أهلاً بك، كيف نساعدك؟" // the support thread's messages
+        const val LAST = "ابدأ الدوام من الصفحة الرئيسية"
     }
 }
