@@ -36,6 +36,10 @@ public final class ToolScreens {
             if (reputation != null) {
                 ViewModelKt.m(reputation, composer, 0);
             }
+            String status = viewModel.currentState().status;
+            if (!status.isEmpty()) {
+                Components.message(status, colors.accent, composer, 0);
+            }
             if (history == null || history.isEmpty()) {
                 Components.emptyState(KeyCodeMapper.stringResource(R.string.hist_empty, composer), null, null, composer, 0, 14);
                 return;
