@@ -2,7 +2,7 @@ package unnamed;
 
 import com.rahalgo.shared.model.FailReasonItem;
 
-public final class FailReasonContent implements SuspendFunctionThree {
+public final class FailReasonContent implements SuspendFunctionThree, v91 {
     public final FailReasonItem item;
     public final int opcode;
 

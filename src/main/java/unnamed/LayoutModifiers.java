@@ -10,6 +10,6 @@ public final class LayoutModifiers {
         return (UiModifier) d53.I(modifier, horizontal, vertical, mask);
     }
 
-    // The problem page header's button text: the driver's own reports.
-    public static final Object HEADER_BUTTON_CONTENT = com.rahalgo.driver.staging.R.string.problem_mine;
+    // The problem page header's button: it closes the page.
+    public static final Object HEADER_BUTTON_CONTENT = com.rahalgo.driver.staging.R.string.close;
 }

@@ -123,7 +123,7 @@ public final class ProblemReportsContent implements Function2 {
                         composeScope.updateRememberedValue(remembered);
                     }
                     Buttons.button((Action) remembered, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), false, null,
-                            ComposeLambdas.rememberLambda(-2134189321, new FailReasonRow(reportItem, 0), composeScope),
+                            ComposeLambdas.rememberLambda(-2134189321, new FailReasonContent(reportItem, 0), composeScope),
                             composeScope, 24624, 12);
                 }
                 composeScope.endGroup(false);
@@ -198,7 +198,7 @@ public final class ProblemReportsContent implements Function2 {
                         composeScope.updateRememberedValue(remembered);
                     }
                     Buttons.button((Action) remembered, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), false, null,
-                            ComposeLambdas.rememberLambda(-332053451, new FailReasonRow(releaseItem, 1), composeScope),
+                            ComposeLambdas.rememberLambda(-332053451, new FailReasonContent(releaseItem, 1), composeScope),
                             composeScope, 24624, 12);
                 }
                 composeScope.endGroup(false);

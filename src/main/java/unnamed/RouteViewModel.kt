@@ -424,6 +424,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         }
         setReportState(ReportUiState.copy(reportState(), null, false, error, null, null, 0L, null, null, null, 505))
         if (error.isEmpty()) {
+            dismissFail()
             setSelection(null)
             clearRoute()
             requestReload()
@@ -473,8 +474,10 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         }
     }
 
+    /** Closes the problem page: its reasons and the report's status go with it. */
     fun dismissFail() {
         failOpen.value = false
+        setReportState(ReportUiState())
     }
 
     /** Sends the emergency report for the active order (again, after a failure). */

@@ -3,9 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import com.rahalgo.shared.model.ChatMessage;
 import com.rahalgo.shared.model.DriverOrder;
+import com.rahalgo.shared.model.FailReasonItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,9 +128,13 @@ public final class TripUiState {
         }
         DriverOrder order = trip.order;
         String banner = trip.agreeOpen ? trip.agreeError : "";
+        // The problem page's chosen fail or release reason until sent or put back, and the clock of its countdowns.
+        StateImpl chosen = StateFactory.rememberState(null, composer);
+        StateImpl now = StateFactory.rememberState(SystemClock.elapsedRealtime(), composer);
+        List reasons = trip.failReasons != null ? trip.failReasons : new ArrayList<>();
         TripUiState state = new TripUiState(order, tabs, trip.onRouteOffer, (TripStage) trip.step, trip.driver, trip.pickup, trip.dropoff,
                 trip.routeLine, null, null, null, false, routeResult, trip.nearDestination, false, false, false, "", banner, false,
-                false, null, false, false, "", null, "", null, "", trip.remainingM, trip.routeSec);
+                false, null, false, false, "", reasonLabel(reasons, chosen.getValue()), "", null, trip.problemError, trip.remainingM, trip.routeSec);
         // The rating and problem dialogs keep their draft (stars, note) here until submitted.
         StateImpl stars = StateFactory.rememberState(0, composer);
         StateImpl note = StateFactory.rememberState("", composer);
@@ -146,8 +154,15 @@ public final class TripUiState {
                 },
                 () -> root.onTripTripleZero.invoke(orderId, stars.getValue(), null),
                 () -> root.onDismissAgree.invoke(),
-                () -> root.onTripTripleOne.invoke(orderId, "other", note.getValue()),
-                () -> root.onDismissFail.invoke(),
+                () -> {
+                    root.onFail.invoke(chosen.getValue());
+                    chosen.setValue(null);
+                    return vb4.a;
+                },
+                () -> {
+                    chosen.setValue(null);
+                    return vb4.a;
+                },
                 text -> {
                     note.setValue(text);
                     return vb4.a;
@@ -160,15 +175,27 @@ public final class TripUiState {
         Activity activity = activityOf((Context) composer.consume(AndroidLocals.localContext));
         KeepAwake screenLock = activity == null ? null : remember(composer, activity, () -> new KeepAwake(activity.getWindow()));
         GeoPoint center = replayPosition != null ? new GeoPoint(replayPosition.latitude, replayPosition.longitude) : null;
-        Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+        // The problem page and the chat lie over the trip screen.
+        LayoutNode.box(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), zf3.m, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             DriverUtils.tripScreen(state, actions, null, OfferState.IDLE, unreadMessages, null, screenLock, navigation, true,
                     event -> onFollow.invoke(Boolean.FALSE), overview -> onFollow.invoke(!Boolean.TRUE.equals(overview)),
                     follow -> onFollow.invoke(follow), !following, center, () -> onFollow.invoke(!following), true, composer,
                     // state, screenLock and navigation are compared by instance in the body each pass (Unknown bits).
                     18874888);
+            // "!" loads the reasons the order may be reported, failed or released with: the problem page shows them.
+            // A chosen fail or release reason gives way to the trip screen's dialog that sends it.
+            if (!reasons.isEmpty() && chosen.getValue() == null) {
+                String header = !trip.problemError.isEmpty() ? trip.problemError : !trip.problemStatus.isEmpty() ? trip.problemStatus
+                        : KeyCodeMapper.stringResource(com.rahalgo.driver.staging.R.string.problem_title, composer);
+                TripDialogs.dialog(composer, root.onDismissFail, () -> new ProblemReportsContent(header, (Action) () -> root.onDismissFail.invoke(),
+                        reasons, (ValueFunction) code -> root.onFail.invoke(code), trip.reasonsAtMs, now, chosen).invoke(composer, 0));
+                Components.onKey(composer, now.getValue(), () -> new Handler(Looper.getMainLooper())
+                        .postDelayed(() -> now.setValue(SystemClock.elapsedRealtime()), 1000));
+            }
             if (chat != null && chat.open) {
                 chatPanel(chat, chatActions, composer);
             }
+            return vb4.a;
         });
     }
 
@@ -199,6 +226,16 @@ public final class TripUiState {
                     });
             Buttons.textButton(actions.onClose, null, true, null, com.rahalgo.driver.staging.R.string.close, composer, 0, 0);
         }, composer, 384, 1);
+    }
+
+    // The chosen reason's label, for the dialog that sends it (a preset reason is its own text).
+    private static Object reasonLabel(List reasons, Object chosen) {
+        for (Object reason : reasons) {
+            if (((FailReasonItem) reason).code.equals(chosen)) {
+                return oa.context().getString(((FailReasonItem) reason).labelRes);
+            }
+        }
+        return chosen;
     }
 
     // Remembered per key: a new key builds a new value.

@@ -1,44 +1,44 @@
 package com.rahalgo.driver
 
+import android.Manifest
 import com.rahalgo.driver.staging.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.DispatchFunction
-import unnamed.RouteViewModel
-import unnamed.ViewModelAction
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Failing the active order: a "report" reason files a report and keeps the order, a "release" reason hands it back to dispatch. */
+/** The trip map's "!" opens the problem page: a report reason is sent and keeps the order, a release reason hands it back to dispatch. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp") // a phone's height: the page lists the reasons down to the releases
 class FailOrderTest {
     @get:Rule val api = ServerRule(onShift = true)
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun orderIsReportedThenReleased() {
-        val vm = RouteViewModel(app)
-        waitFor("the driver's order loads") { vm.state().myOrders.any { it.id == ORDER } }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("home shows its tab bar") { homeTabs().size == 4 }
+        tap(homeTabs()[1])
+        waitFor("the trip page shows the order") { screenTexts().any { it.startsWith("مطعم الفرات") } }
 
-        // The trip page's fail button opens the dialog with the server's reasons.
-        ViewModelAction(0, vm, RouteViewModel::class.java, "askFail", "askFail()V", 0, 1).invoke()
-        waitFor("the fail reasons load") { vm.getReportState().failReasons?.size == 7 }
-        assertTrue(vm.failOpen.value)
-
-        // A reason picked in the dialog, bound as DriverHomeContent binds it.
-        val fail = DispatchFunction(1, vm, RouteViewModel::class.java, "fail", "fail(Ljava/lang/String;)V", 0, 13)
-        fail.invoke("merchant_slow")
-        waitFor("the report is sent") { vm.getReportState().status == app.getString(R.string.report_sent) }
+        tap("!")
+        waitFor("the problem page lists the server's reasons") { "تأخر المتجر" in screenTexts() && "تعطّل الدراجة" in screenTexts() }
+        tap("تأخر المتجر")
+        api.printed("problem ord-1001 merchant_slow")
+        waitFor("the page says the report is sent") { app.getString(R.string.report_sent) in screenTexts() }
         assertEquals("a report keeps the order with the driver", "assigned", serverStatus())
 
-        fail.invoke("bike_broken")
+        // A release reason is sent from the dialog that confirms it.
+        tap("تعطّل الدراجة")
+        tap("إرسال البلاغ")
         waitFor("the server hands the order back to dispatch") { serverStatus() == "offered" }
-        waitFor("the order leaves the driver's list") { vm.state().myOrders.none { it.id == ORDER } }
-        assertEquals("", vm.getReportState().error)
-        vm.clear()
+        waitFor("the page closes") { "تعطّل الدراجة" !in screenTexts() }
     }
 
     /** The order's status as the server holds it, read over its own API with a second session. */
