@@ -754,7 +754,7 @@ public final class DriverHomeContent implements v91 {
                     boolean tripActionOneChanged = composer.i(routeViewModel);
                     Object tripActionOneValue = composer.Q();
                     if (tripActionOneChanged || tripActionOneValue == empty) {
-                        tripActionOneValue = new TripNoArgAction(routeViewModel, 1);
+                        tripActionOneValue = new ViewModelActions(routeViewModel, 1);
                         composer.l0(tripActionOneValue);
                     }
                     e91 tripActionOne = (e91) tripActionOneValue;

@@ -1,20 +1,20 @@
 package unnamed;
 
-/** The round buttons over the trip map: locate me, call, report a problem (with the unread badge), and the overview switch. */
+/** The round buttons over the trip map: locate me, the trip chat (with its unread count), report a problem, and the overview switch. */
 public final class MapControls {
     private MapControls() {
     }
 
-    /** expanded shows every control; folded, only locate. Call is left out when not allowed or while an offer is shown. */
+    /** expanded shows every control; folded, only locate. The chat (onCall) is left out while an offer is shown. */
     public static void controls(Action onLocate, Action onCall, boolean canCall, boolean hasOffer, int badgeCount, boolean expanded,
             Action onProblem, ComposeScope composer, int changed) {
         Components.column(composer, new UiModifier.Padding(8f, 8f, 8f, 8f), () -> {
             round(composer, "◎", onLocate);
             if (expanded) {
-                if (canCall && !hasOffer) {
-                    round(composer, "☎", onCall);
+                if (!hasOffer) {
+                    round(composer, badgeCount > 0 ? "✉ " + badgeCount : "✉", onCall);
                 }
-                round(composer, badgeCount > 0 ? "! " + badgeCount : "!", onProblem);
+                round(composer, "!", onProblem);
             }
         });
     }

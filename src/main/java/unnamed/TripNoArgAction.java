@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A trip screen button bound to the route view model: 0 new route, 1 call the customer, 2 reject the queued offer, 3 retry loading. */
+/** A trip screen button bound to the route view model: 0 new route, 2 reject the queued offer, 3 retry loading (1, the chat, is ViewModelActions). */
 public final class TripNoArgAction implements e91 {
-    private static final String[] METHODS = {"reroute", "callCustomer", "rejectQueued", "retry"};
+    private static final String[] METHODS = {"reroute", null, "rejectQueued", "retry"};
     // The route view model; its methods are reached by name, like a function reference.
     public final Object viewModel;
     public final int kind;

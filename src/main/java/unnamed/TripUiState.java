@@ -218,12 +218,11 @@ public final class TripUiState {
             if (!chat.error.isEmpty()) {
                 Components.text(composer, chat.error, colors.error, type.captionStyle);
             }
-            Components.button(composer, KeyCodeMapper.stringResource(com.rahalgo.driver.staging.R.string.chat_write, composer),
-                    !chat.busy && !((String) draft.getValue()).trim().isEmpty(), (Action) () -> {
-                        actions.onSend.invoke(((String) draft.getValue()).trim());
-                        draft.setValue("");
-                        return vb4.a;
-                    });
+            new LoginScreenContent((e91) () -> {
+                actions.onSend.invoke(((String) draft.getValue()).trim());
+                draft.setValue("");
+                return vb4.a;
+            }, chat, draft, 4).invoke(composer, 0);
             Buttons.textButton(actions.onClose, null, true, null, com.rahalgo.driver.staging.R.string.close, composer, 0, 0);
         }, composer, 384, 1);
     }
