@@ -1,6 +1,7 @@
 package com.rahalgo.driver
 
 import com.rahalgo.driver.staging.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -11,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Chat: the menu's chats page lists and opens threads; the trip chat of the opened order loads, sends (the server stores it) and syncs. */
+/** Chat: the chats page lists and opens threads; the trip chat of the opened order loads, sends (the server stores it) and syncs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h720dp")
+@Config(qualifiers = "w360dp-h720dp") // the menu's rows need a phone's height
 class ChatTest {
     @get:Rule val api = ServerRule(onShift = true)
     private val app = RuntimeEnvironment.getApplication()
@@ -22,15 +23,6 @@ class ChatTest {
     fun openHome() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
-    }
-
-    @Test
-    fun chatsPageListsAndOpensThreads() {
-        tap(homeTabs()[3])
-        tap(app.getString(R.string.menu_chats))
-        waitFor("the chats page lists the seed's threads") { screenTexts().containsAll(listOf("الدعم", "طلب #1001")) }
-        tap("طلب #1001")
-        waitFor("the tapped thread opens with its messages") { STORE_MESSAGE in screenTexts() }
     }
 
     @Test
@@ -55,8 +47,20 @@ class ChatTest {
         waitFor("the new message is synced") { "رسالة من جهاز آخر" in screenTexts() }
     }
 
+    @Test
+    fun chatsPageOpensAThreadWithItsMessages() {
+        tap(homeTabs()[3])
+        tap(app.getString(R.string.menu_chats))
+        waitFor("the threads show with their last message") { screenTexts().containsAll(listOf("الدعم", LAST)) }
+        assertFalse("a closed thread shows only its last message", FIRST in screenTexts())
+        tap("الدعم")
+        waitFor("the open thread shows its messages") { screenTexts().containsAll(listOf(FIRST, LAST)) }
+    }
+
     private companion object {
         const val THREAD = "th-ord-1001"
         const val STORE_MESSAGE = "الطلب سيكون جاهزاً خلال عشر دقائق"
+        const val FIRST = "أهلاً بك، كيف نساعدك؟" // the support thread's messages
+        const val LAST = "ابدأ الدوام من الصفحة الرئيسية"
     }
 }
