@@ -29,6 +29,7 @@ class ChatTest {
     fun tripChatSendsAndSyncs() {
         // The order is opened from the board; the trip page's chat button opens its thread.
         tap(homeTabs()[2])
+        waitFor("the board lists the driver's order") { "فتح" in screenTexts() }
         tap("فتح")
         waitFor("the trip page shows its chat button") { "✉" in screenTexts() }
         tap("✉")
