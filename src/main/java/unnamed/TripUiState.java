@@ -133,7 +133,7 @@ public final class TripUiState {
         StateImpl now = StateFactory.rememberState(SystemClock.elapsedRealtime(), composer);
         List reasons = trip.failReasons != null ? trip.failReasons : new ArrayList<>();
         TripUiState state = new TripUiState(order, tabs, trip.onRouteOffer, (TripStage) trip.step, trip.driver, trip.pickup, trip.dropoff,
-                trip.routeLine, null, null, null, false, routeResult, trip.nearDestination, false, false, false, "", banner, false,
+                trip.routeLine, null, null, null, false, routeResult, trip.nearDestination, false, false, false, trip.error, banner, false,
                 false, null, false, false, "", reasonLabel(reasons, chosen.getValue()), "", null, trip.problemError, trip.remainingM, trip.routeSec);
         // The rating and problem dialogs keep their draft (stars, note) here until submitted.
         StateImpl stars = StateFactory.rememberState(0, composer);
