@@ -1,5 +1,5 @@
-// Stands in for the trip map's camera follow animator: moves from one fix to the next over the fix interval,
-// handing each frame's position and bearing to the frame callback.
+// Stands in for the trip map's follow animator: runs from one fix to the next over the fix interval, handing
+// each frame's position, bearing and fraction to the frame callback (TripRouteAnimator).
 package unnamed;
 
 import android.animation.ValueAnimator;
@@ -10,12 +10,12 @@ public final class CameraAnimator {
 
     // Animates (fromLat, fromLng, fromBearing) to (toLat, toLng, toBearing) in durationMs; 0 jumps at once.
     public void animate(double fromLat, double fromLng, double toLat, double toLng, float fromBearing, float toBearing,
-            long durationMs, tripRouteAnimator onFrame) {
+            long durationMs, w91 onFrame) {
         cancel();
         // The bearing turns the short way round.
         float turn = ((toBearing - fromBearing) % 360f + 540f) % 360f - 180f;
         if (durationMs <= 0) {
-            onFrame.frame(toLat, toLng, fromBearing + turn, 1f);
+            onFrame.invoke(toLat, toLng, fromBearing + turn, 1f);
             return;
         }
         ValueAnimator a = ValueAnimator.ofFloat(0f, 1f);
@@ -23,7 +23,7 @@ public final class CameraAnimator {
         a.setInterpolator(new LinearInterpolator());
         a.addUpdateListener(va -> {
             float f = (Float) va.getAnimatedValue();
-            onFrame.frame(fromLat + (toLat - fromLat) * f, fromLng + (toLng - fromLng) * f, fromBearing + turn * f, f);
+            onFrame.invoke(fromLat + (toLat - fromLat) * f, fromLng + (toLng - fromLng) * f, fromBearing + turn * f, f);
         });
         running = a;
         a.start();
@@ -34,9 +34,5 @@ public final class CameraAnimator {
             running.cancel();
             running = null;
         }
-    }
-
-    public boolean isRunning() {
-        return running != null && running.isRunning();
     }
 }

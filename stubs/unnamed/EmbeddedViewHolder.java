@@ -8,7 +8,8 @@ import android.view.View;
 public class EmbeddedViewHolder extends AndroidViewHolder {
     public boolean hasUpdateBlock;
     public Object resetBlock;
-    public Object releaseBlock;
+    // AndroidView's onRelease: nothing to do unless the caller gives one.
+    public Object releaseBlock = (g91) view -> vb4.a;
 
     public EmbeddedViewHolder(Context context, View view) {
         super(context, view);

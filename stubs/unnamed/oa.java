@@ -116,6 +116,10 @@ public class oa extends AndroidOwnerView {
         if (node.content instanceof View && ((View) node.content).getParent() == this) {
             removeView((View) node.content);
         }
+        // A holder leaving the composition is released and lets its view go, so a remembered view can be hosted again.
+        if (node.content instanceof EmbeddedViewHolder) {
+            new AndroidViewAction((EmbeddedViewHolder) node.content, 3).invoke();
+        }
     }
 
     // --- measure, layout, draw ---

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The camera handle the trip screen gives its map. */
-public final class MapHandle extends CameraConfig {
+public final class MapHandle extends RouteSettings {
 }

@@ -19,13 +19,32 @@ public final class NavigationController {
     private final FlowEffects eventsView = FlowEffects.of(events);
     private final boolean replay;
 
+    /** The tracker's listener from before any trip screen's controller (the view model's: reroutes, voice), told each snapshot too. */
+    private final rk2 next;
+
     public NavigationController(NavigationTracker tracker, boolean replay) {
         this.tracker = tracker;
         this.replay = replay;
-        tracker.routeListener = snapshot -> {
-            onSnapshot((NavigationSnapshot) snapshot);
+        rk2 previous = tracker.routeListener;
+        next = previous instanceof Listener ? ((Listener) previous).controller.next : previous;
+        tracker.routeListener = new Listener(this);
+    }
+
+    private static final class Listener implements rk2 {
+        final NavigationController controller;
+
+        Listener(NavigationController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public Object invoke(Object snapshot) {
+            controller.onSnapshot((NavigationSnapshot) snapshot);
+            if (controller.next != null) {
+                controller.next.invoke(snapshot);
+            }
             return vb4.a;
-        };
+        }
     }
 
     private void onSnapshot(NavigationSnapshot snapshot) {

@@ -18,7 +18,7 @@ import org.maplibre.android.maps.Style;
 
 /**
  * Map-ready callback that redraws the route layers and moves the camera. The one-element arrays
- * are shared with the code that built it and with tripRouteAnimator, so values written here are
+ * are shared with the code that built it and with TripRouteAnimator, so values written here are
  * what later callbacks read.
  */
 public final class PolylineMapCallback implements OnMapReadyCallback {
@@ -243,7 +243,7 @@ public final class PolylineMapCallback implements OnMapReadyCallback {
                         // A missing bearing keeps the current follow bearing.
                         float bearing3 = bearing2 != null ? bearing2.floatValue() : bearing1;
                         long duration = Double.isNaN(followAnchor[0]) ? 0L : tripState.durationMs;
-                        tripRouteAnimator animator = new tripRouteAnimator(
+                        TripRouteAnimator animator = new TripRouteAnimator(
                                 followAnchor,
                                 this.$followBearing,
                                 this.$followLastStateTime,

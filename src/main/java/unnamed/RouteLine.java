@@ -4,7 +4,7 @@ package unnamed;
  * A route drawn on the map: its line, meters and seconds, and delta, the seconds it saves (negative)
  * or costs against the active route (NaN when there is nothing to compare).
  */
-public final class RouteLine extends Polyline {
+public final class RouteLine extends Polyline implements AltRoute {
     public final String id;
     public final RoutePath path;
     public final double distance;
@@ -22,5 +22,26 @@ public final class RouteLine extends Polyline {
         this.distance = distance;
         this.duration = duration;
         this.delta = delta;
+    }
+
+    // The map's alternative-route layer reads a drawn route under these names.
+    @Override
+    public Polyline getPath() {
+        return path;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public double getDuration() {
+        return duration;
+    }
+
+    @Override
+    public double getDelta() {
+        return delta;
     }
 }

@@ -913,7 +913,7 @@ abstract class UiHelpers {
       return SafeValueStream(stream)
     }
 
-    fun updateAltRoutes(style: Style, alts: List<AltRoute>, previewId: String) {
+    fun updateAltRoutes(style: Style, alts: List<AltRoute>, previewId: String?) {
       // Only paths with at least two points become lines, because a GeoJSON LineString needs two
       // positions.
       val routeFeatures = FeatureCollection.fromFeatures(

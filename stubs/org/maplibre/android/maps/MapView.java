@@ -10,6 +10,17 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.LineLayer;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.android.style.sources.Source;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+import org.maplibre.geojson.LineString;
 
 public class MapView extends FrameLayout {
     private final MapLibreMap map;
@@ -90,6 +101,30 @@ public class MapView extends FrameLayout {
 
     public boolean isDestroyed() {
         return destroyed;
+    }
+
+    /** What the renderer would show, in one line: the sources with their points, the layers (a line's walked part), the camera. */
+    public String describe() {
+        StringBuilder b = new StringBuilder("map:");
+        Style style = map.getStyle();
+        for (Source source : style != null ? style.getSources() : new ArrayList<Source>()) {
+            int points = 0;
+            FeatureCollection data = source instanceof GeoJsonSource ? ((GeoJsonSource) source).getFeatureCollection() : null;
+            for (Feature feature : data != null && data.features() != null ? data.features() : new ArrayList<Feature>()) {
+                points += feature.geometry() instanceof LineString ? ((LineString) feature.geometry()).coordinates().size() : 1;
+            }
+            b.append(" source ").append(source.getId()).append(' ').append(points).append(" pts;");
+        }
+        for (Layer layer : style != null ? style.getLayers() : new ArrayList<Layer>()) {
+            b.append(" layer ").append(layer.getId());
+            // The walked part of a trimmed line is transparent up to the gradient's second stop.
+            Expression gradient = layer instanceof LineLayer ? ((LineLayer) layer).getLineGradient().getExpression() : null;
+            Object[] stops = gradient != null ? gradient.toArray() : new Object[0];
+            b.append(stops.length > 9 ? String.format(Locale.US, " walked %.3f;", ((Number) stops[5]).doubleValue()) : ";");
+        }
+        CameraPosition camera = map.getCameraPosition();
+        return b.append(String.format(Locale.US, " camera %.5f,%.5f zoom %.1f bearing %.0f", camera.target.getLatitude(),
+                camera.target.getLongitude(), camera.zoom, camera.bearing)).toString();
     }
 
     /** Drags pan the camera; a tap without movement is a map click. */

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.maplibre.android.maps.MapView;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.LayoutNode;
 import unnamed.oa;
 
@@ -48,6 +51,7 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         String path = System.getProperty("launcher.actions", "-");
+        ShadowTextToSpeech.addLanguageAvailability(new java.util.Locale("ar"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
         printScreen(activity);
@@ -81,13 +85,23 @@ public class AppLauncher {
     }
 
     private static void printScreen(Activity activity) {
+        // The device's speech engine binds once the app asks for one (Robolectric leaves reporting that to its caller).
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && tts != boundSpeech) {
+            boundSpeech = tts;
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            shadowOf(activity.getMainLooper()).idle();
+        }
         System.out.println("--- screen ---");
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), 0);
         // Open dialogs have hosts of their own, in windows of their own.
         for (oa host : oa.hosts()) {
             if (host.getRootView() != activity.getWindow().getDecorView()) print(host, 0);
         }
+        if (tts != null) for (String said : shadowOf(tts).getSpokenTextList()) System.out.println("spoken: " + said);
     }
+
+    private static TextToSpeech boundSpeech;
 
     private static void print(View view, int depth) {
         if (view.getVisibility() != View.VISIBLE) return;
@@ -96,6 +110,7 @@ public class AppLauncher {
         if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');
         if (view.isClickable()) line.append(" (clickable)");
         System.out.println(line);
+        if (view instanceof MapView) System.out.println("  ".repeat(depth + 1) + ((MapView) view).describe());
         if (view instanceof oa) {
             for (LayoutNode.SemanticsNode node : ((oa) view).readScreen()) printNode(node, depth + 1);
         }
