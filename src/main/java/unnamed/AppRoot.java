@@ -38,7 +38,7 @@ public final class AppRoot {
     public final e91 onTripActionZero;
     public final v91 onTripTripleZero;
     public final v91 onTripTripleOne;
-    /** A route the map installed looks for a faster one from the driver's position. */
+    /** A route the map installed is checked against the server's (onRoute) and looks for a faster one from the driver's position. */
     public final RouteUpdateListener routeListener;
 
     public AppRoot(g91 onStep, e91 onGoodsHanded, e91 onOpenMap, e91 onTripActionOne, e91 onAskAgree, u91 onAgree,
@@ -77,7 +77,9 @@ public final class AppRoot {
         this.onTripActionZero = onTripActionZero;
         this.onTripTripleZero = onTripTripleZero;
         this.onTripTripleOne = onTripTripleOne;
-        this.routeListener = (engineId, target, latitude, longitude, reason, routeHash, points) ->
-                onCheckBetterRoute.invoke(engineId, target, latitude, longitude);
+        this.routeListener = (engineId, target, latitude, longitude, reason, routeHash, points) -> {
+            onRoute.invoke(engineId, target, latitude, longitude, reason, routeHash);
+            onCheckBetterRoute.invoke(engineId, target, latitude, longitude);
+        };
     }
 }

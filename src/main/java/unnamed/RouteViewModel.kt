@@ -640,6 +640,12 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     fun onRouteUpdate(engineId: Long, target: Any?, lat: Double, lng: Double, reason: RerouteReason, routeHash: Long) {
         lastRouteUpdateAt = SystemClock.elapsedRealtime()
         if (reason == RerouteReason.TARGET_CHANGED && routeJob?.isActive != true) loadActiveRoute(reason, LatLng2(lat, lng))
+        // The installed route is checked against a fresh fetch; the answer counts only while this request still holds.
+        val orderId = currentOrderId() ?: return
+        val points = activePath?.points ?: return
+        val request = RequestContext(sequence, orderId, pendingTarget ?: this.target ?: TravelMode.PICKUP, generation, routeHash)
+        val checker = RouteValidityChecker(this, orderId, lat, lng, sequence, target as? TravelMode ?: request.target, request, generation, points)
+        a70.I(this).launch { checker(this) }
     }
 
     /** A pan by the driver stops the camera following until he asks for it again. */

@@ -157,6 +157,10 @@ public final class TripUiState {
                 () -> root.onTripActionZero.invoke(),
                 event -> root.onTripCallbackThree.invoke(event));
         NavigationController navigation = remember(composer, tracker, () -> new NavigationController(tracker, replayActive));
+        // Each route the tracker installs is reported once the driver's position is known (root.routeListener).
+        TravelMode mode = ((TripStage) trip.step).compareTo(TripStage.PICKED_UP) >= 0 ? TravelMode.DROPOFF : TravelMode.PICKUP;
+        ComposeEffects.launch(composer, new FeatureHighlightSync(tracker, trip, true, root, mode, null), tracker.engine.routeVersion,
+                trip.driver != null, mode);
         Activity activity = activityOf((Context) composer.consume(AndroidLocals.localContext));
         KeepAwake screenLock = activity == null ? null : remember(composer, activity, () -> new KeepAwake(activity.getWindow()));
         GeoPoint center = replayPosition != null ? new GeoPoint(replayPosition.latitude, replayPosition.longitude) : null;
