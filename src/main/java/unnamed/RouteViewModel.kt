@@ -52,7 +52,8 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     @JvmField val online = Field(true)
     val services = Services(ApiService.of(application), online)
     val repository: Services get() = services
-    @JvmField val ordersSource: Any? = services.api
+    /** Loads the board, own orders, the driver and a chosen order's route in one go (OrderRouteLoader). */
+    @JvmField val ordersSource: Any? = RouteRepository(this, services.api, { currentPosition() }, { currentBearing() })
 
     private val ordersState = Field(RouteUiState())
     private val formStateHolder = Field(RouteFormState())
@@ -227,19 +228,8 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         requestReload()
     }
 
-    /** The driver first (whether on shift decides if navigation runs), then the orders. */
-    suspend fun reloadOrders() {
-        try {
-            val me = services.api.fetchMe()
-            online.value = me.online
-            setState(state().copy(me = me))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Log.w(TAG, "تعذّر تحميل السائق", e)
-        }
-        OrderPollRoutine(this).loadRoutes()
-    }
+    /** The board, own orders and the driver in one load (RouteLoader); the driver is set first, as being on shift decides if navigation runs. */
+    suspend fun reloadOrders() = OrderPollRoutine(this).loadRoutes()
 
     /** Route fetches are asked once per board order; ids that left the board may be asked again. */
     fun onOrdersLoaded() {
