@@ -54,6 +54,8 @@ public class AppLauncher {
     // The permission request the system dialog shows now, and the last one seen.
     private ShadowActivity.PermissionsRequest asking;
     private ShadowActivity.PermissionsRequest seen;
+    // What the system told of since the last screen, printed under the next one.
+    private final List<String> told = new ArrayList<>();
 
     public static void main(String[] args) {
         // The sandbox loads this class again: hand the argument over as a property.
@@ -66,16 +68,15 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         String path = System.getProperty("launcher.actions", "-");
-        // The device's location switch is on, as on a phone.
+        // The device's location switch and GPS are on, as on a phone (Robolectric's default; kept so).
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLocationEnabled(true);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        if (!locations.isLocationEnabled()) shadowOf(locations).setLocationEnabled(true);
+        if (!locations.isProviderEnabled(LocationManager.GPS_PROVIDER)) shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
         shadowOf(activity.getMainLooper()).idle();
-        systemEvents(activity);
         printScreen(activity);
+        systemEvents(activity);
         try (BufferedReader in = path.equals("-") ? new BufferedReader(new InputStreamReader(System.in))
                 : new BufferedReader(new FileReader(path))) {
             for (String line; (line = in.readLine()) != null; ) {
@@ -102,8 +103,8 @@ public class AppLauncher {
                     default: System.out.println("unknown action: " + parts[0]);
                 }
                 shadowOf(activity.getMainLooper()).idle();
-                systemEvents(activity);
                 printScreen(activity);
+                systemEvents(activity);
                 if (activity.isFinishing()) break;
             }
         }
@@ -111,16 +112,21 @@ public class AppLauncher {
         controller.pause().stop().destroy();
     }
 
-    /** What the system shows of the app's requests: its permission dialog (which pauses the app) and the apps it opens. */
+    /** What the system shows of the app's requests, under the screen: its permission dialog (which pauses the app) and the apps it opens. */
     private void systemEvents(Activity activity) {
         ShadowApplication app = shadowOf(activity.getApplication());
         for (Intent intent; (intent = app.getNextStartedActivity()) != null; ) {
             // The permission dialog is told of below.
-            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) System.out.println("the app opens: " + intent);
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) told.add("the app opens: " + intent);
         }
-        for (Intent intent; (intent = app.getNextStartedService()) != null; ) System.out.println("the app opens: " + intent);
+        for (Intent intent; (intent = app.getNextStartedService()) != null; ) told.add("the app opens: " + intent);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null || request == seen) return;
+        if (request != null && request != seen) ask(activity, request);
+        for (String line : told) System.out.println(line);
+        told.clear();
+    }
+
+    private void ask(Activity activity, ShadowActivity.PermissionsRequest request) {
         seen = request;
         // What is granted already is answered without a dialog.
         boolean granted = true;
@@ -131,7 +137,7 @@ public class AppLauncher {
             deliver(activity, request);
             return;
         }
-        System.out.println("the app asks for: " + String.join(", ", request.requestedPermissions));
+        told.add("the app asks for: " + String.join(", ", request.requestedPermissions));
         if (asking == null) controller.pause();
         asking = request;
     }
@@ -147,10 +153,15 @@ public class AppLauncher {
         controller.resume();
     }
 
-    private static void deliver(Activity activity, ShadowActivity.PermissionsRequest request) {
+    private void deliver(Activity activity, ShadowActivity.PermissionsRequest request) {
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        StringBuilder line = new StringBuilder("the app is told:");
+        for (int i = 0; i < results.length; i++) {
+            line.append(' ').append(request.requestedPermissions[i]).append(results[i] == PackageManager.PERMISSION_GRANTED ? " granted" : " denied");
+        }
+        told.add(line.toString());
     }
 
     private static void printScreen(Activity activity) {
