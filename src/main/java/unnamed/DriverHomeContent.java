@@ -161,6 +161,10 @@ public final class DriverHomeContent implements v91 {
                     composer.b0(-1613131096);
                     MenuScreens.MenuPage(this.menuState, false, true, composer, 392);
                     composer.q(false);
+                } else if (yq1.g(screen, ProfileScreen.INSTANCE)) {
+                    composer.b0(-1613127000);
+                    ProfileScreen.ProfilePage(composer);
+                    composer.q(false);
                 } else if (yq1.g(screen, NotificationsScreen.INSTANCE)) {
                     composer.b0(-1613122337);
                     // A null notifications value is shown as the shared empty list yv0.h, never
@@ -754,7 +758,7 @@ public final class DriverHomeContent implements v91 {
                     boolean tripActionOneChanged = composer.i(routeViewModel);
                     Object tripActionOneValue = composer.Q();
                     if (tripActionOneChanged || tripActionOneValue == empty) {
-                        tripActionOneValue = new TripNoArgAction(routeViewModel, 1);
+                        tripActionOneValue = new ViewModelActions(routeViewModel, 1);
                         composer.l0(tripActionOneValue);
                     }
                     e91 tripActionOne = (e91) tripActionOneValue;
@@ -902,7 +906,7 @@ public final class DriverHomeContent implements v91 {
                         boolean shiftActionChanged = composer.i(shiftViewModel);
                         Object shiftActionValue = composer.Q();
                         if (shiftActionChanged || shiftActionValue == empty) {
-                            shiftActionValue = new ViewModelAction(9, shiftViewModel);
+                            shiftActionValue = new RefreshCallable(9, shiftViewModel);
                             composer.l0(shiftActionValue);
                         }
                         ku1 shiftActionRef = (ku1) shiftActionValue;
@@ -964,7 +968,7 @@ public final class DriverHomeContent implements v91 {
                         boolean overviewActionChanged = composer.i(routeViewModel);
                         Object overviewActionValue = composer.Q();
                         if (overviewActionChanged || overviewActionValue == empty) {
-                            overviewActionValue = new ViewModelAction(10, routeViewModel);
+                            overviewActionValue = new RefreshCallable(10, routeViewModel);
                             composer.l0(overviewActionValue);
                         }
                         e91 overviewActionFn = (e91) (ku1) overviewActionValue;

@@ -55,7 +55,8 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     @JvmField val online = Field(true)
     val services = Services(ApiService.of(application), online)
     val repository: Services get() = services
-    @JvmField val ordersSource: Any? = services.api
+    /** Loads the board, own orders, the driver and a chosen order's route in one go (OrderRouteLoader). */
+    @JvmField val ordersSource: Any? = RouteRepository(this, services.api, { currentPosition() }, { currentBearing() })
 
     private val ordersState = Field(RouteUiState())
     private val formStateHolder = Field(RouteFormState())
@@ -232,19 +233,8 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         requestReload()
     }
 
-    /** The driver first (whether on shift decides if navigation runs), then the orders. */
-    suspend fun reloadOrders() {
-        try {
-            val me = services.api.fetchMe()
-            online.value = me.online
-            setState(state().copy(me = me))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Log.w(TAG, "تعذّر تحميل السائق", e)
-        }
-        OrderPollRoutine(this).loadRoutes()
-    }
+    /** The board, own orders and the driver in one load (RouteLoader); the driver is set first, as being on shift decides if navigation runs. */
+    suspend fun reloadOrders() = OrderPollRoutine(this).loadRoutes()
 
     /** Route fetches are asked once per board order; ids that left the board may be asked again. */
     fun onOrdersLoaded() {
@@ -429,6 +419,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         }
         setReportState(ReportUiState.copy(reportState(), null, false, error, null, null, 0L, null, null, null, 505))
         if (error.isEmpty()) {
+            dismissFail()
             setSelection(null)
             clearRoute()
             requestReload()
@@ -478,8 +469,10 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         }
     }
 
+    /** Closes the problem page: its reasons and the report's status go with it. */
     fun dismissFail() {
         failOpen.value = false
+        setReportState(ReportUiState())
     }
 
     /** Sends the emergency report for the active order (again, after a failure). */
@@ -649,6 +642,12 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     fun onRouteUpdate(engineId: Long, target: Any?, lat: Double, lng: Double, reason: RerouteReason, routeHash: Long) {
         lastRouteUpdateAt = SystemClock.elapsedRealtime()
         if (reason == RerouteReason.TARGET_CHANGED && routeJob?.isActive != true) loadActiveRoute(reason, LatLng2(lat, lng))
+        // The installed route is checked against a fresh fetch; the answer counts only while this request still holds.
+        val orderId = currentOrderId() ?: return
+        val points = activePath?.points ?: return
+        val request = RequestContext(sequence, orderId, pendingTarget ?: this.target ?: TravelMode.PICKUP, generation, routeHash)
+        val checker = RouteValidityChecker(this, orderId, lat, lng, sequence, target as? TravelMode ?: request.target, request, generation, points)
+        a70.I(this).launch { checker(this) }
     }
 
     /** A pan by the driver stops the camera following until he asks for it again. */

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,10 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.maplibre.android.maps.MapView;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.LayoutNode;
 import unnamed.oa;
 
@@ -54,6 +57,8 @@ public class AppLauncher {
     // The permission request the system dialog shows now, and the last one seen.
     private ShadowActivity.PermissionsRequest asking;
     private ShadowActivity.PermissionsRequest seen;
+    // What the system told of since the last screen, printed under the next one.
+    private final List<String> told = new ArrayList<>();
 
     public static void main(String[] args) {
         // The sandbox loads this class again: hand the argument over as a property.
@@ -66,16 +71,16 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         String path = System.getProperty("launcher.actions", "-");
-        // The device's location switch is on, as on a phone.
+        ShadowTextToSpeech.addLanguageAvailability(new java.util.Locale("ar"));
+        // The device's location switch and GPS are on, as on a phone (Robolectric's default; kept so).
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLocationEnabled(true);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        if (!locations.isLocationEnabled()) shadowOf(locations).setLocationEnabled(true);
+        if (!locations.isProviderEnabled(LocationManager.GPS_PROVIDER)) shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
         shadowOf(activity.getMainLooper()).idle();
-        systemEvents(activity);
         printScreen(activity);
+        systemEvents(activity);
         try (BufferedReader in = path.equals("-") ? new BufferedReader(new InputStreamReader(System.in))
                 : new BufferedReader(new FileReader(path))) {
             for (String line; (line = in.readLine()) != null; ) {
@@ -102,8 +107,8 @@ public class AppLauncher {
                     default: System.out.println("unknown action: " + parts[0]);
                 }
                 shadowOf(activity.getMainLooper()).idle();
-                systemEvents(activity);
                 printScreen(activity);
+                systemEvents(activity);
                 if (activity.isFinishing()) break;
             }
         }
@@ -111,16 +116,21 @@ public class AppLauncher {
         controller.pause().stop().destroy();
     }
 
-    /** What the system shows of the app's requests: its permission dialog (which pauses the app) and the apps it opens. */
+    /** What the system shows of the app's requests, under the screen: its permission dialog (which pauses the app) and the apps it opens. */
     private void systemEvents(Activity activity) {
         ShadowApplication app = shadowOf(activity.getApplication());
         for (Intent intent; (intent = app.getNextStartedActivity()) != null; ) {
             // The permission dialog is told of below.
-            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) System.out.println("the app opens: " + intent);
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) told.add("the app opens: " + intent);
         }
-        for (Intent intent; (intent = app.getNextStartedService()) != null; ) System.out.println("the app opens: " + intent);
+        for (Intent intent; (intent = app.getNextStartedService()) != null; ) told.add("the app opens: " + intent);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null || request == seen) return;
+        if (request != null && request != seen) ask(activity, request);
+        for (String line : told) System.out.println(line);
+        told.clear();
+    }
+
+    private void ask(Activity activity, ShadowActivity.PermissionsRequest request) {
         seen = request;
         // What is granted already is answered without a dialog.
         boolean granted = true;
@@ -131,7 +141,7 @@ public class AppLauncher {
             deliver(activity, request);
             return;
         }
-        System.out.println("the app asks for: " + String.join(", ", request.requestedPermissions));
+        told.add("the app asks for: " + String.join(", ", request.requestedPermissions));
         if (asking == null) controller.pause();
         asking = request;
     }
@@ -147,20 +157,35 @@ public class AppLauncher {
         controller.resume();
     }
 
-    private static void deliver(Activity activity, ShadowActivity.PermissionsRequest request) {
+    private void deliver(Activity activity, ShadowActivity.PermissionsRequest request) {
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        StringBuilder line = new StringBuilder("the app is told:");
+        for (int i = 0; i < results.length; i++) {
+            line.append(' ').append(request.requestedPermissions[i]).append(results[i] == PackageManager.PERMISSION_GRANTED ? " granted" : " denied");
+        }
+        told.add(line.toString());
     }
 
     private static void printScreen(Activity activity) {
+        // The device's speech engine binds once the app asks for one (Robolectric leaves reporting that to its caller).
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && tts != boundSpeech) {
+            boundSpeech = tts;
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            shadowOf(activity.getMainLooper()).idle();
+        }
         System.out.println("--- screen ---");
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), 0);
         // Open dialogs have hosts of their own, in windows of their own.
         for (oa host : oa.hosts()) {
             if (host.getRootView() != activity.getWindow().getDecorView()) print(host, 0);
         }
+        if (tts != null) for (String said : shadowOf(tts).getSpokenTextList()) System.out.println("spoken: " + said);
     }
+
+    private static TextToSpeech boundSpeech;
 
     private static void print(View view, int depth) {
         if (view.getVisibility() != View.VISIBLE) return;
@@ -169,6 +194,7 @@ public class AppLauncher {
         if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');
         if (view.isClickable()) line.append(" (clickable)");
         System.out.println(line);
+        if (view instanceof MapView) System.out.println("  ".repeat(depth + 1) + ((MapView) view).describe());
         if (view instanceof oa) printNodes(((oa) view).readScreen(), depth + 1);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
