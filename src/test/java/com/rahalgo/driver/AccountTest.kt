@@ -5,7 +5,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -16,7 +15,7 @@ class AccountTest {
     @get:Rule val api = ServerRule(signIn = false)
     @Before
     fun openLogin() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
     }
 
     @Test

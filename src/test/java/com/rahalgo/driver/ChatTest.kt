@@ -7,7 +7,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -21,7 +20,7 @@ class ChatTest {
 
     @Before
     fun openHome() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
     }
 

@@ -6,7 +6,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,7 +21,7 @@ class FailOrderTest {
     @Test
     fun orderIsReportedThenReleased() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
         tap(homeTabs()[1])
         waitFor("the trip page shows the order") { screenTexts().any { it.startsWith("مطعم الفرات") } }

@@ -5,7 +5,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -19,7 +18,7 @@ class HistoryTest {
 
     @Test
     fun pastOrdersAreRatedAndReported() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
         tap(homeTabs()[3])
         tap(app.getString(R.string.tool_report))

@@ -10,7 +10,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +25,7 @@ class InfoPagesTest {
 
     @Before
     fun openHome() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
     }
 

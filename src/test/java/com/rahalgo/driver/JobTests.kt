@@ -15,6 +15,8 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiService
@@ -24,6 +26,11 @@ import unnamed.oa
 /** The seeded driver. */
 const val PHONE = "+963900000001"
 const val PASSWORD = "driver123"
+
+private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+/** Starts MainActivity as the phone's launcher does; the test's ServerRule closes it at the end. */
+fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }
 
 /** Runs the main looper until [check] holds, for up to 10 s of real time (server answers come on other threads). */
 fun waitFor(what: String, check: () -> Boolean) {
@@ -113,6 +120,9 @@ class ServerRule(private val signIn: Boolean = true, private val onShift: Boolea
     }
 
     override fun after() {
+        // Closed activities leave no window whose late redraw runs into the next test's set-up.
+        launched.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        launched.clear()
         ApiService.baseUrlOverride = null
         server.stop()
         System.setOut(out)

@@ -4,7 +4,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.LoginViewModel
 
@@ -14,7 +13,7 @@ class LoginTest {
 
     @Test
     fun loginReachesHomeAndLogoutReturns() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch().get()
         logIn(PASSWORD)
         waitFor("home shows after login") { LOGIN !in screenTexts() }
         // Logout (the menu's last row calls it) brings the login form back.
@@ -24,7 +23,7 @@ class LoginTest {
 
     @Test
     fun wrongPasswordShowsErrorAndStaysOnLogin() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         val before = screenTexts().size
         logIn("wrong")
         waitFor("an error shows") { screenTexts().size > before }

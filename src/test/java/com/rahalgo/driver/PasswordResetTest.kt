@@ -4,7 +4,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -16,7 +15,7 @@ class PasswordResetTest {
 
     @Test
     fun resetPasswordThenSignInWithTheNewOne() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         tap("نسيت كلمة المرور؟")
         waitFor("the reset form shows") { "استعادة كلمة المرور" in screenTexts() }
         typeInto(1, PHONE)

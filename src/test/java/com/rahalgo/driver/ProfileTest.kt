@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,7 +23,7 @@ class ProfileTest {
 
     @Test
     fun nameIsSavedPhotoRemovedAndEmailVerified() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
         tap(homeTabs().last())
         waitFor("the menu shows its header") { host().findClickable(app.getString(R.string.nav_profile)) != null }

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +32,7 @@ class ShiftTest {
     @Test
     fun allowedPermissionsLetTheShiftStartAndStop() {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launch()
         waitFor("the shift page asks for location") { NEEDS_LOCATION in screenTexts() }
         // The root screen's effect gives the system bars the pages' background.
         assertEquals(ColorUtils.toArgb(n63.LIGHT.background), controller.get().window.statusBarColor)

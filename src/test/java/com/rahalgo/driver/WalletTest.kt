@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -27,7 +26,7 @@ class WalletTest {
 
     @Test
     fun cashAndRewardsPagesLoad() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
         tap(homeTabs().last())
         waitFor("the menu lists the cash page") { host().findClickable(app.getString(R.string.menu_cash)) != null }
@@ -47,7 +46,7 @@ class WalletTest {
     @Config(shadows = [FinishingWebView::class, RecordingPrintManager::class])
     fun cashPagePrintsTheWalletStatement() {
         RecordingPrintManager.jobs.clear()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
         tap(homeTabs().last())
         waitFor("the menu lists the cash page") { host().findClickable(app.getString(R.string.menu_cash)) != null }

@@ -5,9 +5,9 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import com.rahalgo.driver.Drive
-import com.rahalgo.driver.MainActivity
 import com.rahalgo.driver.ServerRule
 import com.rahalgo.driver.homeTabs
+import com.rahalgo.driver.launch
 import com.rahalgo.driver.host
 import com.rahalgo.driver.screenTexts
 import com.rahalgo.driver.tap
@@ -22,7 +22,6 @@ import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.LineString
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -83,7 +82,7 @@ class NavigationTest {
     }
 
     private fun openTripMap(): MapLibreMap {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
         tap(homeTabs()[1])
         var map: MapLibreMap? = null

@@ -3,9 +3,9 @@ package com.rahalgo.driver.trip
 import android.Manifest
 import android.speech.tts.TextToSpeech
 import com.rahalgo.driver.Drive
-import com.rahalgo.driver.MainActivity
 import com.rahalgo.driver.ServerRule
 import com.rahalgo.driver.homeTabs
+import com.rahalgo.driver.launch
 import com.rahalgo.driver.screenTexts
 import com.rahalgo.driver.staging.R
 import com.rahalgo.driver.tap
@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,7 +61,7 @@ class TripPageTest {
     }
 
     private fun openTripTab() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
         // The bar's second item is the trip tab (its label shows once it is selected).
         tap(homeTabs()[1])
