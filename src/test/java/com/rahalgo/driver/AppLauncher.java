@@ -57,6 +57,9 @@ public class AppLauncher {
     // The permission request the system dialog shows now, and the last one seen.
     private ShadowActivity.PermissionsRequest asking;
     private ShadowActivity.PermissionsRequest seen;
+    // The app's services that run, by class name, as the system keeps them.
+    private final Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+    private int starts;
     // What the system told of since the last screen, printed under the next one.
     private final List<String> told = new ArrayList<>();
 
@@ -123,7 +126,21 @@ public class AppLauncher {
             // The permission dialog is told of below.
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) told.add("the app opens: " + intent);
         }
-        for (Intent intent; (intent = app.getNextStartedService()) != null; ) told.add("the app opens: " + intent);
+        for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
+            told.add("the app opens: " + intent);
+            // The system creates the service once and hands it each start, as on a phone.
+            String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+            try {
+                if (name != null && !services.containsKey(name))
+                    services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create());
+                if (name != null) services.get(name).withIntent(intent).startCommand(0, ++starts);
+            } catch (ClassNotFoundException e) { /* another app's service */ }
+        }
+        for (Intent intent; (intent = app.getNextStoppedService()) != null; ) {
+            told.add("the app stops: " + intent);
+            if (intent.getComponent() != null && services.containsKey(intent.getComponent().getClassName()))
+                services.remove(intent.getComponent().getClassName()).destroy();
+        }
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request != null && request != seen) ask(activity, request);
         for (String line : told) System.out.println(line);
