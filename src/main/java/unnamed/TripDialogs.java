@@ -14,7 +14,7 @@ public final class TripDialogs {
                 enabled, modifier, busy, composer);
     }
 
-    // Payment: the amount to collect; confirming reports the amount confirmed.
+    // Payment: the amount to collect; confirming reports it collected.
     public static void paymentDialog(String method, Long collectAmount, boolean collected, Long feeAmount, Long goodsAmount,
             String amountKind, Object submitting, boolean busy, Object onConfirm, Object onDismiss, ComposeScope composer,
             int changed) {
@@ -35,7 +35,7 @@ public final class TripDialogs {
                 line(composer, "تم التحصيل");
             }
             gap(composer);
-            Buttons.render(Buttons.FILLED, null, (e91) () -> { call(onConfirm, amount); return vb4.a; }, SizeModifiers.fillMaxWidth(ef2.a, 1f),
+            Buttons.render(Buttons.FILLED, null, (e91) () -> { call(onConfirm, collectAmount); return vb4.a; }, SizeModifiers.fillMaxWidth(ef2.a, 1f),
                     !sending, sending ? "جارٍ الإرسال…" : "تأكيد الاستلام", composer);
             Buttons.render(Buttons.PLAIN, null, onDismiss, SizeModifiers.fillMaxWidth(ef2.a, 1f), !sending, R.string.close, composer);
         });

@@ -132,29 +132,51 @@ public final class TripUiState {
         StateImpl chosen = StateFactory.rememberState(null, composer);
         StateImpl now = StateFactory.rememberState(SystemClock.elapsedRealtime(), composer);
         List reasons = trip.failReasons != null ? trip.failReasons : new ArrayList<>();
+        String orderId = order != null ? order.id : null;
+        // At the drop-off the cash the order collects is confirmed first (paid: the order whose payment is done);
+        // the order just delivered is rated then (rated: its id until rated or skipped).
+        StateImpl paid = StateFactory.rememberState(null, composer);
+        StateImpl rated = StateFactory.rememberState(null, composer);
+        boolean collect = order != null && "at_dropoff".equals(order.status) && order.collectAmount > 0 && !order.collected
+                && !order.id.equals(paid.getValue());
         TripUiState state = new TripUiState(order, tabs, trip.onRouteOffer, (TripStage) trip.step, trip.driver, trip.pickup, trip.dropoff,
                 trip.routeLine, null, null, null, false, routeResult, trip.nearDestination, false, false, false, "", banner, false,
-                false, null, false, false, "", reasonLabel(reasons, chosen.getValue()), "", null, trip.problemError, trip.remainingM, trip.routeSec);
+                collect, false, rated.getValue() != null, false, "", reasonLabel(reasons, chosen.getValue()), "", null, trip.problemError, trip.remainingM, trip.routeSec);
         // The rating and problem dialogs keep their draft (stars, note) here until submitted.
         StateImpl stars = StateFactory.rememberState(0, composer);
         StateImpl note = StateFactory.rememberState("", composer);
-        String orderId = order != null ? order.id : null;
         TripActions actions = new TripActions(
                 () -> root.onTripActionThree.invoke(),
-                next -> root.onStep.invoke(((NextStep) next).status),
+                next -> {
+                    rated.setValue("delivered".equals(((NextStep) next).status) ? orderId : null);
+                    return root.onStep.invoke(((NextStep) next).status);
+                },
                 // An order tab opens that order; the queued offer's id (its "accept") takes the offer.
                 id -> (trip.onRouteOffer != null && trip.onRouteOffer.id.equals(id) ? root.onAcceptOffer : root.onOpenOrder).invoke(id),
                 () -> root.onTripActionOne.invoke(),
                 () -> root.onGoodsHanded.invoke(),
                 () -> root.onTripActionTwo.invoke(),
-                amount -> root.onTripCallbackTwo.invoke(amount),
-                () -> root.onDismissAgree.invoke(),
+                amount -> {
+                    paid.setValue(orderId);
+                    return root.onTripCallbackTwo.invoke(amount);
+                },
+                () -> {
+                    paid.setValue(orderId);
+                    return vb4.a;
+                },
                 value -> {
                     stars.setValue(value);
                     return vb4.a;
                 },
-                () -> root.onTripTripleZero.invoke(orderId, stars.getValue(), null),
-                () -> root.onDismissAgree.invoke(),
+                () -> {
+                    root.onTripTripleZero.invoke(rated.getValue(), stars.getValue(), null);
+                    rated.setValue(null);
+                    return vb4.a;
+                },
+                () -> {
+                    rated.setValue(null);
+                    return vb4.a;
+                },
                 () -> {
                     root.onFail.invoke(chosen.getValue());
                     chosen.setValue(null);
@@ -189,6 +211,12 @@ public final class TripUiState {
                     follow -> onFollow.invoke(follow), !following, center, () -> onFollow.invoke(!following), true, composer,
                     // state, screenLock and navigation are compared by instance in the body each pass (Unknown bits).
                     18874888);
+            // The delivered order has left the driver's orders, so the trip screen shows no dialog: its rating shows here.
+            composer.startReplaceGroup(order == null && state.showRatingDialog ? 1 : 0);
+            if (order == null && state.showRatingDialog) {
+                TripDialogs.ratingDialog(actions.onRatingSubmit, actions.onRatingChange, false, "", actions.onRatingSkip, composer, 0);
+            }
+            composer.endReplaceGroup();
             // "!" loads the reasons the order may be reported, failed or released with: the problem page shows them.
             // A chosen fail or release reason gives way to the trip screen's dialog that sends it.
             if (!reasons.isEmpty() && chosen.getValue() == null) {

@@ -54,9 +54,21 @@ class TripStepsTest {
 
         for ((label, next) in listOf("استلمت الطلب" to "picked_up", "انطلقت إلى الزبون" to "on_the_way",
                 "وصلت إلى الزبون" to "at_dropoff", "تم التسليم" to "delivered")) {
+            // At the drop-off the cash the order collects is confirmed before the hand-over.
+            if (next == "delivered") {
+                waitFor("the payment dialog shows: ${screenTexts()}") { "المبلغ المطلوب تحصيله: 41000" in screenTexts() }
+                tap("تأكيد الاستلام")
+            }
             waitFor("the step button offers $label: ${screenTexts()}") { label in screenTexts() }
             tap(label)
             waitFor("the server records $next") { serverStatus() == next }
+        }
+        // The customer is rated after the delivery; the rating carries the cash collected.
+        waitFor("the rating dialog shows: ${screenTexts()}") { "قيّم الزبون" in screenTexts() }
+        tap("☆")
+        tap("إرسال التقييم")
+        waitFor("the server records the rating and the payment") {
+            api.call("api/driver/orders/ord-1001").let { "\"customerRating\":1" in it && "\"paidAmount\":41000" in it }
         }
 
         tap(homeTabs()[3])
