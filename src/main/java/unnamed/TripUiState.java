@@ -3,9 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 
 import com.rahalgo.shared.model.ChatMessage;
 import com.rahalgo.shared.model.DriverOrder;
@@ -145,10 +148,28 @@ public final class TripUiState {
         // The rating and problem dialogs keep their draft (stars, note) here until submitted.
         StateImpl stars = StateFactory.rememberState(0, composer);
         StateImpl note = StateFactory.rememberState("", composer);
+        Activity activity = activityOf((Context) composer.consume(AndroidLocals.localContext));
+        // The hand-over at the drop-off is documented: "delivered" first asks the camera for the proof photo, which
+        // LiveTripHandler kind 0 uploads for the order; the delivery is reported once the camera answers, taken or not.
+        ActivityResultRegistry results = activity instanceof ComponentActivityHost ? ((ComponentActivityHost) activity).resultRegistry : null;
+        if (results != null) {
+            results.register("proof_photo", new CallbackAndContract(result -> {
+                Intent data = ((ActivityResultRegistry.Result) result).data;
+                if (((ActivityResultRegistry.Result) result).resultCode == Activity.RESULT_OK && data != null) {
+                    new LiveTripHandler((RouteViewModel) ((TripSingleArgAction) root.onTripCallbackTwo).viewModel, 0)
+                            .invoke(data.getParcelableExtra("data", Bitmap.class));
+                }
+                rated.setValue(orderId);
+                root.onStep.invoke("delivered");
+            }, null));
+        }
         TripActions actions = new TripActions(
                 () -> root.onTripActionThree.invoke(),
                 next -> {
-                    rated.setValue("delivered".equals(((NextStep) next).status) ? orderId : null);
+                    if ("delivered".equals(((NextStep) next).status) && results != null) {
+                        results.launch("proof_photo", new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
+                        return vb4.a;
+                    }
                     return root.onStep.invoke(((NextStep) next).status);
                 },
                 // An order tab opens that order; the queued offer's id (its "accept") takes the offer.
@@ -201,7 +222,6 @@ public final class TripUiState {
         TravelMode mode = ((TripStage) trip.step).compareTo(TripStage.PICKED_UP) >= 0 ? TravelMode.DROPOFF : TravelMode.PICKUP;
         ComposeEffects.launch(composer, new FeatureHighlightSync(tracker, trip, true, root, mode, null), tracker.engine.routeVersion,
                 trip.driver != null, mode);
-        Activity activity = activityOf((Context) composer.consume(AndroidLocals.localContext));
         KeepAwake screenLock = activity == null ? null : remember(composer, activity, () -> new KeepAwake(activity.getWindow()));
         GeoPoint center = replayPosition != null ? new GeoPoint(replayPosition.latitude, replayPosition.longitude) : null;
         // The problem page and the chat lie over the trip screen.

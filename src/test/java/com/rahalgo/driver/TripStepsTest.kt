@@ -1,11 +1,16 @@
 package com.rahalgo.driver
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import com.rahalgo.driver.location.LocationService
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,10 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The active trip from the screens: order 1001 opens with its details, arrives by itself after 30 s at the store, steps to delivered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the camera's picture compresses to a real JPEG, as the server checks
 class TripStepsTest {
     @get:Rule val api = ServerRule()
     private val app = RuntimeEnvironment.getApplication()
@@ -28,7 +35,7 @@ class TripStepsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
         tap("بدء الدوام")
         waitFor("the shift starts") { "إنهاء الدوام" in screenTexts() }
@@ -61,14 +68,23 @@ class TripStepsTest {
             }
             waitFor("the step button offers $label: ${screenTexts()}") { label in screenTexts() }
             tap(label)
+            if (next == "delivered") {
+                // The hand-over is documented: the camera answers with its picture, which is uploaded for the order.
+                val camera = shadowOf(activity).nextStartedActivityForResult
+                assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+                shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK,
+                    Intent().putExtra("data", Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888)))
+            }
             waitFor("the server records $next") { serverStatus() == next }
         }
         // The customer is rated after the delivery; the rating carries the cash collected.
         waitFor("the rating dialog shows: ${screenTexts()}") { "قيّم الزبون" in screenTexts() }
         tap("☆")
         tap("إرسال التقييم")
-        waitFor("the server records the rating and the payment") {
-            api.call("api/driver/orders/ord-1001").let { "\"customerRating\":1" in it && "\"paidAmount\":41000" in it }
+        waitFor("the server records the photo, the rating and the payment") {
+            api.call("api/driver/orders/ord-1001").let {
+                "\"hasPhoto\":true" in it && "\"customerRating\":1" in it && "\"paidAmount\":41000" in it
+            }
         }
 
         tap(homeTabs()[3])
