@@ -96,6 +96,7 @@ public class AppLauncher {
                     case "swipe": swipe(arg); break;
                     case "allow": answer(activity, true); break;
                     case "deny": answer(activity, false); break;
+                    case "camera": camera(activity); break;
                     case "back": activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); break;
                     case "fix": fix(activity, arg); break;
@@ -155,6 +156,14 @@ public class AppLauncher {
         asking = null;
         deliver(activity, request);
         controller.resume();
+    }
+
+    /** The phone's camera app answers the app's request for a picture with a 1600x1200 one (its "data" extra). */
+    private void camera(Activity activity) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null) { System.out.println("nothing shows: the app asked for no picture"); return; }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("data",
+                android.graphics.Bitmap.createBitmap(1600, 1200, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     private void deliver(Activity activity, ShadowActivity.PermissionsRequest request) {
