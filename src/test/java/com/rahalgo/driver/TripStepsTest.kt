@@ -73,7 +73,7 @@ class TripStepsTest {
                 val camera = shadowOf(activity).nextStartedActivityForResult
                 assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
                 shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK,
-                    Intent().putExtra("data", Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888)))
+                    Intent().putExtra("data", Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888)))
             }
             waitFor("the server records $next") { serverStatus() == next }
         }
@@ -81,7 +81,7 @@ class TripStepsTest {
         waitFor("the rating dialog shows: ${screenTexts()}") { "قيّم الزبون" in screenTexts() }
         tap("☆")
         tap("إرسال التقييم")
-        waitFor("the server records the photo, the rating and the payment") {
+        waitFor("the server records the photo, the rating and the payment: ${api.call("api/driver/orders/ord-1001")}") {
             api.call("api/driver/orders/ord-1001").let {
                 "\"hasPhoto\":true" in it && "\"customerRating\":1" in it && "\"paidAmount\":41000" in it
             }
