@@ -3,9 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 
 import com.rahalgo.shared.model.ChatMessage;
 import com.rahalgo.shared.model.DriverOrder;
@@ -132,29 +135,69 @@ public final class TripUiState {
         StateImpl chosen = StateFactory.rememberState(null, composer);
         StateImpl now = StateFactory.rememberState(SystemClock.elapsedRealtime(), composer);
         List reasons = trip.failReasons != null ? trip.failReasons : new ArrayList<>();
+        String orderId = order != null ? order.id : null;
+        // At the drop-off the cash the order collects is confirmed first (paid: the order whose payment is done);
+        // the order just delivered is rated then (rated: its id until rated or skipped).
+        StateImpl paid = StateFactory.rememberState(null, composer);
+        StateImpl rated = StateFactory.rememberState(null, composer);
+        boolean collect = order != null && "at_dropoff".equals(order.status) && order.collectAmount > 0 && !order.collected
+                && !order.id.equals(paid.getValue());
         TripUiState state = new TripUiState(order, tabs, trip.onRouteOffer, (TripStage) trip.step, trip.driver, trip.pickup, trip.dropoff,
                 trip.routeLine, null, null, null, false, routeResult, trip.nearDestination, false, false, false, "", banner, false,
-                false, null, false, false, "", reasonLabel(reasons, chosen.getValue()), "", null, trip.problemError, trip.remainingM, trip.routeSec);
+                collect, false, rated.getValue() != null, false, "", reasonLabel(reasons, chosen.getValue()), "", null, trip.problemError, trip.remainingM, trip.routeSec);
         // The rating and problem dialogs keep their draft (stars, note) here until submitted.
         StateImpl stars = StateFactory.rememberState(0, composer);
         StateImpl note = StateFactory.rememberState("", composer);
-        String orderId = order != null ? order.id : null;
+        Activity activity = activityOf((Context) composer.consume(AndroidLocals.localContext));
+        // The hand-over at the drop-off is documented: "delivered" first asks the camera for the proof photo, which
+        // LiveTripHandler kind 0 uploads for the order; the delivery is reported once the camera answers, taken or not.
+        ActivityResultRegistry results = activity instanceof ComponentActivityHost ? ((ComponentActivityHost) activity).resultRegistry : null;
+        if (results != null) {
+            results.register("proof_photo", new CallbackAndContract(result -> {
+                Intent data = ((ActivityResultRegistry.Result) result).data;
+                if (((ActivityResultRegistry.Result) result).resultCode == Activity.RESULT_OK && data != null) {
+                    new LiveTripHandler((RouteViewModel) ((TripSingleArgAction) root.onTripCallbackTwo).viewModel, 0)
+                            .invoke(data.getParcelableExtra("data", Bitmap.class));
+                }
+                rated.setValue(orderId);
+                root.onStep.invoke("delivered");
+            }, null));
+        }
         TripActions actions = new TripActions(
                 () -> root.onTripActionThree.invoke(),
-                next -> root.onStep.invoke(((NextStep) next).status),
+                next -> {
+                    if ("delivered".equals(((NextStep) next).status) && results != null) {
+                        results.launch("proof_photo", new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
+                        return vb4.a;
+                    }
+                    return root.onStep.invoke(((NextStep) next).status);
+                },
                 // An order tab opens that order; the queued offer's id (its "accept") takes the offer.
                 id -> (trip.onRouteOffer != null && trip.onRouteOffer.id.equals(id) ? root.onAcceptOffer : root.onOpenOrder).invoke(id),
                 () -> root.onTripActionOne.invoke(),
                 () -> root.onGoodsHanded.invoke(),
                 () -> root.onTripActionTwo.invoke(),
-                amount -> root.onTripCallbackTwo.invoke(amount),
-                () -> root.onDismissAgree.invoke(),
+                amount -> {
+                    paid.setValue(orderId);
+                    return root.onTripCallbackTwo.invoke(amount);
+                },
+                () -> {
+                    paid.setValue(orderId);
+                    return vb4.a;
+                },
                 value -> {
                     stars.setValue(value);
                     return vb4.a;
                 },
-                () -> root.onTripTripleZero.invoke(orderId, stars.getValue(), null),
-                () -> root.onDismissAgree.invoke(),
+                () -> {
+                    root.onTripTripleZero.invoke(rated.getValue(), stars.getValue(), null);
+                    rated.setValue(null);
+                    return vb4.a;
+                },
+                () -> {
+                    rated.setValue(null);
+                    return vb4.a;
+                },
                 () -> {
                     root.onFail.invoke(chosen.getValue());
                     chosen.setValue(null);
@@ -179,7 +222,6 @@ public final class TripUiState {
         TravelMode mode = ((TripStage) trip.step).compareTo(TripStage.PICKED_UP) >= 0 ? TravelMode.DROPOFF : TravelMode.PICKUP;
         ComposeEffects.launch(composer, new FeatureHighlightSync(tracker, trip, true, root, mode, null), tracker.engine.routeVersion,
                 trip.driver != null, mode);
-        Activity activity = activityOf((Context) composer.consume(AndroidLocals.localContext));
         KeepAwake screenLock = activity == null ? null : remember(composer, activity, () -> new KeepAwake(activity.getWindow()));
         GeoPoint center = replayPosition != null ? new GeoPoint(replayPosition.latitude, replayPosition.longitude) : null;
         // The problem page and the chat lie over the trip screen.
@@ -189,6 +231,12 @@ public final class TripUiState {
                     follow -> onFollow.invoke(follow), !following, center, () -> onFollow.invoke(!following), true, composer,
                     // state, screenLock and navigation are compared by instance in the body each pass (Unknown bits).
                     18874888);
+            // The delivered order has left the driver's orders, so the trip screen shows no dialog: its rating shows here.
+            composer.startReplaceGroup(order == null && state.showRatingDialog ? 1 : 0);
+            if (order == null && state.showRatingDialog) {
+                TripDialogs.ratingDialog(actions.onRatingSubmit, actions.onRatingChange, false, "", actions.onRatingSkip, composer, 0);
+            }
+            composer.endReplaceGroup();
             // "!" loads the reasons the order may be reported, failed or released with: the problem page shows them.
             // A chosen fail or release reason gives way to the trip screen's dialog that sends it.
             if (!reasons.isEmpty() && chosen.getValue() == null) {
