@@ -144,7 +144,7 @@ public final class TripUiState {
                 && !order.id.equals(paid.getValue());
         TripUiState state = new TripUiState(order, tabs, trip.onRouteOffer, (TripStage) trip.step, trip.driver, trip.pickup, trip.dropoff,
                 trip.routeLine, null, null, null, false, routeResult, trip.nearDestination, false, false, false, "", banner, false,
-                collect, false, rated.getValue() != null, false, "", reasonLabel(reasons, chosen.getValue()), "", null, trip.problemError, trip.remainingM, trip.routeSec);
+                collect, false, false, false, "", reasonLabel(reasons, chosen.getValue()), "", null, trip.problemError, trip.remainingM, trip.routeSec);
         // The rating and problem dialogs keep their draft (stars, note) here until submitted.
         StateImpl stars = StateFactory.rememberState(0, composer);
         StateImpl note = StateFactory.rememberState("", composer);
@@ -231,9 +231,10 @@ public final class TripUiState {
                     follow -> onFollow.invoke(follow), !following, center, () -> onFollow.invoke(!following), true, composer,
                     // state, screenLock and navigation are compared by instance in the body each pass (Unknown bits).
                     18874888);
-            // The delivered order has left the driver's orders, so the trip screen shows no dialog: its rating shows here.
-            composer.startReplaceGroup(order == null && state.showRatingDialog ? 1 : 0);
-            if (order == null && state.showRatingDialog) {
+            // The delivered order leaves the driver's orders while its rating is open, so the rating shows here, where
+            // the stars chosen stay when the trip screen under it changes.
+            composer.startReplaceGroup(rated.getValue() != null ? 1 : 0);
+            if (rated.getValue() != null) {
                 TripDialogs.ratingDialog(actions.onRatingSubmit, actions.onRatingChange, false, "", actions.onRatingSkip, composer, 0);
             }
             composer.endReplaceGroup();
