@@ -517,16 +517,6 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     /** The driver asks for a fresh route from where he is. */
     fun reroute() = loadActiveRoute(RerouteReason.USER_SELECTION)
 
-    /** Opens the dialer on the recipient's number (the store's before pick-up). */
-    fun callCustomer() {
-        val order = currentOrder(state().myOrders) ?: return
-        val phone = (if (modeOf(order) == TravelMode.PICKUP) order.storePhone else order.recipientPhone) ?: return
-        application.startActivity(
-            android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phone"))
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
-    }
-
     /**
      * Takes the offer: the server assigns it to the driver, then the board reloads with it among his orders; a
      * refusal shows on the board.
