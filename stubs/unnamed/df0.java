@@ -1,10 +1,16 @@
-// Stands in for kotlinx.coroutines' CoroutineScope under its renamed name; the same scope as CoroutineScope.
+// Stands in for kotlinx.coroutines' CoroutineScope under its renamed name; the same scope as CoroutineScope and ValueProvider.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
-public interface df0 extends CoroutineScope {
+public interface df0 extends CoroutineScope, ValueProvider {
+
+    /** The scope's context as a renamed chain: its elements are kotlinx's own, none a renamed one, so the chain is empty. */
+    @Override
+    default ContextChain provide() {
+        return EmptyContext.INSTANCE;
+    }
 
     /** The scope's context as the renamed code reads it: b().F(fc1.x) is the scope's job. */
     default Context b() {
