@@ -5,8 +5,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.rahalgo.driver.staging.R;
 import com.rahalgo.shared.model.DriverMe;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -61,6 +63,22 @@ public final class HomeScreen extends Screen implements MainScreen {
         };
     }
 
+    /** The info pages' sections as the app ships them (each array alternates a title and its text). */
+    private static DocumentState documents(Activity activity) {
+        DocumentState documents = new DocumentState();
+        ToolKind[] pages = {ToolKind.ABOUT, ToolKind.TERMS, ToolKind.PRIVACY, ToolKind.HELP};
+        int[] sections = {R.array.page_about_sections, R.array.page_terms_sections, R.array.page_privacy_sections, R.array.page_help_sections};
+        for (int i = 0; i < pages.length; i++) {
+            String[] items = activity.getResources().getStringArray(sections[i]);
+            ArrayList<FontEntry> entries = new ArrayList<>();
+            for (int j = 0; j + 1 < items.length; j += 2) {
+                entries.add(new FontEntry(items[j], items[j + 1]));
+            }
+            documents.put(pages[i], entries);
+        }
+        return documents;
+    }
+
     private static DriverHomeContent build(Activity activity, Action onLogout) {
         Application app = activity.getApplication();
         AppComponent.install();
@@ -111,7 +129,7 @@ public final class HomeScreen extends Screen implements MainScreen {
         menu.onLogout = onLogout;
         return new DriverHomeContent(stage, navigator, new DriverShiftViewModel(app), new DialogState(), back,
                 new LocationContent(activity, requestLocation, locationSettings), menu, chats, reports,
-                new MapDownloader(), new RouteUpdater(), new DocumentState(), routes, activity, launcher, launcher,
+                new MapDownloader(), routes.routeUpdater, documents(activity), routes, activity, launcher, launcher,
                 launcher, new StateImpl(Boolean.FALSE), launcher, toBoard);
     }
 }

@@ -98,6 +98,8 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     @JvmField val rerouteStatus: Field<RouteResult?> = routeResult
     @JvmField val rerouteMessage = Field<String?>(null)
     @JvmField val routesRequested = Field(false)
+    /** The route updater page's switch: faster routes are looked for only while it is on. */
+    @JvmField val routeUpdater = RouteUpdater()
     @JvmField val showAllOrders = Field(false)
     @JvmField val following = Field(true)
     @JvmField val routePreviews = Field<Map<String, OrderRoute>>(emptyMap())
@@ -827,7 +829,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         val projection = lastProjection ?: return
         val order = currentOrder(state().myOrders) ?: return
         val now = SystemClock.elapsedRealtime()
-        if (now - lastRouteUpdateAt < BETTER_ROUTE_EVERY_MS || betterSearch?.isActive == true || rerouting.value) return
+        if (now - lastRouteUpdateAt < BETTER_ROUTE_EVERY_MS || betterSearch?.isActive == true || rerouting.value || !routeUpdater.isEnabled) return
         lastRouteUpdateAt = now
         val remainingSeconds = activeOrderRoute?.let { r ->
             if (path.length() > 0) r.duration * projection.remaining / path.length() else 0.0
