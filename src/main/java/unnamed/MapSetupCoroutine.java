@@ -146,13 +146,14 @@ public final class MapSetupCoroutine extends SuspendLambda2 implements FoldOpera
                         CrashReporter2.report("MapStyleRepository \u0644\u0645 \u062a\u064f\u0647\u064a\u064e\u0651\u0623");
                         return null;
                     }
+                    MapStyleStore.indexMessage = e2.getMessage();
                     if (e2.getMessage() == null) {
                         ContextHolder contextHolder = AppCore.contextHolder;
                         if (contextHolder == null) {
                             CrashReporter2.report("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
                             return null;
                         }
-                        ((Context) contextHolder.context).getString(R.string.map_index_failed);
+                        MapStyleStore.indexMessage = ((Context) contextHolder.context).getString(R.string.map_index_failed);
                     }
                     indexStore.commit();
                     failureReason = networkError;
@@ -163,13 +164,14 @@ public final class MapSetupCoroutine extends SuspendLambda2 implements FoldOpera
                         CrashReporter2.report("MapStyleRepository \u0644\u0645 \u062a\u064f\u0647\u064a\u064e\u0651\u0623");
                         return null;
                     }
+                    MapStyleStore.indexMessage = e3.getMessage();
                     if (e3.getMessage() == null) {
                         ContextHolder contextHolder2 = AppCore.contextHolder;
                         if (contextHolder2 == null) {
                             CrashReporter2.report("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
                             return null;
                         }
-                        ((Context) contextHolder2.context).getString(R.string.map_index_failed);
+                        MapStyleStore.indexMessage = ((Context) contextHolder2.context).getString(R.string.map_index_failed);
                     }
                     indexStore2.commit();
                 }

@@ -44,6 +44,12 @@ public final class MapStyleStore {
 
     private static final Map<String, MapStyleDescriptor> descriptors = new ConcurrentHashMap<>();
     private static volatile State state = new State(Status.IDLE, null);
+    /** Why the last index refresh failed, as the worker words it (null when it succeeded). */
+    public static volatile String indexMessage;
+    /** The running (or last) download's progress. */
+    public static volatile MapDownloadObserver observer;
+    /** Written on each change of the state, a descriptor or the progress, so the download page shows it. */
+    public static final StateImpl changes = new StateImpl(0L);
 
     private MapStyleStore() {
     }
@@ -54,6 +60,15 @@ public final class MapStyleStore {
 
     public static void setDescriptor(MapStyleDescriptor descriptor) {
         descriptors.put(descriptor.id, descriptor);
+        changed();
+    }
+
+    public static MapStyleDescriptor descriptor(String id) {
+        return descriptors.get(id);
+    }
+
+    private static synchronized void changed() {
+        changes.setValue((Long) changes.getValue() + 1);
     }
 
     /** Makes id the default region and keeps it for the next start. */
@@ -75,6 +90,10 @@ public final class MapStyleStore {
      * package keeps serving.
      */
     public static synchronized void download(Context context, MapLoadRequest request, String id, ErrorReason indexError) {
+        if (indexError == null) {
+            indexMessage = null;
+        }
+        observer = request.observer;
         IndexData index = MapStyleRepository.currentIndex;
         IndexEntry entry = null;
         if (index != null) {
@@ -97,13 +116,14 @@ public final class MapStyleStore {
         }
         String version = index.source;
         if (target.isFile() && version != null && version.equals(readText(versionFile))) {
+            setDescriptor(new MapStyleDescriptor(id, entry.path, version, InstallState.INSTALLED, target.length(), target.length(), null, target.lastModified()));
             finish(Status.DONE, indexError);
             return;
         }
         File part = new File(dir, id + ".mbtiles.part");
         String url = StringTrim.trimEnd(request.config.baseUrl, '/') + "/" + entry.path;
         long offset = part.isFile() ? part.length() : 0L;
-        state = new State(Status.DOWNLOADING, null);
+        finish(Status.DOWNLOADING, null);
         setDescriptor(new MapStyleDescriptor(id, entry.path, version, InstallState.DOWNLOADING, offset, -1L, null, null));
         fd4 response = null;
         try {
@@ -122,6 +142,7 @@ public final class MapStyleStore {
                     out.write(buffer, 0, n);
                     done += n;
                     request.observer.onProgress(done, total);
+                    changed();
                     if (request.lifecycle.isCancelled()) {
                         finish(Status.CANCELLED, null);
                         return;
@@ -132,7 +153,7 @@ public final class MapStyleStore {
             if (total >= 0 && done < total) {
                 throw new IOException("download cut at " + done + " of " + total + " bytes");
             }
-            state = new State(Status.VERIFYING, null);
+            finish(Status.VERIFYING, null);
             if (target.exists() && !target.delete() || !part.renameTo(target)) {
                 throw new IOException("cannot install " + target);
             }
@@ -167,6 +188,7 @@ public final class MapStyleStore {
 
     private static void finish(Status status, ErrorReason error) {
         state = new State(status, error);
+        changed();
     }
 
     private static String readText(File file) {

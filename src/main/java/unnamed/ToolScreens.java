@@ -101,12 +101,53 @@ public final class ToolScreens {
         };
     }
 
-    /** Turning offline maps on also starts downloading the current region's map package. */
+    /**
+     * The region's offline map as the store keeps it: not installed, downloading (with its fraction),
+     * installed (region and version) or failed (the worker's message), and the one action that state
+     * allows. The page turns the downloader on as it opens, which downloads the region's package.
+     */
     public static void MapDownloadPage(MapDownloader downloader, ra1 composer, int changed) {
-        togglePage(composer, R.string.tool_map_download, downloader.isEnabled(), on -> {
-            downloader.setEnabled(on);
-            if (on) {
-                com.rahalgo.driver.trip.MapPackageWorker.enqueue(oa.context(), MapStyleStore.defaultId);
+        android.content.Context context = oa.context();
+        Action download = () -> {
+            com.rahalgo.driver.trip.MapPackageWorker.enqueue(context, MapStyleStore.defaultId);
+            return vb4.a;
+        };
+        Components.onKey(composer, downloader.isEnabled(), () -> {
+            if (downloader.isEnabled()) {
+                download.invoke();
+            }
+        });
+        n63 colors = ThemeLocals.colors(composer);
+        MapStyleStore.changes.getValue();
+        MapStyleStore.State state = MapStyleStore.currentState();
+        MapStyleDescriptor descriptor = MapStyleStore.descriptor(MapStyleStore.defaultId);
+        String status;
+        String detail = null;
+        int action = 0;
+        if (state.status == MapStyleStore.Status.DOWNLOADING || state.status == MapStyleStore.Status.VERIFYING) {
+            double fraction = MapStyleStore.observer == null ? -1 : MapStyleStore.observer.fraction();
+            status = context.getString(R.string.map_downloading) + (fraction < 0 ? "" : " " + Math.round(fraction * 100) + "٪");
+        } else if (descriptor != null && descriptor.state == InstallState.INSTALLED) {
+            status = context.getString(R.string.map_installed, descriptor.id, descriptor.version);
+        } else if (state.status == MapStyleStore.Status.FAILED || state.error != null || descriptor != null && descriptor.state == InstallState.FAILED) {
+            status = context.getString(R.string.map_failed);
+            detail = descriptor != null && descriptor.error != null ? descriptor.error
+                    : MapStyleStore.indexMessage != null ? MapStyleStore.indexMessage : context.getString(R.string.map_index_failed);
+            action = R.string.map_retry;
+        } else {
+            status = context.getString(R.string.map_not_installed);
+            action = R.string.map_download;
+        }
+        String shownDetail = detail;
+        int shownAction = action;
+        Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+            Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.tool_map_download, composer), null);
+            Components.message(status, colors.textColor, composer, 0);
+            if (shownDetail != null) {
+                Components.message(shownDetail, colors.error, composer, 0);
+            }
+            if (shownAction != 0) {
+                Components.button(composer, context.getString(shownAction), true, download);
             }
         });
     }
