@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.LayoutNode;
 import unnamed.oa;
 
@@ -48,10 +49,12 @@ import static org.robolectric.Shadows.shadowOf;
  * as the app's host would, then reads user actions, one a line, from the file named by the first
  * argument or from standard input (no argument, or -), and prints the screen after each:
  * tap TEXT, tap field N, tap button N, tap tab N, type TEXT, clear, back, swipe up|down, allow, deny,
- * fix LAT LNG, wait SECONDS. The screen is a phone's, as the tests have it.
+ * fix LAT LNG, wait SECONDS. The screen is a phone's, as the tests have it. The host's part is done as a
+ * phone's: a page loaded into a WebView finishes, a print job prints its document's rows, a toast shows,
+ * and an exception that escapes on the main thread ends the app.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp")
+@Config(qualifiers = "w360dp-h720dp", shadows = {FinishingWebView.class, RecordingPrintManager.class})
 public class AppLauncher {
     private ActivityController<MainActivity> controller;
     // The permission request the system dialog shows now, and the last one seen.
@@ -62,6 +65,9 @@ public class AppLauncher {
     private int starts;
     // What the system told of since the last screen, printed under the next one.
     private final List<String> told = new ArrayList<>();
+    // Print jobs and toasts already told of; what escaped on the main thread (the app ends with it).
+    private int printed, toasts;
+    private Throwable escaped;
 
     public static void main(String[] args) {
         // The sandbox loads this class again: hand the argument over as a property.
@@ -79,6 +85,8 @@ public class AppLauncher {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         if (!locations.isLocationEnabled()) shadowOf(locations).setLocationEnabled(true);
         if (!locations.isProviderEnabled(LocationManager.GPS_PROVIDER)) shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Thread main = Thread.currentThread();
+        main.setUncaughtExceptionHandler((thread, e) -> { if (escaped == null) escaped = e; });
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
         shadowOf(activity.getMainLooper()).idle();
@@ -92,25 +100,18 @@ public class AppLauncher {
                 System.out.println("> " + line);
                 String[] parts = line.split("\\s+", 2);
                 String arg = parts.length > 1 ? parts[1] : "";
-                switch (parts[0]) {
-                    case "tap": tap(activity, arg); break;
-                    case "type": type(activity, arg); break;
-                    case "clear": clear(activity); break;
-                    case "swipe": swipe(arg); break;
-                    case "allow": answer(activity, true); break;
-                    case "deny": answer(activity, false); break;
-                    case "camera": camera(activity); break;
-                    case "back": activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); break;
-                    case "fix": fix(activity, arg); break;
-                    // Real time passes too, in steps, so answers from the server (other threads) come in.
-                    case "wait": for (long ms = (long) (Double.parseDouble(arg) * 1000); ms > 0; ms -= 100) {
-                            ShadowLooper.idleMainLooper(Math.min(ms, 100), java.util.concurrent.TimeUnit.MILLISECONDS);
-                            Thread.sleep(Math.min(ms, 100));
-                        } break;
-                    default: System.out.println("unknown action: " + parts[0]);
+                try {
+                    act(activity, parts[0], arg);
+                    shadowOf(activity.getMainLooper()).idle();
+                } catch (RuntimeException e) {
+                    if (escaped == null) escaped = e;
                 }
-                shadowOf(activity.getMainLooper()).idle();
+                if (escaped != null) {
+                    System.out.print("Exception in thread \"" + main.getName() + "\" ");
+                    escaped.printStackTrace(System.out);
+                    System.out.println("the app ends: an exception escaped on the main thread");
+                    break;
+                }
                 printScreen(activity);
                 systemEvents(activity);
                 if (activity.isFinishing()) break;
@@ -118,6 +119,28 @@ public class AppLauncher {
         }
         if (asking != null) controller.resume();
         controller.pause().stop().destroy();
+    }
+
+    /** One user action, as the action file names it. */
+    private void act(Activity activity, String action, String arg) throws InterruptedException {
+        switch (action) {
+            case "tap": tap(activity, arg); break;
+            case "type": type(activity, arg); break;
+            case "clear": clear(activity); break;
+            case "swipe": swipe(arg); break;
+            case "allow": answer(activity, true); break;
+            case "deny": answer(activity, false); break;
+            case "camera": camera(activity); break;
+            case "back": activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); break;
+            case "fix": fix(activity, arg); break;
+            // Real time passes too, in steps, so answers from the server (other threads) come in.
+            case "wait": for (long ms = (long) (Double.parseDouble(arg) * 1000); ms > 0; ms -= 100) {
+                    ShadowLooper.idleMainLooper(Math.min(ms, 100), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    Thread.sleep(Math.min(ms, 100));
+                } break;
+            default: System.out.println("unknown action: " + action);
+        }
     }
 
     /** What the system shows of the app's requests, under the screen: its permission dialog (which pauses the app) and the apps it opens. */
@@ -142,10 +165,32 @@ public class AppLauncher {
             if (intent.getComponent() != null && services.containsKey(intent.getComponent().getClassName()))
                 services.remove(intent.getComponent().getClassName()).destroy();
         }
+        for (List<String> jobs = RecordingPrintManager.Companion.getJobs(); printed < jobs.size(); printed++) {
+            told.add("the app prints: " + jobs.get(printed));
+            FinishingWebView page = FinishingWebView.Companion.getLast();
+            if (page != null && page.getLastLoadDataWithBaseURL() != null) told.addAll(rows(page.getLastLoadDataWithBaseURL().data));
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            told.add("the app shows: " + ShadowToast.getTextOfLatestToast());
+        }
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request != null && request != seen) ask(activity, request);
         for (String line : told) System.out.println(line);
         told.clear();
+    }
+
+    /** A printed page's table rows, one a line: its cells' texts. */
+    private static List<String> rows(String html) {
+        List<String> rows = new ArrayList<>();
+        java.util.regex.Matcher row = java.util.regex.Pattern.compile("(?s)<tr[^>]*>(.*?)</tr>").matcher(html);
+        while (row.find()) {
+            List<String> cells = new ArrayList<>();
+            java.util.regex.Matcher cell = java.util.regex.Pattern.compile("(?s)<t[dh][^>]*>(.*?)</t[dh]>").matcher(row.group(1));
+            while (cell.find()) cells.add(android.text.Html.fromHtml(cell.group(1), 0).toString().trim());
+            rows.add("  | " + String.join(" | ", cells) + " |");
+        }
+        return rows;
     }
 
     private void ask(Activity activity, ShadowActivity.PermissionsRequest request) {
