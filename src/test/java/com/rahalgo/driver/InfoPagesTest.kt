@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import com.rahalgo.driver.staging.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -15,8 +16,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiService
+import unnamed.MapStorage
+import unnamed.MapStyleRepository
 
-/** The menu tab's contact and info pages, the offline banner and the suspended driver's account page, through the home screen. */
+/**
+ * The menu tab's contact, info and tool pages (offline maps, route updater), the offline banner and the suspended
+ * driver's account page, through the home screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp") // the menu's rows need a phone's height
 class InfoPagesTest {
@@ -43,10 +49,43 @@ class InfoPagesTest {
     fun infoPagesOpenFromTheMenu() {
         val pages = mapOf(R.string.page_about to R.string.page_about_hint, R.string.page_terms to R.string.page_terms_hint,
             R.string.page_privacy to R.string.page_privacy_hint, R.string.page_help to R.string.page_help_hint)
-        for ((title, hint) in pages) {
-            openFromMenu(title)
-            waitFor("${app.getString(title)} opens") { app.getString(hint) in screenTexts() }
+        val sections = listOf(R.array.page_about_sections, R.array.page_terms_sections, R.array.page_privacy_sections, R.array.page_help_sections)
+        for ((i, page) in pages.entries.withIndex()) {
+            openFromMenu(page.key)
+            waitFor("${app.getString(page.key)} opens") { app.getString(page.value) in screenTexts() }
+            // Each section the app ships shows its title and text.
+            assertTrue(screenTexts().containsAll(app.resources.getStringArray(sections[i]).toList()))
         }
+    }
+
+    @Test
+    fun offlineMapsPageDownloadsTheRegionsPackage() {
+        MapStorage.baseUrlOverride = api.server.baseUrl() + "maps/"
+        openFromMenu(R.string.tool_map_download)
+        // No region is chosen: the package nearest the map's centre (raqqa) comes down on opening, at the index's version.
+        waitFor("the page shows it installed: ${screenTexts()}") { app.getString(R.string.map_installed, "raqqa", "2026-12") in screenTexts() }
+        MapStorage.baseUrlOverride = null
+    }
+
+    @Test
+    fun offlineMapsPageTellsTheFailureAndOffersARetry() {
+        MapStorage.baseUrlOverride = "http://127.0.0.1:1/maps/" // the map server can't be reached
+        MapStyleRepository.offlineManager?.packagesDir?.listFiles()?.forEach { it.delete() } // nor is a package kept from an earlier test
+        openFromMenu(R.string.tool_map_download)
+        waitFor("the page shows the failure: ${screenTexts()}") {
+            screenTexts().containsAll(listOf(app.getString(R.string.map_failed), app.getString(R.string.map_retry)))
+        }
+        MapStorage.baseUrlOverride = null
+    }
+
+    @Test
+    fun routeUpdaterPageTurnsTheUpdaterOffAndItsSwitchBackOn() {
+        val title = app.getString(R.string.tool_route_updater)
+        openFromMenu(R.string.tool_route_updater)
+        // Opening the page turns the updater off (its switch reads "—"); a tap turns it on again.
+        waitFor("the updater is off: ${screenTexts()}") { "—" in screenTexts() }
+        tap(title)
+        waitFor("the updater is on") { "✓" in screenTexts() }
     }
 
     @Test
