@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The route updater page's switch: background route refreshes pause while the page is open. */
+/** The route updater page's switch: while it is off (opening the page turns it off) a trip looks for no faster route. */
 public class RouteUpdater {
     public final MutableValue enabled = (MutableValue) kw0.I(Boolean.TRUE);
 

@@ -118,6 +118,7 @@ public final class ToolScreens {
             }
         });
         n63 colors = ThemeLocals.colors(composer);
+        // Read so that each change the download makes recomposes the page.
         MapStyleStore.changes.getValue();
         MapStyleStore.State state = MapStyleStore.currentState();
         MapStyleDescriptor descriptor = MapStyleStore.descriptor(MapStyleStore.defaultId);
