@@ -67,8 +67,11 @@ public final class MapStyleStore {
         return descriptors.get(id);
     }
 
-    private static synchronized void changed() {
-        changes.setValue((Long) changes.getValue() + 1);
+    // Counted apart from the state: a read of the state off the main thread would join the composition's readers.
+    private static final java.util.concurrent.atomic.AtomicLong changeCount = new java.util.concurrent.atomic.AtomicLong();
+
+    private static void changed() {
+        changes.setValue(changeCount.incrementAndGet());
     }
 
     /** Makes id the default region and keeps it for the next start. */
