@@ -16,7 +16,8 @@ public final class PairLambda implements Action {
     public Object invoke() {
         switch (kind) {
             case 6:
-                ((ValueAction) first).invoke(second);
+                // orderTabsRow captures the OrderTab; the trip page's onSelectOrder takes an order's id.
+                ((ValueAction) first).invoke(((OrderTab) second).orderId);
                 break;
             case 7:
                 // Selecting the queued offer by its id takes it (TripUiState.TripPage).

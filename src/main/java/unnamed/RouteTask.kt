@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-/** Work for the selected order of the home view model; kind 1 loads the reasons it may be failed with. */
+/** Work for the selected order of the home view model; kind 1 hands the goods back at the return point, which ends the trip. */
 class RouteTask(
     private val viewModel: RouteViewModel,
     private val orderId: String,
@@ -11,6 +12,15 @@ class RouteTask(
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind != 1) throw IllegalStateException("RouteTask kind $kind")
-        viewModel.loadFailReasons(orderId)
+        try {
+            viewModel.services.api.handOver(orderId, null)
+            viewModel.setSelection(null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.reportError(viewModel.errorMessage(e))
+        }
+        viewModel.setReportState(ReportUiState.copy(viewModel.reportState(), null, false, "", null, null, 0L, null, null, null, 505))
+        viewModel.requestReload()
     }
 }

@@ -216,7 +216,8 @@ public final class TripUiState {
                 () -> root.onTripActionZero.invoke(),
                 event -> root.onTripCallbackThree.invoke(event),
                 () -> root.onAskFail.invoke(),
-                () -> root.onAskAgree.invoke());
+                // The agreement button asks for the amounts; once they are agreed (and confirmed) it reports the purchase.
+                () -> order.goodsAmount == null ? root.onAskAgree.invoke() : root.onStep.invoke("picked_up"));
         NavigationController navigation = remember(composer, tracker, () -> new NavigationController(tracker, replayActive));
         // Each route the tracker installs is reported once the driver's position is known (root.routeListener).
         TravelMode mode = ((TripStage) trip.step).compareTo(TripStage.PICKED_UP) >= 0 ? TravelMode.DROPOFF : TravelMode.PICKUP;
@@ -251,6 +252,12 @@ public final class TripUiState {
             if (chat != null && chat.open) {
                 chatPanel(chat, chatActions, composer);
             }
+            RouteViewModel model = (RouteViewModel) ((TripSingleArgAction) root.onTripCallbackTwo).viewModel;
+            composer.startReplaceGroup(Boolean.TRUE.equals(model.inputVisible.getValue()) ? 1 : 0);
+            if (Boolean.TRUE.equals(model.inputVisible.getValue())) {
+                agreeDialog(root, Boolean.TRUE.equals(model.submitting.getValue()), composer);
+            }
+            composer.endReplaceGroup();
             return vb4.a;
         });
     }
@@ -281,6 +288,32 @@ public final class TripUiState {
             }, chat, draft, 4).invoke(composer, 0);
             Buttons.textButton(actions.onClose, null, true, null, com.rahalgo.driver.staging.R.string.close, composer, 0, 0);
         }, composer, 384, 1);
+    }
+
+    // The agreement's input (askAgree opens it): the goods amount and the fee agreed with the customer, labelled by
+    // NavItemContent 18 and 19, go to agree, which closes it once the server holds them; dismissAgree closes it.
+    private static void agreeDialog(AppRoot root, boolean busy, ra1 composer) {
+        StateImpl goods = StateFactory.rememberState("", composer);
+        StateImpl fee = StateFactory.rememberState("", composer);
+        TripDialogs.dialog(composer, busy ? null : root.onDismissAgree, () -> {
+            for (StateImpl amount : new StateImpl[] {goods, fee}) {
+                composer.startReplaceGroup(amount == goods ? 18 : 19);
+                TextFields.field(composer, (String) amount.getValue(), (ValueAction) v -> {
+                    amount.setValue(((String) v).replaceAll("(?U)\\D", ""));
+                    return vb4.a;
+                }, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy, false, new NavItemContent(amount == goods ? 18 : 19), null, null, null, true, 1, false);
+                composer.endReplaceGroup();
+            }
+            Buttons.render(Buttons.FILLED, null, (e91) () -> root.onAgree.invoke(amount(goods), amount(fee)), SizeModifiers.fillMaxWidth(ef2.a, 1f),
+                    !busy && !((String) fee.getValue()).isEmpty(), com.rahalgo.driver.staging.R.string.confirm_title, composer);
+            Buttons.render(Buttons.PLAIN, null, root.onDismissAgree, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy,
+                    com.rahalgo.driver.staging.R.string.close, composer);
+        });
+    }
+
+    private static long amount(StateImpl digits) {
+        String value = (String) digits.getValue();
+        return value.isEmpty() ? 0L : Long.parseLong(value.length() > 12 ? value.substring(0, 12) : value);
     }
 
     // The chosen reason's label, for the dialog that sends it (a preset reason is its own text).

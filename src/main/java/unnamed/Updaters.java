@@ -28,7 +28,7 @@ public final class Updaters {
     // A return trip goes back to the store or the office after the delivery.
     public static boolean isReturnTrip(com.rahalgo.shared.model.DriverOrder order) {
         String destination = order.returnDestination;
-        return destination != null && !destination.trim().isEmpty();
+        return "delivered".equals(order.status) && destination != null && !destination.trim().isEmpty();
     }
 
     /**

@@ -27,7 +27,7 @@ class DriverOrder(
     @JvmField val destinationName: String? = null,
     @JvmField val dropoffAddress: String? = null,
     @JvmField val parcelDescription: String = "",
-    @JvmField val driverNote: String? = null,
+    @JvmField val driverNote: String = "",
     @JvmField val deliveryMode: String? = null,
     @JvmField val paymentMethod: String? = null,
     @JvmField val paymentType: String? = null,
