@@ -252,9 +252,11 @@ public final class TripUiState {
             if (chat != null && chat.open) {
                 chatPanel(chat, chatActions, composer);
             }
+            // The agreement's input, which askAgree opens (inputVisible) and agree or dismissAgree closes.
             RouteViewModel model = (RouteViewModel) ((TripSingleArgAction) root.onTripCallbackTwo).viewModel;
-            composer.startReplaceGroup(Boolean.TRUE.equals(model.inputVisible.getValue()) ? 1 : 0);
-            if (Boolean.TRUE.equals(model.inputVisible.getValue())) {
+            boolean agreeing = Boolean.TRUE.equals(model.inputVisible.getValue());
+            composer.startReplaceGroup(agreeing ? 1 : 0);
+            if (agreeing) {
                 agreeDialog(root, Boolean.TRUE.equals(model.submitting.getValue()), composer);
             }
             composer.endReplaceGroup();
@@ -290,8 +292,7 @@ public final class TripUiState {
         }, composer, 384, 1);
     }
 
-    // The agreement's input (askAgree opens it): the goods amount and the fee agreed with the customer, labelled by
-    // NavItemContent 18 and 19, go to agree, which closes it once the server holds them; dismissAgree closes it.
+    // The goods amount and the fee agreed with the customer, labelled by NavItemContent 18 and 19, go to agree.
     private static void agreeDialog(AppRoot root, boolean busy, ra1 composer) {
         StateImpl goods = StateFactory.rememberState("", composer);
         StateImpl fee = StateFactory.rememberState("", composer);
