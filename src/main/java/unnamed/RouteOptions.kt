@@ -50,7 +50,9 @@ fun OrderRoute.toRouteOptions(key: String, sequence: Long, originLat: Double, or
     val line = Polyline(vertices)
     if (!line.isValid) return null
     val length = if (distance > 0.0) distance else line.length()
-    return RouteOptions(key, sequence, RouteCandidate2("$key:0", line, duration, length), emptyList())
+    // Each alternative the server offers is a candidate of its own, under the next index.
+    val others = alternatives.mapIndexedNotNull { i, alt -> alt.toRouteOptions(key, sequence, originLat, originLng)?.best?.copy(id = "$key:${i + 1}") }
+    return RouteOptions(key, sequence, RouteCandidate2("$key:0", line, duration, length), others)
 }
 
 fun buildAlternatives(route: OrderRoute, key: String, sequence: Long, originLat: Double, originLng: Double): RouteOptions? =

@@ -80,6 +80,8 @@ class OrderRoute(
     @JvmField val duration: Double = 0.0,
     @JvmField val encodedLine: String? = null,
     @JvmField val orderId: String? = null,
+    /** Other ways to the same stop, each a route of its own. */
+    @JvmField val alternatives: List<OrderRoute> = emptyList(),
 ) {
     @Transient @JvmField val valid: Boolean = success && points.size >= 2
 }
