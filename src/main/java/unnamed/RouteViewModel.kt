@@ -226,7 +226,23 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         reloading = a70.I(this).launch { OrderPollRoutine(this@RouteViewModel).refreshLoop() }
     }
 
-    fun refresh() = requestReload()
+    fun refresh() {
+        requestReload()
+        a70.I(this).launch { countUnread() }
+    }
+
+    /** The messages of others in the active order's chat the driver has not seen yet, for the chat button; none while it is open. */
+    suspend fun countUnread() {
+        val orderId = currentOrderId() ?: return
+        try {
+            val unread = services.api.chatThreads().threads.firstOrNull { it.orderId == orderId }?.unread ?: 0
+            unreadMessages.value = if (chatState != null) 0 else unread
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(TAG, "تعذّر عدّ الرسائل", e)
+        }
+    }
 
     fun reload() {
         setState(state().copy(loading = true, error = ""))
@@ -394,6 +410,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
             }
             val thread = services.api.chatThread(threadId)
             chatState = ChatState(thread.messages, thread.title, true, false, "", "")
+            unreadMessages.value = 0
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -566,6 +583,8 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         rerouteReason.value = RerouteReason.USER_SELECTION
         navigation.engine.setRoute(path, activeTarget)
         routeState.value = options.copy(best = chosen, candidates = options.options.filter { it.id != routeId })
+        // The trip page follows the picked route as the committed one: its line, time and length.
+        alternativeLine.value = RouteLine(routeId, path, chosen.distanceMeters, chosen.durationSeconds)
     }
 
     /** The driver and the customer agreed on the goods' price and the fee; the input closes once sent. */
@@ -775,10 +794,16 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         lastTravelMode = mode
         lastRouteUpdateAt = SystemClock.elapsedRealtime()
         val line = RouteLine(order.id, path, route.distance, route.duration)
-        val result = RouteResult(line, emptyList())
+        // The server's other ways to the stop are offered beside it; a new route drops the driver's earlier pick.
+        val alternatives = route.alternatives.filter { it.valid }.mapIndexed { i, alt ->
+            RouteLine("${order.id}:${i + 1}", RoutePath(alt.points.map { GeoPoint(it[0], it[1]) }, ArrayList()), alt.distance, alt.duration)
+        }
+        val result = RouteResult(line, alternatives)
         routeResult.value = result
         routeFlow.value = result
-        routeState.value = RouteOptions(order.id, sequence, RouteCandidate2(order.id, path, route.duration, route.distance), emptyList())
+        routeState.value = RouteOptions(order.id, sequence, RouteCandidate2(order.id, path, route.duration, route.distance),
+            alternatives.map { RouteCandidate2(it.id, it.path, it.duration, it.distance) })
+        alternativeLine.value = null
         routeError.value = null
         navigation.engine.setRoute(path, stop)
         (tripTracker.value as TripTracker).setStop(if (mode == TravelMode.PICKUP) StopKind.PICKUP else StopKind.DROPOFF)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What the trip screen's buttons and dialogs do; the trip's view model supplies each. */
-public final class TripActions {
+public final class TripActions implements IndexedLambda.RouteChoiceTarget {
     public final Action onRetry;
     /** Given the next step (NextStep) the step button offers. */
     public final ValueAction onAdvance;
@@ -56,5 +56,11 @@ public final class TripActions {
         this.onSpeak = onSpeak;
         this.onReportProblem = onReportProblem;
         this.onAgreementAction = onAgreementAction;
+    }
+
+    /** The route-choice panel's pick (an option id) is the driver's route pick. */
+    @Override
+    public void onRouteChoice(Object choice) {
+        onSelectRoute.invoke(choice);
     }
 }
