@@ -42,7 +42,9 @@ public final class HomeScreen extends Screen implements MainScreen {
                 UiHelpers.ErrorDialog(ef2.a, c, 0);
                 DriverMe me = home.orderViewModel.snapshot().me;
                 // A suspended driver gets the account page instead of the home pages; the menu stays open.
-                boolean suspended = me != null && me.suspended && home.screenSource.current() == INSTANCE;
+                // On a trip the trip page stays, with its suspended banner, so the order under way can be finished.
+                boolean suspended = me != null && me.suspended && home.screenSource.current() == INSTANCE
+                        && !(((Number) home.stage.getValue()).intValue() == 0 && home.orderViewModel.currentOrderId() != null);
                 Components.column(composer, df3.a.a(SizeModifiers.fillMaxWidth(ef2.a, 1f), 1f, true), () -> {
                     c.b0(suspended ? 1 : 0);
                     if (suspended) {

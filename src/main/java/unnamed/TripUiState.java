@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 
 import com.rahalgo.shared.model.ChatMessage;
+import com.rahalgo.shared.model.DriverMe;
 import com.rahalgo.shared.model.DriverOrder;
 import com.rahalgo.shared.model.FailReasonItem;
 
@@ -142,12 +143,20 @@ public final class TripUiState {
         StateImpl rated = StateFactory.rememberState(null, composer);
         boolean collect = order != null && "at_dropoff".equals(order.status) && order.collectAmount > 0 && !order.collected
                 && !order.id.equals(paid.getValue());
-        TripUiState state = new TripUiState(order, tabs, trip.onRouteOffer, (TripStage) trip.step, trip.driver, trip.pickup, trip.dropoff,
-                trip.routeLine, null, null, null, false, routeResult, trip.nearDestination, false, false, false, "", banner, false,
-                collect, false, false, false, "", reasonLabel(reasons, chosen.getValue()), "", null, trip.problemError, trip.remainingM, trip.routeSec);
         // The rating and problem dialogs keep their draft (stars, note) here until submitted.
         StateImpl stars = StateFactory.rememberState(0, composer);
         StateImpl note = StateFactory.rememberState("", composer);
+        RouteViewModel viewModel = (RouteViewModel) ((TripSingleArgAction) root.onTripCallbackTwo).viewModel;
+        DriverMe me = viewModel.snapshot().me;
+        // The route choices (recommended first); the route the driver picked among them is followed, with its time.
+        RouteLine committed = (RouteLine) trip.committedRoute;
+        RouteResult choices = trip.routeChoices;
+        RoutePath planned = committed != null ? committed.path : choices != null && choices.route != null ? choices.route.path : null;
+        TripUiState state = new TripUiState(order, tabs, trip.onRouteOffer, (TripStage) trip.step, trip.driver, trip.pickup, trip.dropoff,
+                trip.routeLine, planned, null, committed != null ? committed.id : null, false, choices, trip.nearDestination, false, false, false, "",
+                trip.choiceStale && trip.choicePreview != null ? trip.choicePreview : banner, me != null && me.suspended,
+                collect, false, false, false, "", reasonLabel(reasons, chosen.getValue()), (String) note.getValue(), null, trip.problemError,
+                committed != null ? committed.distance : trip.remainingM, committed != null ? committed.duration : trip.routeSec);
         Activity activity = activityOf((Context) composer.consume(AndroidLocals.localContext));
         // The hand-over at the drop-off is documented: "delivered" first asks the camera for the proof photo, which
         // LiveTripHandler kind 0 uploads for the order; the delivery is reported once the camera answers, taken or not.
@@ -199,12 +208,18 @@ public final class TripUiState {
                     return vb4.a;
                 },
                 () -> {
+                    // A note typed in the problem dialog reaches the office as a report with that comment.
+                    if (!((String) note.getValue()).trim().isEmpty()) {
+                        root.onTripTripleOne.invoke(orderId, chosen.getValue(), ((String) note.getValue()).trim());
+                    }
                     root.onFail.invoke(chosen.getValue());
                     chosen.setValue(null);
+                    note.setValue("");
                     return vb4.a;
                 },
                 () -> {
                     chosen.setValue(null);
+                    note.setValue("");
                     return vb4.a;
                 },
                 text -> {
@@ -218,6 +233,10 @@ public final class TripUiState {
                 () -> root.onAskFail.invoke(),
                 () -> root.onAskAgree.invoke());
         NavigationController navigation = remember(composer, tracker, () -> new NavigationController(tracker, replayActive));
+        // The screen's guidance is muted as long as the view model's speech is (toggleVoice).
+        if (!Boolean.valueOf(viewModel.speechMuted).equals(navigation.isMuted())) {
+            navigation.setMuted(viewModel.speechMuted);
+        }
         // Each route the tracker installs is reported once the driver's position is known (root.routeListener).
         TravelMode mode = ((TripStage) trip.step).compareTo(TripStage.PICKED_UP) >= 0 ? TravelMode.DROPOFF : TravelMode.PICKUP;
         ComposeEffects.launch(composer, new FeatureHighlightSync(tracker, trip, true, root, mode, null), tracker.engine.routeVersion,
@@ -231,6 +250,21 @@ public final class TripUiState {
                     follow -> onFollow.invoke(follow), !following, center, () -> onFollow.invoke(!following), true, composer,
                     // state, screenLock and navigation are compared by instance in the body each pass (Unknown bits).
                     18874888);
+            // The voice prompts are muted and unmuted here; an emergency is raised here: it goes to the office at once, and its card follows.
+            // They show on a trip and give way to the trip screen's payment and problem dialogs.
+            boolean controls = order != null && state.problemReport == null && !state.showPaymentDialog;
+            composer.startReplaceGroup(controls ? 1 : 0);
+            if (controls) {
+                Components.row(composer, ef2.a, () -> {
+                    Buttons.textButton((e91) () -> {
+                        root.onToggleVoice.invoke();
+                        navigation.setMuted(viewModel.speechMuted);
+                        return vb4.a;
+                    }, null, true, null, viewModel.speechMuted ? "تشغيل الصوت" : "كتم الصوت", composer, 0, 0);
+                    Buttons.textButton(root.onRetryEmergency, null, true, null, com.rahalgo.driver.staging.R.string.emg_title, composer, 0, 0);
+                });
+            }
+            composer.endReplaceGroup();
             // The delivered order leaves the driver's orders while its rating is open, so the rating shows here, where
             // the stars chosen stay when the trip screen under it changes.
             composer.startReplaceGroup(rated.getValue() != null ? 1 : 0);
@@ -248,6 +282,20 @@ public final class TripUiState {
                 Components.onKey(composer, now.getValue(), () -> new Handler(Looper.getMainLooper())
                         .postDelayed(() -> now.setValue(SystemClock.elapsedRealtime()), 1000));
             }
+            // The emergency raised: sent, or to send again; closing it ends it (emergencyBusy: sent, emergencyError: its text).
+            composer.startReplaceGroup(trip.emergencyOpen ? 1 : 0);
+            if (trip.emergencyOpen) {
+                TripDialogs.dialog(composer, root.onDismissEmergency, () -> {
+                    new NavItemContent(15).invoke(composer, 0);
+                    Components.text(composer, trip.emergencyBusy ? KeyCodeMapper.stringResource(com.rahalgo.driver.staging.R.string.report_sent, composer)
+                            : trip.emergencyError, ThemeLocals.colors(composer).textColor, ThemeLocals.typography(composer).bodyStyle);
+                    if (!trip.emergencyBusy) {
+                        Buttons.textButton(root.onRetryEmergency, null, true, null, "إعادة المحاولة", composer, 0, 0);
+                    }
+                    Buttons.textButton(root.onDismissEmergency, null, true, null, com.rahalgo.driver.staging.R.string.close, composer, 0, 0);
+                });
+            }
+            composer.endReplaceGroup();
             if (chat != null && chat.open) {
                 chatPanel(chat, chatActions, composer);
             }
