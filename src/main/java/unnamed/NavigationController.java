@@ -18,6 +18,8 @@ public final class NavigationController {
     private final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
     private final FlowEffects eventsView = FlowEffects.of(events);
     private final boolean replay;
+    /** A new route is followed and no fix has landed on it yet: the last snapshot measured the old one. */
+    private boolean routeChanged;
 
     /** The tracker's listener from before any trip screen's controller (the view model's: reroutes, voice), told each snapshot too. */
     private final rk2 next;
@@ -48,6 +50,7 @@ public final class NavigationController {
     }
 
     private void onSnapshot(NavigationSnapshot snapshot) {
+        routeChanged = false;
         if (snapshot.latitude != null && snapshot.longitude != null) {
             RouteProjection p = snapshot.projection;
             NavigationSession s = new NavigationSession(tracker.sequence + 1, snapshot.latitude, snapshot.longitude, snapshot.heading,
@@ -68,10 +71,13 @@ public final class NavigationController {
     public void setRoute(RoutePath route, GeoPoint target) {
         tracker.engine.setRoute(route, target);
         state = new NavigationState(route, tracker.engine.routeVersion);
+        // The screen redraws at once with the new line, and its stats leave the old route's progress.
+        routeChanged = true;
+        session.setValue(null);
     }
 
     public NavigationSnapshot currentSnapshot() {
-        return tracker.getState();
+        return routeChanged ? null : tracker.getState();
     }
 
     /** Spoken guidance events (RouteEvent) as they are produced; nothing is replayed to late collectors. */
