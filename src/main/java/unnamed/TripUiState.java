@@ -261,7 +261,7 @@ public final class TripUiState {
                         root.onToggleVoice.invoke();
                         navigation.setMuted(viewModel.speechMuted);
                         return vb4.a;
-                    }, null, true, null, viewModel.speechMuted ? "تشغيل الصوت" : "كتم الصوت", composer, 0, 0);
+                    }, null, true, null, viewModel.speechMuted ? com.rahalgo.driver.staging.R.string.voice_unmute : com.rahalgo.driver.staging.R.string.voice_mute, composer, 0, 0);
                     Buttons.textButton(root.onRetryEmergency, null, true, null, com.rahalgo.driver.staging.R.string.emg_title, composer, 0, 0);
                 });
             }
@@ -291,7 +291,7 @@ public final class TripUiState {
                     Components.text(composer, trip.emergencyBusy ? KeyCodeMapper.stringResource(com.rahalgo.driver.staging.R.string.report_sent, composer)
                             : trip.emergencyError, ThemeLocals.colors(composer).textColor, ThemeLocals.typography(composer).bodyStyle);
                     if (!trip.emergencyBusy) {
-                        Buttons.textButton(root.onRetryEmergency, null, true, null, "إعادة المحاولة", composer, 0, 0);
+                        Buttons.textButton(root.onRetryEmergency, null, true, null, com.rahalgo.driver.staging.R.string.map_retry, composer, 0, 0);
                     }
                     Buttons.textButton(root.onDismissEmergency, null, true, null, com.rahalgo.driver.staging.R.string.close, composer, 0, 0);
                 });

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.work.WorkManager
 import com.rahalgo.driver.staging.R
+import com.rahalgo.driver.trip.MapPackageWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,6 +77,8 @@ class InfoPagesTest {
         waitFor("the page shows the failure: ${screenTexts()}") {
             screenTexts().containsAll(listOf(app.getString(R.string.map_failed), app.getString(R.string.map_retry)))
         }
+        // The download retrying with back-off would stand for the next test's own (one at a time per region).
+        WorkManager.getInstance(app).cancelWorkById(MapPackageWorker.enqueue(app, "raqqa"))
         MapStorage.baseUrlOverride = null
     }
 
