@@ -423,7 +423,15 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     /** Refreshes the open chat's messages; a closed chat stays closed. */
     suspend fun syncMessages(orderId: String) {
         if (chatState == null) return
-        openChat(orderId)
+        try {
+            val thread = services.api.chatThread(chatThreadId(orderId) ?: return)
+            // A chat closed while its messages came stays closed.
+            if (chatState != null) chatState = ChatState(thread.messages, thread.title, true, false, "", "")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(TAG, "تعذّرت مزامنة الرسائل", e)
+        }
     }
 
     /** Fails the order with a release reason, handing it back to dispatch with the localized message. */

@@ -60,8 +60,11 @@ fun tap(node: LayoutNode.SemanticsNode) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Taps the button that shows [text]. */
-fun tap(text: String) = tap(host().findClickable(text) ?: throw AssertionError("no $text in ${screenTexts()}"))
+/** Taps the button that shows [text], where the screen shows it once the pending updates are drawn. */
+fun tap(text: String) {
+    shadowOf(Looper.getMainLooper()).idle()
+    tap(host().findClickable(text) ?: throw AssertionError("no $text in ${screenTexts()}"))
+}
 
 /** Taps the nth text field, then types as a keyboard would, through the host's input connection. */
 fun typeInto(n: Int, text: String) {

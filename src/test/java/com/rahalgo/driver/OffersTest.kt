@@ -36,7 +36,7 @@ class OffersTest {
         tap("بدء الدوام")
         waitFor("the shift starts") { "إنهاء الدوام" in screenTexts() }
         // Dispatch adds an offer (the server console's add); the board shows it, and its accept takes the first one.
-        val added = api.server.addOrder(LinkedHashMap())["id"] as String
+        val added = api.server.addOrder(linkedMapOf<String, Any>("deliveryFee" to 7000L))["id"] as String
         tap(homeTabs()[2])
         waitFor("the added offer reaches the board") { screenTexts().count { it == ACCEPT } == 3 }
         tap(ACCEPT)
@@ -48,7 +48,9 @@ class OffersTest {
         waitFor("the trip page shows the queued offer") { ACCEPT in screenTexts() && REJECT in screenTexts() }
         tap(ACCEPT)
         waitFor("the server assigns ord-1003") { api.call("api/driver/orders/ord-1003").contains("\"status\":\"assigned\"") }
-        waitFor("the trip page has it among the driver's orders, and the added offer queued") { "#1003" in screenTexts() && REJECT in screenTexts() }
+        waitFor("the trip page has it among the driver's orders, and the added offer queued") {
+            "#1003" in screenTexts() && REJECT in screenTexts() && screenTexts().any { it.endsWith("الأجرة 7,000") }
+        }
         tap(REJECT)
         waitFor("the rejected offer leaves the server's offers") { !api.call("api/driver/offers").contains(added) }
     }

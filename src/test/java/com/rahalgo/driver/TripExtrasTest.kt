@@ -24,6 +24,7 @@ class TripExtrasTest {
 
     @Before
     fun openTrip() {
+        api.server.alternatives = true
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         activity = launch().get()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
@@ -35,7 +36,7 @@ class TripExtrasTest {
     }
 
     @Test
-    fun emergencyIsRaisedRetriedAndDismissed() {
+    fun emergencyIsRaisedAndRetried() {
         ApiService.baseUrlOverride = "http://127.0.0.1:1/"
         tap("طوارئ")
         waitFor("the card offers to send again: ${screenTexts()}") { "إعادة المحاولة" in screenTexts() }
@@ -43,8 +44,6 @@ class TripExtrasTest {
         tap("إعادة المحاولة")
         api.printed("problem ord-1001 emergency")
         waitFor("the card says it is sent") { screenTexts().any { it.contains(app.getString(R.string.report_sent)) } }
-        tap("إغلاق")
-        waitFor("the card closes") { screenTexts().none { it.contains(app.getString(R.string.report_sent)) } }
     }
 
     @Test

@@ -78,7 +78,8 @@ class TripStepsTest {
             waitFor("the server records $next") { serverStatus() == next }
         }
         // The customer is rated after the delivery; the rating carries the cash collected.
-        waitFor("the rating dialog shows: ${screenTexts()}") { "قيّم الزبون" in screenTexts() }
+        // The delivered order leaves the trip page; its rating stays over it.
+        waitFor("the rating dialog shows: ${screenTexts()}") { "قيّم الزبون" in screenTexts() && "لا توجد رحلة حالية" in screenTexts() }
         tap("☆")
         tap("إرسال التقييم")
         waitFor("the server records the photo, the rating and the payment: ${api.call("api/driver/orders/ord-1001")}") {
