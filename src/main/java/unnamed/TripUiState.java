@@ -165,7 +165,7 @@ public final class TripUiState {
             results.register("proof_photo", new CallbackAndContract(result -> {
                 Intent data = ((ActivityResultRegistry.Result) result).data;
                 if (((ActivityResultRegistry.Result) result).resultCode == Activity.RESULT_OK && data != null) {
-                    new LiveTripHandler((RouteViewModel) ((TripSingleArgAction) root.onTripCallbackTwo).viewModel, 0)
+                    new LiveTripHandler(viewModel, 0)
                             .invoke(data.getParcelableExtra("data", Bitmap.class));
                 }
                 rated.setValue(orderId);
@@ -301,11 +301,10 @@ public final class TripUiState {
                 chatPanel(chat, chatActions, composer);
             }
             // The agreement's input, which askAgree opens (inputVisible) and agree or dismissAgree closes.
-            RouteViewModel model = (RouteViewModel) ((TripSingleArgAction) root.onTripCallbackTwo).viewModel;
-            boolean agreeing = Boolean.TRUE.equals(model.inputVisible.getValue());
+            boolean agreeing = Boolean.TRUE.equals(viewModel.inputVisible.getValue());
             composer.startReplaceGroup(agreeing ? 1 : 0);
             if (agreeing) {
-                agreeDialog(root, Boolean.TRUE.equals(model.submitting.getValue()), composer);
+                agreeDialog(root, Boolean.TRUE.equals(viewModel.submitting.getValue()), composer);
             }
             composer.endReplaceGroup();
             return vb4.a;
