@@ -48,7 +48,8 @@ class CustomOrderTest {
         waitFor("the trip page shows the queued offer") { "قبول" in screenTexts() }
         assertFalse("the return leg shows before the delivery", "أرجع الطلب إلى مطعم الفرات" in screenTexts())
         tap("قبول")
-        waitFor("the tabs list the three orders") { screenTexts().containsAll(listOf("#1001", "#1002", "#1003")) }
+        // The taken offer's card leaves once the board has loaded again; until then it covers the tabs.
+        waitFor("the tabs list the three orders") { screenTexts().containsAll(listOf("#1001", "#1002", "#1003")) && "قبول" !in screenTexts() }
         // The details open for orders without a driver note, and the tabs switch between them.
         if ("مغلّف أوراق" !in screenTexts()) tap(host().readScreen().first { it.clickable && it.bounds.height() in 1..10 })
         waitFor("the details of 1003: ${screenTexts()}") { "مغلّف أوراق" in screenTexts() }

@@ -1,5 +1,6 @@
 package com.rahalgo.driver
 
+import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -20,7 +21,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiService
+import unnamed.DriverHomeContent
+import unnamed.HomeScreen
 import unnamed.LayoutNode
+import unnamed.RouteViewModel
 import unnamed.oa
 
 /** The seeded driver. */
@@ -71,6 +75,13 @@ fun typeInto(n: Int, text: String) {
     tap(host().readScreen().filter { it.editable }[n - 1])
     host().onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The route model of the activity's home, as HomeScreen builds it. */
+@Suppress("UNCHECKED_CAST")
+fun routeModel(activity: Activity): RouteViewModel {
+    val homes = HomeScreen::class.java.getDeclaredField("HOMES").apply { isAccessible = true }.get(null) as Map<Activity, DriverHomeContent>
+    return homes.getValue(activity).orderViewModel
 }
 
 /** A GPS fix of 5 m accuracy as the device reports it; speed and bearing only when given. */

@@ -1,12 +1,12 @@
 package com.rahalgo.driver.trip
 
 import android.Manifest
-import android.app.Activity
 import android.os.Looper
 import com.rahalgo.driver.Drive
 import com.rahalgo.driver.ServerRule
 import com.rahalgo.driver.homeTabs
 import com.rahalgo.driver.launch
+import com.rahalgo.driver.routeModel
 import com.rahalgo.driver.screenTexts
 import com.rahalgo.driver.staging.R
 import com.rahalgo.driver.tap
@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.DriverHomeContent
-import unnamed.HomeScreen
 import unnamed.RouteViewModel
 
 /** The route updater's switch, set on its menu page, decides whether faster routes are looked for on a trip. */
@@ -67,13 +65,6 @@ class RouteUpdaterTest {
             along += 12.0
             drive.to(START_LAT + (STORE_LAT - START_LAT) * along / 460.0, START_LNG + (STORE_LNG - START_LNG) * along / 460.0, 10.0, 124f)
         }
-    }
-
-    /** The route model of the activity's home, as HomeScreen builds it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun routeModel(activity: Activity): RouteViewModel {
-        val homes = HomeScreen::class.java.getDeclaredField("HOMES").apply { isAccessible = true }.get(null) as Map<Activity, DriverHomeContent>
-        return homes.getValue(activity).orderViewModel
     }
 
     private companion object {
