@@ -59,7 +59,8 @@ class RouteUpdaterTest {
     /** The trip tab's route to the store, then two minutes and more along it (the search runs at most every two). */
     private fun tripForTwoMinutes(routes: RouteViewModel) {
         tap(homeTabs()[1])
-        waitFor("the route is loaded") { routes.routeResult.getValue() != null }
+        // The trip page asks for its target's route as it shows; that answer restarts the two minutes.
+        waitFor("the route is loaded") { routes.routeResult.getValue() != null && routes.routeLoading.getValue() == false }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
         for (step in 1..3) {
             along += 12.0
