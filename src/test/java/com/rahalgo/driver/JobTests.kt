@@ -84,6 +84,12 @@ fun routeModel(activity: Activity): RouteViewModel {
     return homes.getValue(activity).orderViewModel
 }
 
+/** Waits for the trip page's route: the page asks for it again as it shows, and that answer replaces the board's. */
+fun awaitTripRoute(activity: Activity) {
+    val routes = routeModel(activity)
+    waitFor("the trip page's route has come") { routes.routeResult.getValue() != null && routes.routeLoading.getValue() == false }
+}
+
 /** A GPS fix of 5 m accuracy as the device reports it; speed and bearing only when given. */
 fun gpsFix(lat: Double, lng: Double, timeMs: Long = System.currentTimeMillis(), speed: Float? = null, bearing: Float? = null) =
     Location(LocationManager.GPS_PROVIDER).apply {

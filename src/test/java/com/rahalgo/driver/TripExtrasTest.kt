@@ -64,8 +64,8 @@ class TripExtrasTest {
 
     @Test
     fun driverPicksTheLongerRouteAndTheStatsFollowIt() {
-        // The trip page asks for its target's route once it shows; a pick made before that answer lands is replaced.
-        waitFor("the trip page's route has come") { routeModel(activity).routeLoading.getValue() == false }
+        // A pick made before the trip page's own route answer lands is replaced by it.
+        awaitTripRoute(activity)
         waitFor("two routes are offered: ${screenTexts()}") { screenTexts().count { it.contains(" د · ") } == 2 }
         tap(screenTexts().last { it.contains(" د · ") })
         waitFor("the stats follow the picked route: ${screenTexts()}") { screenTexts().containsAll(listOf("1.9 كم", "4 د")) }

@@ -3,7 +3,9 @@ package com.rahalgo.driver.trip
 import android.Manifest
 import android.os.Looper
 import com.rahalgo.driver.Drive
+import com.rahalgo.driver.MainActivity
 import com.rahalgo.driver.ServerRule
+import com.rahalgo.driver.awaitTripRoute
 import com.rahalgo.driver.homeTabs
 import com.rahalgo.driver.launch
 import com.rahalgo.driver.routeModel
@@ -20,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.RouteViewModel
 
 /** The route updater's switch, set on its menu page, decides whether faster routes are looked for on a trip. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +41,12 @@ class RouteUpdaterTest {
         val routes = routeModel(activity)
         // Opening the page turns the updater off: two minutes on the way to the store look for nothing.
         openUpdaterPage()
-        tripForTwoMinutes(routes)
+        tripForTwoMinutes(activity)
         assertEquals(0, routes.betterSearchCount)
         openUpdaterPage()
         tap(app.getString(R.string.tool_route_updater))
         waitFor("the updater is on") { "✓" in screenTexts() }
-        tripForTwoMinutes(routes)
+        tripForTwoMinutes(activity)
         waitFor("a faster route is looked for") { routes.betterSearchCount == 1 }
     }
 
@@ -57,10 +58,10 @@ class RouteUpdaterTest {
     }
 
     /** The trip tab's route to the store, then two minutes and more along it (the search runs at most every two). */
-    private fun tripForTwoMinutes(routes: RouteViewModel) {
+    private fun tripForTwoMinutes(activity: MainActivity) {
         tap(homeTabs()[1])
-        // The trip page asks for its target's route as it shows; that answer restarts the two minutes.
-        waitFor("the route is loaded") { routes.routeResult.getValue() != null && routes.routeLoading.getValue() == false }
+        // The trip page's own route answer restarts the two minutes.
+        awaitTripRoute(activity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
         for (step in 1..3) {
             along += 12.0

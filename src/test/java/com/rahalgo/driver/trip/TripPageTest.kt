@@ -3,7 +3,9 @@ package com.rahalgo.driver.trip
 import android.Manifest
 import android.speech.tts.TextToSpeech
 import com.rahalgo.driver.Drive
+import com.rahalgo.driver.MainActivity
 import com.rahalgo.driver.ServerRule
+import com.rahalgo.driver.awaitTripRoute
 import com.rahalgo.driver.homeTabs
 import com.rahalgo.driver.launch
 import com.rahalgo.driver.screenTexts
@@ -49,7 +51,7 @@ class TripPageTest {
     fun drivingOffIsSpoken() {
         ShadowTextToSpeech.addLanguageAvailability(Locale("ar"))
         driveAlong(0.0, 0.0)
-        openTripTab()
+        awaitTripRoute(openTripTab())
         waitFor("the trip page shows the order") { screenTexts().any { it.startsWith("مطعم الفرات") } }
         // Drive from the driver's seed position straight towards the store at 10 m/s.
         for (step in 1..8) driveAlong(step * 12.0, 10.0)
@@ -60,11 +62,12 @@ class TripPageTest {
         waitFor("the start is spoken: ${tts.spokenTextList}") { "بدأت الرحلة" in tts.spokenTextList }
     }
 
-    private fun openTripTab() {
-        launch()
+    private fun openTripTab(): MainActivity {
+        val activity = launch().get()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
         // The bar's second item is the trip tab (its label shows once it is selected).
         tap(homeTabs()[1])
+        return activity
     }
 
     /** The point [meters] along the line from the driver's seed position to the store (460 m), driven at [speed]. */
