@@ -14,7 +14,7 @@ public final class EditingState {
 
     // Removes [start, end) and leaves the cursor where the range was: DeleteSurroundingTextCommand
     // makes its two deletions (after, then before the cursor) through this call.
-    public void setSelection(int start, int end) {
+    public void delete(int start, int end) {
         int s = Math.max(0, Math.min(start, end));
         int e = Math.min(buffer.length(), Math.max(start, end));
         buffer.delete(s, e);

@@ -1,16 +1,23 @@
-// Stands in for a merged notifier lambda; id 26 is the location-availability notice, which the app's callback ignores.
+// Stands in for a merged notifier lambda; id 26 hands a location-availability change to the listener.
 package unnamed;
+
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 
 public final class ResultConsumer implements g91 {
     public final int id;
+    public final LocationAvailability availability;
 
-    public ResultConsumer(int id) {
+    public ResultConsumer(int id, LocationAvailability availability) {
         this.id = id;
+        this.availability = availability;
     }
 
-    // The app's location callback does not act on availability changes, so the notice ends here.
     @Override
-    public Object invoke(Object holder) {
+    public Object invoke(Object listener) {
+        if (listener instanceof LocationCallback) {
+            ((LocationCallback) listener).onLocationAvailability(availability);
+        }
         return vb4.a;
     }
 }

@@ -131,9 +131,9 @@ class CameraBearingAnimator(
                 val roundedLng = targetLatLng[1]
                 val roundedBearing = currentBearing[0].toDouble()
                 val roundedZoom = newZoom
-                // combine the camera state into a single value for change detection
+                // combine the camera state, tilt and padding included, into a single value for change detection
                 val stateHash = roundedLat + roundedLng * 1000.0 +
-                        roundedBearing * 0.001 + roundedZoom * 1e-6
+                        roundedBearing * 0.001 + roundedZoom * 1e-6 + tilts[0] * 1e-8 + paddingBottom * 1e-10
                 if (stateHash == lastTargetValue) {
                     // Updated even when skipping, so the next dt counts from this frame.
                     lastMoveTime = now

@@ -7,7 +7,7 @@ public final class CommandBuilder {
     public Object argsSource;
 
     /**
-     * Copies the current settings into a new builder that points back to this one.
+     * Copies the current settings into a new builder: the same execute action and feature array.
      */
     public CommandBuilder build() {
         // Requires args to be set. Any args that is not an ExecuteAction fails on the cast.
@@ -17,9 +17,9 @@ public final class CommandBuilder {
         boolean userExclusiveFeature = this.isEnabled;
         int minimumHuaweiVersion = this.mode;
         CommandBuilder builder = new CommandBuilder();
-        // The copy links back to this builder, and its args holds this builder's feature array.
-        builder.argsSource = this;
-        builder.args = executor;
+        // The copy holds this builder's execute action and feature array, so it builds again.
+        builder.argsSource = executor;
+        builder.args = this.args;
         // A null feature array always leaves the copy disabled.
         builder.isEnabled = executor != null && userExclusiveFeature;
         builder.mode = minimumHuaweiVersion;

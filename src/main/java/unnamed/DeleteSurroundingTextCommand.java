@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Extends the selection around the cursor by the given counts on each side, clamped to the buffer
+ * Deletes the given counts of characters after and before the cursor, clamped to the buffer
  * bounds.
  */
 public final class DeleteSurroundingTextCommand implements EditCommand {
@@ -35,8 +35,8 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
       i3 = state.buffer.length();
     }
     // Example: buffer length 10, selEnd 8 and lengthAfterCursor 5 give 13, which is clamped to 10.
-    state.setSelection(state.selEnd, Math.min(i3, state.buffer.length()));
-    // This step reads selStart after the first setSelection call, so swapping the two steps can
+    state.delete(state.selEnd, Math.min(i3, state.buffer.length()));
+    // This step reads selStart after the first deletion, so swapping the two steps can
     // change the result.
     int i4 = state.selStart;
     int i5 = this.lengthBeforeCursor;
@@ -46,7 +46,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
       i6 = 0;
     }
     // Example: selStart 2 and lengthBeforeCursor 5 give -3, which is raised to 0.
-    state.setSelection(Math.max(0, i6), state.selStart);
+    state.delete(Math.max(0, i6), state.selStart);
   }
 
   @Override

@@ -139,14 +139,14 @@ public final class DispatchingFunction0 implements Action {
                     return Boolean.TRUE;
                 case 13:
                     PendingIntent actionIntent = ((RemoteAction) this.payload).getActionIntent();
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        try {
+                    try {
+                        if (Build.VERSION.SDK_INT >= 34) {
                             actionIntent.send(ef3.b(ActivityOptions.makeBasic()).toBundle());
-                        } catch (PendingIntent.CanceledException e) {
-                            Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                        } else {
+                            actionIntent.send();
                         }
-                    } else {
-                        actionIntent.send();
+                    } catch (PendingIntent.CanceledException e) {
+                        Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                     }
                     return Unit.a;
                 case 14:

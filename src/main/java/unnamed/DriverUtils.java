@@ -545,7 +545,7 @@ public abstract class DriverUtils {
                                 longToNanos(fractionValue, DurationUnit.NANOSECONDS));
                         if (negative) {
                             if (result == DurationCodec.infinite) {
-                                return result;
+                                return DurationCodec.negate(result);
                             }
                             result = DurationCodec.negate(result);
                         }
@@ -1452,8 +1452,8 @@ public abstract class DriverUtils {
             // Maps the current status to the next one and its label: at_pickup goes to picked_up,
             // picked_up to on_the_way, on_the_way to at_dropoff, and at_dropoff to delivered.
             // assigned goes to at_pickup, or straight to picked_up for custom orders. Any other
-            // status, delivered included, gives null and no button.
-            switch (status) {
+            // status, delivered or none included, gives null and no button.
+            switch (status != null ? status : "") {
                 case "at_pickup":
                     step = new NextStep("picked_up", R.string.step_picked_up);
                     break;
@@ -1916,7 +1916,7 @@ public abstract class DriverUtils {
                     } else if (selectedRouteId != null) {
                         AutoSelection auto = (AutoSelection) selection;
                         List routeOptions = auto.plan.options;
-                        if (routeOptions == null || !routeOptions.isEmpty()) {
+                        if (routeOptions != null && !routeOptions.isEmpty()) {
                             Iterator iterator = routeOptions.iterator();
                             String optionId;
                             do {

@@ -51,7 +51,7 @@ public final class LocationCallbackStub extends BinderBase implements LocationCa
         LocationAvailability availability = (LocationAvailability) ParcelHelper.readParcelable(parcel, LocationAvailability.CREATOR);
         ParcelHelper.finish(parcel);
         ExecutorHolder executorHolder = callbackHolder.getExecutorHolder();
-        ResultConsumer consumer = new ResultConsumer(26);
+        ResultConsumer consumer = new ResultConsumer(26, availability);
         ((Executor) executorHolder.executor).execute(new NotifyTask(7, executorHolder, consumer));
         return true;
     }

@@ -134,6 +134,7 @@ object MapStyleRepository {
             tmp.writeText(json)
             file.delete()
             if (!tmp.renameTo(file)) {
+                tmp.copyTo(file, overwrite = true)
                 tmp.delete()
             }
             IndexResult.Success(data)

@@ -319,6 +319,8 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, u91 {
                     val current = model.currentState()
                     val message = model.context.getString(R.string.hist_report_sent)
                     HistoryState.copy(current, null, null, message, false, null, 39)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Log.e("Wayline/\u0633\u062c\u0644", "\u0641\u0634\u0644 \u0627\u0644\u0628\u0644\u0627\u063a", e)
                     target = source

@@ -77,7 +77,7 @@ class OrderPollRoutine(private val viewModel: RouteViewModel, private val kind: 
             }
         } catch (e: Exception) {
             viewModel.setState(
-                viewModel.state().copy(error = viewModel.errorMessage(e))
+                viewModel.state().copy(loading = false, error = viewModel.errorMessage(e))
             )
         }
     }

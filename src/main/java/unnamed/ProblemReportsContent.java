@@ -203,8 +203,7 @@ public final class ProblemReportsContent implements Function2 {
                 }
                 composeScope.endGroup(false);
             } else {
-                // Uses the same group key as the release branch.
-                composeScope.startGroup(-1110186996);
+                composeScope.startGroup(-1110186997);
                 Iterator it6 = ((List) ProblemReportSection.PRESET_REASON_IDS).iterator();
                 while (it6.hasNext()) {
                     // Each preset id is resolved to text here, and the action is rebuilt only when

@@ -69,7 +69,7 @@ public class SwipeGestureHandler extends PointerHandlerBase {
                         return;
                     }
                     PointerChange pointerChange3 = (PointerChange) arrayList.get(i2);
-                    if (pointerChange3.consumed || !pointerChange3.pressed || pointerChange3.canceled) {
+                    if (pointerChange3.consumed || pointerChange3.pressed || pointerChange3.canceled) {
                         // Tracking is abandoned if any change was consumed or has moved more than
                         // touch slop from the captured position.
                         float f = ((DensityValue) CompositionReader.readCompositionLocal(this, DensityLocals.viewConfig)).getSlop();

@@ -142,8 +142,9 @@ public abstract class TripMapLayers {
             // renders beneath the arrow.
             style.addLayer(new CircleLayer("trip-me-layer", "trip-me").withProperties(PropertyFactory.circleRadius(Float.valueOf(16.0f)), PropertyFactory.circleColor("#1A73E8"), PropertyFactory.circleOpacity(Float.valueOf(0.18f))));
         }
-        // When no route is given, the line falls back to driver, pickup and dropoff in that order.
-        List listOf = routePoints.isEmpty() ? ArrayUtils.toList(new LatLng[]{latLng, latLng2, latLng3}) : routePoints;
+        // When no route is given, the line falls back to driver, pickup and dropoff in that order,
+        // leaving out the missing ones.
+        List listOf = routePoints.isEmpty() ? CoroutineSuspender.filterNotNull(new LatLng[]{latLng, latLng2, latLng3}) : routePoints;
         Iterable iterable = listOf;
         ArrayList<Point> arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
         Iterator<?> it = iterable.iterator();
