@@ -451,7 +451,7 @@ public final class DriverOrderDetailsContent implements v91 {
                             String customerName = order.customerName;
                             // Falls back to the detail_customer string when mu3.q0(customerName)
                             // holds, so the due-from sentence always has a name to fill in.
-                            String payerName = mu3.q0(customerName) ? bz0.Z(R.string.detail_customer, composer) : customerName;
+                            String payerName = customerName == null || mu3.q0(customerName) ? bz0.Z(R.string.detail_customer, composer) : customerName;
                             composer.q(false);
                             paymentText = bz0.a0(R.string.trip_due_from, new Object[]{payerName}, composer);
                             composer.q(false);

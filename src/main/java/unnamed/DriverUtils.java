@@ -575,7 +575,7 @@ public abstract class DriverUtils {
             composer.startReplaceGroup(845227452);
             composer.startReplaceGroup(442910357);
             String store = order.returnStoreName;
-            String storeLabel = Strings.isBlank(store)
+            String storeLabel = store == null || Strings.isBlank(store)
                     ? ResourceComposables.stringResource(R.string.trip_return_store_fallback, composer)
                     : store;
             // The inner group around the name lookup is closed before the outer one, keeping the
@@ -941,9 +941,9 @@ public abstract class DriverUtils {
             LayoutShortcuts.endAndSpace(composer, true, base, 2.0F, composer);
             composer.startReplaceGroup(699803142);
             String merchant = order.merchantName;
-            // A blank merchant name falls back to nav_custom_order; the group around the lookup
+            // A missing or blank merchant name falls back to nav_custom_order; the group around the lookup
             // keeps that resource read in its own slot.
-            if (Strings.isBlank(merchant)) {
+            if (merchant == null || Strings.isBlank(merchant)) {
                 merchant = ResourceComposables.stringResource(R.string.nav_custom_order, composer);
             }
             composer.endGroup(false);
@@ -1136,7 +1136,7 @@ public abstract class DriverUtils {
             // Each optional line uses spaceAndGroup to add its gap and open a group, then closes
             // it after the text. The empty group in the else branch keeps both shapes of the card
             // aligned.
-            if (!Strings.isBlank(order.returnNote)) {
+            if (order.returnNote != null && !Strings.isBlank(order.returnNote)) {
                 LayoutShortcuts.spaceAndGroup(4.0F, 764133239, composer, composer, base);
                 TextComposables.text(order.returnNote, null, ((AppColors) composer.consume(colorsKey)).secondaryText, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -1602,14 +1602,14 @@ public abstract class DriverUtils {
                 if (droppingOff != 0) {
                     composer.startReplaceGroup(-279947700);
                     title = order.customerName;
-                    if (Strings.isBlank(title)) {
+                    if (title == null || Strings.isBlank(title)) {
                         title = ResourceComposables.stringResource(R.string.detail_customer, composer);
                     }
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-279821437);
                     title = order.merchantName;
-                    if (Strings.isBlank(title)) {
+                    if (title == null || Strings.isBlank(title)) {
                         title = ResourceComposables.stringResource(R.string.nav_custom_order, composer);
                     }
                     composer.endGroup(false);

@@ -787,7 +787,7 @@ public final class LoginScreenContent implements u91 {
                         String merchantName = order.merchantName;
                         // Falls back to the custom-order string when mu3.q0 holds for
                         // merchantName.
-                        String title = mu3.q0(merchantName) ? bz0.Z(R.string.nav_custom_order, composer) : merchantName;
+                        String title = merchantName == null || mu3.q0(merchantName) ? bz0.Z(R.string.nav_custom_order, composer) : merchantName;
                         composer.q(false);
                         e24.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ka4) composer.k(ma4.a)).k,
                                 composer, 0, 0, 131070);

@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import android.util.Log
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
@@ -75,6 +76,8 @@ class OrderPollRoutine(private val viewModel: RouteViewModel, private val kind: 
             if (viewModel.subscriptionKey(myOrders) != viewModel.subscribedKey) {
                 viewModel.resubscribe()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.setState(
                 viewModel.state().copy(loading = false, error = viewModel.errorMessage(e))

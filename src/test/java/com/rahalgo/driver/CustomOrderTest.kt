@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Custom orders from the screens: a purchase is agreed in the trip sheet, confirmed by the customer (the server's
- * confirm), bought and delivered; order 1003 (amanah with a return point) is delivered, then its goods handed back.
+ * confirm), bought and delivered; order 1003 (amanah with a return point) is delivered, then its goods handed back;
+ * a delivered order whose return has no point, store name or note shows its return leg too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
@@ -69,14 +70,23 @@ class CustomOrderTest {
         waitFor("the trip ends") { "سلّمت البضاعة" !in screenTexts() }
     }
 
-    /** From home on shift: the board's accept of the offer [number], then its open. */
-    private fun openFromBoard(number: String): Activity {
+    @Test
+    fun returnLegWithoutPointOrNoteIsHandedBack() {
+        api.server.addOrder(mapOf("status" to "delivered", "driverId" to "drv-1", "returnDestination" to "store"))
+        openFromBoard("#2000", accept = false)
+        waitFor("the return leg shows: ${screenTexts()}") { screenTexts().containsAll(listOf("أرجع الطلب إلى المتجر", "لا يوجد موقع للإرجاع")) }
+        tap("سلّمت البضاعة")
+        waitFor("the server records the goods returned") { "\"returnedAt\"" in api.call("api/driver/orders/ord-2000") }
+    }
+
+    /** From home on shift: the board's accept of the offer [number] (unless it is already the driver's), then its open. */
+    private fun openFromBoard(number: String, accept: Boolean = true): Activity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val activity = launch().get()
         waitFor("home shows its tab bar") { homeTabs().size == 4 }
         tap(homeTabs()[2])
         waitFor("the board lists $number") { screenTexts().any { it.startsWith(number) } }
-        tapAfter(number, "قبول")
+        if (accept) tapAfter(number, "قبول")
         waitFor("the board opens $number") { screenTexts().let { it.getOrNull(it.indexOfFirst { t -> t.startsWith(number) } + 1) == "فتح" } }
         tapAfter(number, "فتح")
         waitFor("the trip page opens") { "#1001" in screenTexts() }
