@@ -1,6 +1,7 @@
 // Stands in for ktor HttpPlainText's render hook: sets Accept-Charset on a request that has none.
 package unnamed;
 
+import kotlin.Unit;
 import java.nio.charset.Charset;
 import java.util.Map;
 
@@ -21,6 +22,6 @@ public final class AcceptCharsetLambda extends kw3 {
     @Override
     public Object invokeSuspend(Object result) {
         GeoStyle.throwOnFailure(result);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // Android view (the map view) and follows its layout node's size and position.
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
@@ -59,7 +60,7 @@ public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, Lay
             if (block instanceof kotlin.jvm.functions.Function1) {
                 ((kotlin.jvm.functions.Function1) block).invoke(holder.typedView);
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         });
         c.endNode();
     }

@@ -2,6 +2,8 @@
 // step (send the code, verify it, create the account), with an ellipsis while busy.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundLambda extends ComposableBody {
     public final ComposeOptions state;
 
@@ -16,6 +18,6 @@ public final class BoundLambda extends ComposableBody {
         int step = state.getStep() != null ? state.getStep().ordinal() : 0;
         String label = step == 0 ? "إرسال رمز التحقق" : step == 1 ? "تأكيد الرمز" : "إنشاء الحساب";
         TextViews.text(state.getBusy() ? label + "…" : label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // content centred; the content's text takes the button's content colour.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Buttons {
     // LocalContentColor: the colour text takes when none is given (unspecified outside buttons).
     public static final LocalKey CONTENT_COLOR = new LocalKey("LocalContentColor",
@@ -69,10 +71,10 @@ public final class Buttons {
             return onClick;
         }
         if (onClick instanceof ValueFunction) {
-            return (e91) () -> ((ValueFunction) onClick).invoke(vb4.a);
+            return (e91) () -> ((ValueFunction) onClick).invoke(Unit.INSTANCE);
         }
         if (onClick instanceof kotlin.jvm.functions.Function1) {
-            return (e91) () -> ((kotlin.jvm.functions.Function1) onClick).invoke(vb4.a);
+            return (e91) () -> ((kotlin.jvm.functions.Function1) onClick).invoke(Unit.INSTANCE);
         }
         return onClick;
     }
@@ -116,7 +118,7 @@ public final class Buttons {
             i01.i((ra1) comp, SizeModifiers.size(ef2.a, 8f));
             String text = oa.context().getString(label);
             e24.emit(comp, e24.Spec.of(busy ? text + "…" : text, colors.onAccent, ThemeLocals.typography(comp).labelStyle, 1), null);
-            return vb4.a;
+            return Unit.INSTANCE;
         };
         render(FILLED, style, onClick, modifier, enabled && !busy, content, c);
     }

@@ -1,6 +1,8 @@
 // Stands in for a painter's invalidate callback lambda: marks the auto-mirrored painter dirty so it draws again.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAction implements Action {
     public final int id;
     public final AutoMirrorPainter painter;
@@ -13,7 +15,7 @@ public final class CallbackAction implements Action {
     // dirty never holds two writes equal, so each write invalidates its readers.
     @Override
     public Object invoke() {
-        painter.dirty.setValue(vb4.a);
-        return vb4.a;
+        painter.dirty.setValue(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

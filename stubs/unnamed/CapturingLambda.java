@@ -1,6 +1,8 @@
 // Stands in for a read-observed lambda that runs a supplier and keeps its result in a holder.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CapturingLambda implements Action {
     public final int id;
     public final StateHolder holder;
@@ -15,6 +17,6 @@ public final class CapturingLambda implements Action {
     @Override
     public Object invoke() {
         holder.value = ((kotlin.jvm.functions.Function0) supplier).invoke();
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

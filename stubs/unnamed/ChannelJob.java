@@ -1,6 +1,7 @@
 // Stands in for Compose's MutatorMutex.mutate body (a suspend lambda of the scope) under a descriptive name.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Job;
 
@@ -33,7 +34,7 @@ public final class ChannelJob extends kw3 implements u91 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ChannelJob) create(scope, (qd0) completion)).invokeSuspend(vb4.a);
+        return ((ChannelJob) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

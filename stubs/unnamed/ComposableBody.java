@@ -1,6 +1,8 @@
 // Stands in for the body of a composable lambda (what ComposeModifier wraps): the type other body classes extend.
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable lambda body. Concrete bodies (ContentBody, BoundLambda...) extend it and implement
  * the kotlin FunctionN of their arity; a bare ComposableBody(variant) is a placeholder body that
@@ -34,6 +36,6 @@ public class ComposableBody implements u91, v91, w91 {
 
     private static Object skip(Object composer) {
         ((ComposeScope) composer).skipToGroupEnd();
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for a renamed library file class: kotlin's Intrinsics.areEqual, packed value equality and Compose UI's materializeModifier.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Objects;
 
 public final class ComposeUtils {
@@ -53,9 +54,9 @@ public final class ComposeUtils {
                 for (oa host : hosts) {
                     host.setKeepScreenOn(false);
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             };
-        }, vb4.a);
+        }, Unit.INSTANCE);
     }
 
     // Plain building blocks for the small screens the stand-ins draw: a vertical stack, a text, a full-width button.

@@ -1,6 +1,8 @@
 // Stands in for the composable lambda bodies DefaultConfigs wraps (ComposableSingletons): each draws an empty slot.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigKey {
     public static final u91 FIRST = ConfigKey::emptySlot;
     public static final u91 SECOND = ConfigKey::emptySlot;
@@ -18,6 +20,6 @@ public final class ConfigKey {
         } else {
             c.W();
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

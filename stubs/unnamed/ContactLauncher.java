@@ -2,6 +2,7 @@
 // with it, 2 opens the link in the browser.
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -41,6 +42,6 @@ public final class ContactLauncher implements Action {
         } catch (ActivityNotFoundException e) {
             Log.w("DriverApp/contact", "no app for " + uri);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for a renamed context-bound action lambda (kotlin Function0 capturing a Context).
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,6 +25,6 @@ public final class ContextAction implements e91 {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 // but notifications are still off.
 package unnamed;
 
+import kotlin.Unit;
 import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -26,7 +27,7 @@ public final class ContextLauncherAction implements e91 {
     public Object invoke() {
         if (Build.VERSION.SDK_INT >= 33 && !LauncherAction.granted(context, Manifest.permission.POST_NOTIFICATIONS)) {
             launcher.launch(Manifest.permission.POST_NOTIFICATIONS);
-            return vb4.a;
+            return Unit.INSTANCE;
         }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager == null || !manager.areNotificationsEnabled()) {
@@ -34,6 +35,6 @@ public final class ContextLauncherAction implements e91 {
                     .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName())
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

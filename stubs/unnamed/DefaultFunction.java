@@ -1,6 +1,8 @@
 // Stands in for the coroutines library's default onCancellation handler: a three-argument function that does nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DefaultFunction implements SuspendFunctionThree, kotlin.jvm.internal.FunctionBase<Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public static final DefaultFunction INSTANCE = new DefaultFunction();
@@ -10,7 +12,7 @@ public final class DefaultFunction implements SuspendFunctionThree, kotlin.jvm.i
 
     @Override
     public Object invoke(Object cause, Object value, Object context) {
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

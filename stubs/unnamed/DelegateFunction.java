@@ -1,6 +1,8 @@
 // Stands in for a merged one-argument lambda; id 26 is the speech state's default onSpeak, which does nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegateFunction implements g91, ValueFunction {
     public final int id;
 
@@ -11,6 +13,6 @@ public final class DelegateFunction implements g91, ValueFunction {
     // The controller replaces onSpeak when it wants to hear about spoken items; until then a call ends here.
     @Override
     public Object invoke(Object item) {
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // and release blocks.
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +10,7 @@ public class EmbeddedViewHolder extends AndroidViewHolder {
     public boolean hasUpdateBlock;
     public Object resetBlock;
     // AndroidView's onRelease: nothing to do unless the caller gives one.
-    public Object releaseBlock = (g91) view -> vb4.a;
+    public Object releaseBlock = (g91) view -> Unit.INSTANCE;
 
     public EmbeddedViewHolder(Context context, View view) {
         super(context, view);
@@ -37,7 +38,7 @@ public class EmbeddedViewHolder extends AndroidViewHolder {
             if (updateBlock instanceof kotlin.jvm.functions.Function1) {
                 ((kotlin.jvm.functions.Function1) updateBlock).invoke(typedView);
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         };
     }
 

@@ -2,6 +2,7 @@
 // non-2xx response must fail it (expectSuccess).
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -29,7 +30,7 @@ public final class ExpectSuccessHandler extends kw3 implements u91 {
     public Object invoke(Object request, Object continuation) {
         ExpectSuccessHandler copy = new ExpectSuccessHandler(expectSuccess, (kotlin.coroutines.Continuation) continuation);
         copy.request = request;
-        return copy.invokeSuspend(vb4.a);
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class ExpectSuccessHandler extends kw3 implements u91 {
         if (request != null) {
             marks.putIfAbsent(request, expectSuccess);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for a renamed multi-kind Compose lambda: 2 places a lookahead placeable at the origin; 14 is a pointer handler's dispose effect.
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class FlowHandler implements EffectBlock {
@@ -20,7 +21,7 @@ public final class FlowHandler implements EffectBlock {
             case 2:
                 // The lookahead pass places the measured child unmoved.
                 ((Size2) second).place(0, 0);
-                return vb4.a;
+                return Unit.INSTANCE;
             case 14: {
                 // Leaving the composition drops the press still in progress, so none outlives its handler.
                 MutableValue pressed = (MutableValue) first;

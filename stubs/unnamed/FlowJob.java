@@ -1,6 +1,8 @@
 // Stands in for Compose material's drawer jobs (scope.launch { drawerState.open()/close() }) under a renamed lambda.
 package unnamed;
 
+import kotlin.Unit;
+
 /** Mode 1 opens the drawer; modes 0 and 4 close it (4 after the close was confirmed). */
 public final class FlowJob extends kw3 implements u91 {
     public final FlowHandle drawer;
@@ -19,7 +21,7 @@ public final class FlowJob extends kw3 implements u91 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((FlowJob) create(scope, (qd0) completion)).invokeSuspend(vb4.a);
+        return ((FlowJob) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class FlowJob extends kw3 implements u91 {
         } else {
             drawer.close();
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

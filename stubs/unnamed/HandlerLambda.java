@@ -2,6 +2,7 @@
 // told the failure (kind 0: a failed call, kind 1: a request that failed before a response).
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class HandlerLambda extends kw3 implements v91 {
@@ -24,7 +25,7 @@ public final class HandlerLambda extends kw3 implements v91 {
         copy.target = target;
         copy.cause = (Throwable) cause;
         try {
-            return copy.invokeSuspend(vb4.a);
+            return copy.invokeSuspend(Unit.INSTANCE);
         } catch (Exception e) {
             throw sneakyThrow(e);
         }

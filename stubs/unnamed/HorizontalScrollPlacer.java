@@ -2,6 +2,8 @@
 // content is placed from its start (the cursor is not scrolled into view here).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HorizontalScrollPlacer implements EffectBlock {
     public final Object modifier;
     public final Object scope;
@@ -22,6 +24,6 @@ public final class HorizontalScrollPlacer implements EffectBlock {
         } else {
             placeable.place(0, 0);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the restart lambda of TripStatusUi.IconLabel: re-runs it with the same arguments.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconLabelRestart implements u91 {
     public final int iconRes;
     public final int changed;
@@ -15,6 +17,6 @@ public final class IconLabelRestart implements u91 {
     @Override
     public Object invoke(Object composer, Object force) {
         TripStatusUi.IconLabel(iconRes, text, (ComposeScope) composer, jy0.W(changed | 1));
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for ktor's HttpClient default interceptors (kind 0: request send phase, kind 1: response receive phase); the call proceeds with its subject.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InterceptLambda extends kw3 {
     public final int kind;
 
@@ -12,6 +14,6 @@ public final class InterceptLambda extends kw3 {
     @Override
     public Object invokeSuspend(Object result) {
         GeoStyle.throwOnFailure(result);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

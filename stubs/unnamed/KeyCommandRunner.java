@@ -2,6 +2,8 @@
 // text and selection of a prepared selection; commands it cannot carry out here clear the handled flag.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KeyCommandRunner implements g91 {
     public final EditorAction action;
     public final EditorKeyHandler handler;
@@ -54,7 +56,7 @@ public final class KeyCommandRunner implements g91 {
             // No clipboard, undo history or multi-line layout here: the key is left to the view.
             default: handled.h = false; break;
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     private static void move(EditorSnapshot s, int at) {

@@ -1,6 +1,8 @@
 // Stands in for the compiler-generated bodies of prebuilt composable lambdas (ComposableSingletons) that draw nothing of their own.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaBody implements u91 {
     public final int id;
 
@@ -16,6 +18,6 @@ public final class LambdaBody implements u91 {
         if (!scope.shouldCompose(bits & 1, (bits & 3) != 2)) {
             scope.skipToGroupEnd();
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

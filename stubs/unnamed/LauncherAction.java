@@ -3,6 +3,7 @@
 // Kind 9 (trip): location access through the first launcher, then notifications through the second.
 package unnamed;
 
+import kotlin.Unit;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -46,13 +47,13 @@ public final class LauncherAction implements e91 {
             } else if (!location) {
                 launcher.launch(LOCATION.clone());
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         }
         if (!location) {
             launcher.launch(LOCATION.clone());
         } else if (Build.VERSION.SDK_INT >= 33 && !granted(context, Manifest.permission.POST_NOTIFICATIONS)) {
             ((u82) extra).launch(Manifest.permission.POST_NOTIFICATIONS);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

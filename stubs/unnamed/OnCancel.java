@@ -2,6 +2,8 @@
 // RequestHandler takes it); invoking it cancels the request.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OnCancel extends Closer implements Action {
     public final Object scope;
     public final long offset;
@@ -19,6 +21,6 @@ public final class OnCancel extends Closer implements Action {
     @Override
     public Object invoke() {
         cancelled = true;
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // the whole route; a custom order still being bought has none, so the caller's own toggle runs.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class OverviewHandler implements Action {
@@ -25,6 +26,6 @@ public final class OverviewHandler implements Action {
         } else {
             onOverviewChange.invoke(Boolean.TRUE);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

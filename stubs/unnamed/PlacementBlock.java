@@ -1,6 +1,8 @@
 // Stands in for the placement lambda of Compose's minimum interactive size node: centres the placeable.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementBlock implements EffectBlock {
     public final int width;
     public final Size2 placeable;
@@ -15,6 +17,6 @@ public final class PlacementBlock implements EffectBlock {
     @Override
     public Object invoke(Object placementScope) {
         placeable.place(Math.round((width - placeable.width) / 2f), Math.round((height - placeable.height) / 2f));
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

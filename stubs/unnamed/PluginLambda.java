@@ -1,6 +1,8 @@
 // Stands in for ktor's merged plugin interceptor lambdas (send-phase interceptor, request hook of a plugin).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PluginLambda extends kw3 {
     public final PluginBuilder plugin;
     public final int kind;
@@ -21,6 +23,6 @@ public final class PluginLambda extends kw3 {
     @Override
     public Object invokeSuspend(Object result) {
         GeoStyle.throwOnFailure(result);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for ktor's hook handler lambdas (response validators, send hook of a plugin).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PluginStepLambda extends kw3 {
     public final Object captured;
     public final int kind;
@@ -14,6 +16,6 @@ public final class PluginStepLambda extends kw3 {
     @Override
     public Object invokeSuspend(Object result) {
         GeoStyle.throwOnFailure(result);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

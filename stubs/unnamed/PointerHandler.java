@@ -3,6 +3,7 @@
 // not cancelled runs the latest press handler, a suspend (offset) block, in the remembered scope.
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -41,8 +42,8 @@ public final class PointerHandler implements PointerInputEventHandler {
                     change.consume();
                 }
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         });
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

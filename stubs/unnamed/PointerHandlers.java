@@ -1,6 +1,7 @@
 // Stands in for a Compose pointerInput body that takes every touch (so nothing below the sheet gets it).
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandlers {
@@ -11,10 +12,10 @@ public final class PointerHandlers {
                 for (Object c : ((PointerEvent) event).changes) {
                     ((PointerChange) c).consume();
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             }
         });
-        return vb4.a;
+        return Unit.INSTANCE;
     };
 
     private PointerHandlers() {

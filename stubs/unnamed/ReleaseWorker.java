@@ -1,6 +1,8 @@
 // Stands in for compose-foundation's text-toolbar request job: launched on a press at an offset, it hands the node's request to the RequestHandler and waits until the handler is done with it.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReleaseWorker extends kw3 implements u91, SuspendingTaskRunner {
     public final Object node;
     public final long offset;
@@ -24,7 +26,7 @@ public final class ReleaseWorker extends kw3 implements u91, SuspendingTaskRunne
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ReleaseWorker) create(scope, (qd0) continuation)).invokeSuspend(vb4.a);
+        return ((ReleaseWorker) create(scope, (qd0) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,10 +40,10 @@ public final class ReleaseWorker extends kw3 implements u91, SuspendingTaskRunne
                 if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             case 1:
                 GeoStyle.throwOnFailure(result);
-                return vb4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -51,6 +53,6 @@ public final class ReleaseWorker extends kw3 implements u91, SuspendingTaskRunne
     @Override
     public Object execute(Object handler, Object context, Object block, Object crashState, SuspendContinuation continuation) {
         GeoStyle.throwOnFailure(continuation.result);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for the restart lambda of a compose span-list composable: re-runs renderSpans with the same arguments.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class RenderBlock implements u91 {
@@ -19,6 +20,6 @@ public final class RenderBlock implements u91 {
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
         SpanListComposer.renderSpans(text, list, (ComposeComposer) composer, ChangedFlags.update(changed | 1));
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for Compose's request-handler interface (a text toolbar or bring-into-view handler that serves one request at a time).
 package unnamed;
 
+import kotlin.Unit;
+
 public interface RequestHandler {
     Object handleRequest(Closer closer, SuspendContinuation continuation);
 
@@ -13,10 +15,10 @@ public interface RequestHandler {
         if ((continuation.label & Integer.MIN_VALUE) != 0) {
             continuation.label -= Integer.MIN_VALUE;
             GeoStyle.throwOnFailure(continuation.result);
-            return vb4.a;
+            return Unit.INSTANCE;
         }
         continuation.owner = owner;
         continuation.label = 1;
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

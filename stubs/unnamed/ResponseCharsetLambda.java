@@ -1,6 +1,7 @@
 // Stands in for ktor HttpPlainText's response hook: decodes a text body with its charset or the fallback.
 package unnamed;
 
+import kotlin.Unit;
 import java.nio.charset.Charset;
 
 public final class ResponseCharsetLambda extends kw3 {
@@ -18,6 +19,6 @@ public final class ResponseCharsetLambda extends kw3 {
     @Override
     public Object invokeSuspend(Object result) {
         GeoStyle.throwOnFailure(result);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

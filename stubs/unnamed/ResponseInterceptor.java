@@ -1,6 +1,8 @@
 // Stands in for ktor's default response interceptor of the client's receive phase.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResponseInterceptor extends kw3 {
     public final HttpClientCore client;
 
@@ -12,6 +14,6 @@ public final class ResponseInterceptor extends kw3 {
     @Override
     public Object invokeSuspend(Object result) {
         GeoStyle.throwOnFailure(result);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for a merged notifier lambda; id 26 hands a location-availability change to the listener.
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
 
@@ -18,6 +19,6 @@ public final class ResultConsumer implements g91 {
         if (listener instanceof LocationCallback) {
             ((LocationCallback) listener).onLocationAvailability(availability);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // drag handle, which is described as one.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SemanticsBlock implements g91 {
     public final int variant;
 
@@ -16,7 +18,7 @@ public final class SemanticsBlock implements g91 {
         if (variant == 3) {
             node.contentDescription = "Drag handle";
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

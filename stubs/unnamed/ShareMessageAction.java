@@ -2,6 +2,7 @@
 // the recipient with the message filled in (kind 16).
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -38,6 +39,6 @@ public final class ShareMessageAction implements e91 {
                 Log.w("DriverApp/order", "no app to send the message");
             }
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // toolbar's mutex: the toolbar is shown on the view's thread.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShowTask implements g91 {
     public final FloatingTextToolbar toolbar;
     public final Closer request;
@@ -22,6 +24,6 @@ public final class ShowTask implements g91 {
             toolbar.pendingHide = null;
         }
         toolbar.view.post(() -> toolbar.showAction.invoke());
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // (button labels: accept, reject, and retry when there is no trip).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Singletons {
     public static final ComposeModifier acceptContent = label("قبول", 1);
     public static final ComposeModifier rejectContent = label("رفض", 2);
@@ -14,7 +16,7 @@ public final class Singletons {
     private static ComposeModifier label(String text, int key) {
         return new ComposeModifier((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
             Buttons.labelContent(text, (ComposeScope) composer);
-            return vb4.a;
+            return Unit.INSTANCE;
         }, false, key);
     }
 

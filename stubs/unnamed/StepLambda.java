@@ -1,6 +1,8 @@
 // Stands in for a library suspend lambda of the given arity that MultiCaseFunction hands out per trigger; it completes at once.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StepLambda extends kw3 {
     public StepLambda(int arity) {
         super(arity, null);
@@ -9,6 +11,6 @@ public final class StepLambda extends kw3 {
     @Override
     public Object invokeSuspend(Object result) {
         GeoStyle.throwOnFailure(result);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the sign-up form's submit action: hands the step and the entered values to the actions.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubmitAction implements ValueFunction {
     public final ComposeOptions state;
     public final SignUpActions actions;
@@ -25,6 +27,6 @@ public final class SubmitAction implements ValueFunction {
         int step = state.getStep() != null ? state.getStep().ordinal() : 0;
         actions.submit(step, ((String) code.getValue()).trim(), ((String) name.getValue()).trim(), (String) password.getValue(),
                 ((String) extra.getValue()).trim());
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

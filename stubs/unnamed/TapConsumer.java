@@ -2,6 +2,7 @@
 // lies under it.
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class TapConsumer implements PointerInputEventHandler {
@@ -17,8 +18,8 @@ public final class TapConsumer implements PointerInputEventHandler {
             for (Object change : ((PointerEvent) event).changes) {
                 ((PointerChange) change).consume();
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         });
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

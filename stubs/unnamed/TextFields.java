@@ -2,6 +2,7 @@
 // input connection on the host view that turns committed text and deletions into onValueChange calls.
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.InputType;
@@ -59,7 +60,7 @@ public final class TextFields {
                     e24.emit(composer, new e24.Spec(shown, enabled ? colors.textColor : colors.secondaryText, type.k.fontSize,
                             null, TextUnits.unspecified, 0, type.k.lineHeight, 2, !singleLine, singleLine ? 1 : maxLines, 1), null);
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             });
             if (supporting != null) {
                 composer.startProviders(new Object[] {Buttons.CONTENT_COLOR.provides(colors.secondaryText)});
@@ -168,7 +169,7 @@ public final class TextFields {
             out.text = text;
             out.setText = (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                 setText(String.valueOf(v));
-                return vb4.a;
+                return Unit.INSTANCE;
             };
         }
 

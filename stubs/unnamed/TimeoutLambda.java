@@ -1,6 +1,7 @@
 // Stands in for ktor's HttpTimeout request hook: applies the configured timeouts to each outgoing request.
 package unnamed;
 
+import kotlin.Unit;
 import java.net.URLConnection;
 
 /**
@@ -25,7 +26,7 @@ public final class TimeoutLambda extends kw3 implements v91 {
     public Object invoke(Object context, Object request, Object continuation) {
         TimeoutLambda copy = new TimeoutLambda(requestTimeout, connectTimeout, socketTimeout, (kotlin.coroutines.Continuation) continuation);
         copy.request = request;
-        return copy.invokeSuspend(vb4.a);
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class TimeoutLambda extends kw3 implements v91 {
                 connection.setReadTimeout(TimeoutBuilder.create("timeout", read, java.util.concurrent.TimeUnit.MILLISECONDS));
             }
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     private Long cap(Long timeout) {

@@ -1,6 +1,7 @@
 // Stands in for the floating text toolbar's actions: 0 select all, 1 show the toolbar, 2 hide it.
 package unnamed;
 
+import kotlin.Unit;
 import android.view.ActionMode;
 
 public final class ToolbarAction implements e91 {
@@ -38,6 +39,6 @@ public final class ToolbarAction implements e91 {
                 t.actionMode = null;
                 break;
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

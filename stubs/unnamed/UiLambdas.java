@@ -3,6 +3,8 @@
 // request block, 26 and 27 the banner's slide offsets (in from and out to above its own height).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UiLambdas implements ValueCallback {
     public final int id;
 
@@ -14,7 +16,7 @@ public final class UiLambdas implements ValueCallback {
     public Object invoke(Object arg) {
         switch (id) {
             case 20:
-                return vb4.a;
+                return Unit.INSTANCE;
             case 26:
             case 27:
                 return -((Number) arg).intValue();

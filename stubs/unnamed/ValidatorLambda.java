@@ -1,6 +1,8 @@
 // Stands in for ktor's default response validator lambda (added with expectSuccess off): it lets every response through.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValidatorLambda extends kw3 {
     public ValidatorLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
@@ -9,6 +11,6 @@ public final class ValidatorLambda extends kw3 {
     @Override
     public Object invokeSuspend(Object result) {
         GeoStyle.throwOnFailure(result);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@
 // request block under a descriptive name.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueEquality {
     /** The request block a web socket call gets when the caller adds nothing: leaves the builder as it is. */
-    public static final g91 shared = builder -> vb4.a;
+    public static final g91 shared = builder -> Unit.INSTANCE;
 
     private ValueEquality() {
     }

@@ -2,10 +2,12 @@
 // in the tree marks it dirty and asks for a redraw.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VectorGraphic {
     public final GroupNode root = new GroupNode();
     public float scaleX = 1f;
     public float scaleY = 1f;
     public boolean dirty = true;
-    public e91 invalidateCallback = () -> vb4.a;
+    public e91 invalidateCallback = () -> Unit.INSTANCE;
 }

@@ -2,6 +2,8 @@
 // and the caller told.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class c3 implements Action {
 
     public final int kind;
@@ -18,6 +20,6 @@ public final class c3 implements Action {
     public Object invoke() {
         voice.d();
         onDone.invoke(Boolean.TRUE);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

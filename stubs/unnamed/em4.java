@@ -1,6 +1,8 @@
 // Stands in for mixed Compose statics under a renamed name: arrangement constants, BackHandler and IconButton.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class em4 {
     // Arrangement.Start (rows)
     public static final zf3 c = Layouts.startArrangement;
@@ -55,7 +57,7 @@ public final class em4 {
         if (scope != null) {
             scope.block = (u91) (c, ignored) -> {
                 i(label, actionName, onAction, (ra1) c, jy0.W(changed | 1));
-                return vb4.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,6 +1,8 @@
 // Stands in for the per-gesture block of Compose's detectTapGestures under its renamed name: press, tap, double tap and long press from raw pointer changes.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ey3 extends kw3 {
     private static final long LONG_PRESS_MILLIS = 400;
     private static final long DOUBLE_TAP_MILLIS = 300;
@@ -57,12 +59,12 @@ public final class ey3 extends kw3 {
                 }
             }
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         GeoStyle.throwOnFailure(result);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

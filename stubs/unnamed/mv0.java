@@ -1,6 +1,8 @@
 // Stands in for Compose's awaitEachGesture under its renamed holder: the gesture block sees every pointer event of the scope.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class mv0 {
     private mv0() {
     }
@@ -10,6 +12,6 @@ public final class mv0 {
         if (((Object) pointerScope) instanceof PointerInput.Scope scope) {
             scope.onEvent((kotlin.jvm.functions.Function1<Object, Object>) gestures::handle);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

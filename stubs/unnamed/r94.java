@@ -2,6 +2,8 @@
 // row (m), a bottom item container (f) and writing a frame's bytes into a packet (U).
 package unnamed;
 
+import kotlin.Unit;
+
 
 public final class r94 {
     // The comment field's label: "ملاحظة".
@@ -10,7 +12,7 @@ public final class r94 {
         public Object invoke(Object composer, Object changed) {
             e24.emit(composer, e24.Spec.of("ملاحظة", (Long) ((ComposeScope) composer).consume(Buttons.CONTENT_COLOR),
                     ThemeLocals.typography(composer).captionStyle, 1), null);
-            return vb4.a;
+            return Unit.INSTANCE;
         }
     };
 

@@ -1,6 +1,8 @@
 // Stands in for Compose UI's ComposeUiNode.Companion (node factory and setters) under its renamed name.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class s90 {
     public static final Factory FACTORY = new Factory();
     public static final Setter MODIFIER = new Setter(0);
@@ -57,7 +59,7 @@ public final class s90 {
                         throw new IllegalStateException("node setter applied with no current node");
                     }
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         }
     }
 }

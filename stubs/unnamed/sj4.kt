@@ -8,6 +8,6 @@ import kotlinx.coroutines.channels.Channel
 class sj4(val channel: Channel<Unit>, handler: Handler?) : ContentObserver(handler) {
     override fun onChange(selfChange: Boolean) {
         // A full channel already holds a pending signal, so a dropped one loses nothing.
-        channel.trySend(Unit.INSTANCE)
+        channel.trySend(Unit)
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for DataStore's migration cleanup lambda under its renamed name: runs the SharedPreferences migration's cleanUp.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class u3 extends kw3 {
     public final vo3 migration;
     public final int kind;
@@ -20,6 +22,6 @@ public final class u3 extends kw3 {
     public Object invokeSuspend(Object result) {
         GeoStyle.throwOnFailure(result);
         migration.cleanUp();
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.print.PrintManager;
@@ -91,7 +92,7 @@ public final class ActionRunner implements Action {
         int mode = this.mode;
         String supportHtml = "";
         // Default result. Modes 4 and 5 replace it with null on an unexpected kind or outcome.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -198,7 +199,7 @@ public final class ActionRunner implements Action {
                                 callbacks.onRaw.invoke((String) other.getValue());
                             } else {
                                 // Any other kind is reported, and invoke then returns null instead
-                                // of UnitValue.INSTANCE.
+                                // of Unit.INSTANCE.
                                 CrashReporter2.unexpected();
                                 unit = null;
                             }
@@ -501,7 +502,7 @@ public final class ActionRunner implements Action {
                 }
             default:
                 // Any mode outside 0 to 7 lands here. first must then be a WorkForegroundUpdater,
-                // and its result is returned instead of UnitValue.INSTANCE.
+                // and its result is returned instead of Unit.INSTANCE.
                 return WorkForegroundUpdater.a((WorkForegroundUpdater) firstValue, (UUID) secondValue, (ForegroundSpec) thirdValue, (Context) fourthValue);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.DriverOrder;
 
 /** Restart block of DriverUtils.tripActionSheet: re-runs the sheet with the same arguments. */
@@ -21,7 +22,7 @@ public final class ActionSheetRestart implements u91, EffectBlock {
     @Override
     public Object invoke(Object composer, Object force) {
         DriverUtils.tripActionSheet(order, state, actions, modifier, (ComposeScope) composer, jy0.W(changed | 1));
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     // Held where an effect block is expected too: given only the composer, it re-runs the sheet the same way.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0, 1 and 2 select the first, second and third choice. Any other kind, including a negative
  * one, selects the default. The call always returns Unit.

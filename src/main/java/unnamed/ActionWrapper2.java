@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.FailReasonItem;
 
 /**
@@ -29,6 +30,6 @@ public final class ActionWrapper2 implements Action {
             default:
                 throw new IllegalStateException("ActionWrapper2 " + kind + " has no action");
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class AndroidViewAction extends LambdaBase implements Action {
     @Override
     public final Object invoke() {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmbeddedViewHolder holder = this.holder;
         switch (i) {
             case 0:

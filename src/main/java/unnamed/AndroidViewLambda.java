@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.WindowInsets;
 
 public final class AndroidViewLambda extends LambdaBase implements ValueFunction {

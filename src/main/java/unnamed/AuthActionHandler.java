@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
@@ -38,16 +39,16 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                     profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), null, null, false, true, null, null, 0, false, null, null, 4079));
                     SavepointKt.setCallback(a70.I(profileViewModel), null, null, new ProfileSaveTask(profileViewModel, null, 1), 3);
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             case 1:
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) this.receiver;
                 profileViewModel2.setState(ProfileState.copy$default(profileViewModel2.getState(), null, null, false, false, null, null, 0, false, null, null, 3839));
-                return vb4.a;
+                return Unit.INSTANCE;
             case 2:
                 ProfileViewModel profileViewModel3 = (ProfileViewModel) this.receiver;
                 profileViewModel3.getClass();
                 profileViewModel3.showMessage(R.string.acc_removed_photo, new ProfilePhotoTask(profileViewModel3, null, 0));
-                return vb4.a;
+                return Unit.INSTANCE;
             case 3:
                 ProfileViewModel profileViewModel4 = (ProfileViewModel) this.receiver;
                 MeSummary meSummary = profileViewModel4.getState().summary;
@@ -62,7 +63,7 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                     profileViewModel4.setState(ProfileState.copy$default(profileViewModel4.getState(), null, null, false, true, null, null, 0, false, null, null, 4079));
                     SavepointKt.setCallback(a70.I(profileViewModel4), null, null, new ProfileEmailTask(profileViewModel4, str, null, 1), 3);
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             case 4:
                 View view = (View) this.receiver;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -84,7 +85,7 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                 TripViewModel tripViewModel = (TripViewModel) this.receiver;
                 tripViewModel.getClass();
                 tripViewModel.setLoginState(new LoginUiState(LoginStep.OTP, tripViewModel.getPhone().phone, tripViewModel.getToken(), 26));
-                return vb4.a;
+                return Unit.INSTANCE;
             case 6:
                 TripViewModel tripViewModel2 = (TripViewModel) this.receiver;
                 PhoneFormState form = tripViewModel2.getForm();
@@ -94,14 +95,14 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                     tripViewModel2.setForm(PhoneFormState.copy$default(form, null, null, null, true, "", 7));
                     SavepointKt.setCallback(a70.I(tripViewModel2), null, null, new TripTask(tripViewModel2, form, null, 3), 3);
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             case 7:
                 TripViewModel tripViewModel3 = (TripViewModel) this.receiver;
                 tripViewModel3.setForm(null);
-                return vb4.a;
+                return Unit.INSTANCE;
             case 8:
                 ((TripViewModel) this.receiver).reset();
-                return vb4.a;
+                return Unit.INSTANCE;
             case 9:
                 TripViewModel tripViewModel4 = (TripViewModel) this.receiver;
                 // The field is only replaced when it has text, and the replacement keeps the
@@ -110,10 +111,10 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                     boolean z = tripViewModel4.getPhoneState().active;
                     tripViewModel4.phoneState.setValue(new TextFieldState("", z));
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             case 10:
                 ((TripViewModel) this.receiver).reset();
-                return vb4.a;
+                return Unit.INSTANCE;
             case 11:
                 TripViewModel tripViewModel5 = (TripViewModel) this.receiver;
                 tripViewModel5.authenticated.setValue(Boolean.FALSE);
@@ -127,7 +128,7 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                 // switched off.
                 tripViewModel5.loggedOut.setValue(Boolean.TRUE);
                 tripViewModel5.onLoggedOut();
-                return vb4.a;
+                return Unit.INSTANCE;
             case 12:
                 TripViewModel tripViewModel6 = (TripViewModel) this.receiver;
                 tripViewModel6.authenticated.setValue(Boolean.FALSE);
@@ -137,16 +138,16 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                 AuthSession.active = false;
                 tripViewModel6.loggedOut.setValue(Boolean.TRUE);
                 tripViewModel6.onLoggedOut();
-                return vb4.a;
+                return Unit.INSTANCE;
             case 13:
                 TripViewModel tripViewModel7 = (TripViewModel) this.receiver;
                 tripViewModel7.setLoginState(LoginUiState.copy$default(tripViewModel7.getPhone(), false, false, false, "", 45));
-                return vb4.a;
+                return Unit.INSTANCE;
             case 14:
                 TripViewModel tripViewModel8 = (TripViewModel) this.receiver;
                 tripViewModel8.getClass();
                 tripViewModel8.setForm(new PhoneFormState(InputMode.PHONE, "", "", false, ""));
-                return vb4.a;
+                return Unit.INSTANCE;
             case 15:
                 TripViewModel tripViewModel9 = (TripViewModel) this.receiver;
                 OrderState tripState = tripViewModel9.getOrderState();
@@ -160,12 +161,12 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                         tripViewModel9.setOrderState(OrderState.copy$default(tripState, TripTab.DETAILS, null, "", false, false, "", false, false, 442));
                     }
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             case 16:
                 TripViewModel tripViewModel10 = (TripViewModel) this.receiver;
                 tripViewModel10.showTrip = false;
                 tripViewModel10.setOrderState(null);
-                return vb4.a;
+                return Unit.INSTANCE;
             case 17:
                 TripViewModel tripViewModel11 = (TripViewModel) this.receiver;
                 OrderState tripState2 = tripViewModel11.getOrderState();
@@ -176,12 +177,12 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                     ObservableValue events = ErrorReporter.events;
                     ErrorReporter.notifyError(tripViewModel11.getString(R.string.net_reconnected), true);
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             case 18:
                 TripViewModel tripViewModel12 = (TripViewModel) this.receiver;
                 tripViewModel12.getClass();
                 tripViewModel12.setLoginState(new LoginUiState(LoginStep.PASSWORD, tripViewModel12.getPhone().phone, tripViewModel12.getToken(), 26));
-                return vb4.a;
+                return Unit.INSTANCE;
             case 19:
                 TripViewModel tripViewModel13 = (TripViewModel) this.receiver;
                 // The token is read before the form is replaced, so it can be carried into the new
@@ -190,7 +191,7 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                 tripViewModel13.setForm(new PhoneFormState(InputMode.PHONE, "", "", false, ""));
                 PhoneFormState form2 = tripViewModel13.getForm();
                 tripViewModel13.setForm(form2 != null ? PhoneFormState.copy$default(form2, null, token, null, false, "", 13) : null);
-                return vb4.a;
+                return Unit.INSTANCE;
             case 20:
                 ((FirebaseThreadFactory) this.receiver).getClass();
                 String name = Thread.currentThread().getName();
@@ -335,12 +336,12 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                 nodeSet2.clear();
                 // Cleared last so that a new invalidation can be scheduled again.
                 invalidationScheduler.invalidationScheduled = false;
-                return vb4.a;
+                return Unit.INSTANCE;
             case 25:
                 return DelegatingNode.findRoot(((NodeOwner) this.receiver).rootNode);
             case 26:
                 ((TripViewModel) this.receiver).reset();
-                return vb4.a;
+                return Unit.INSTANCE;
             case 27:
                 RouteViewModel routeViewModel = (RouteViewModel) this.receiver;
                 String selectedId = routeViewModel.getSelectedId();
@@ -348,18 +349,18 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                     routeViewModel.setState(ReportUiState.copy$default(routeViewModel.getState(), null, true, "", null, null, 0L, null, null, null, 505));
                     SavepointKt.setCallback(a70.I(routeViewModel), null, null, new RouteTask(routeViewModel, selectedId, null, 1), 3);
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             case 28:
                 RouteViewModel routeViewModel2 = (RouteViewModel) this.receiver;
                 routeViewModel2.inputText.setValue("");
                 routeViewModel2.inputVisible.setValue(Boolean.TRUE);
-                return vb4.a;
+                return Unit.INSTANCE;
             // This branch also serves id 29, hiding the input after clearing its text.
             default:
                 RouteViewModel routeViewModel3 = (RouteViewModel) this.receiver;
                 routeViewModel3.inputText.setValue("");
                 routeViewModel3.inputVisible.setValue(Boolean.FALSE);
-                return vb4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -104,7 +105,7 @@ public final class AuthForms {
             if (error != null) {
                 error.setValue("");
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -134,7 +135,7 @@ public final class AuthForms {
     static void button(ComposeScope c, boolean filled, boolean enabled, String label, Runnable onClick) {
         e91 click = () -> {
             onClick.run();
-            return vb4.a;
+            return Unit.INSTANCE;
         };
         hf2 m = (hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f).then(new UiModifier.Padding(0f, 6f, 0f, 0f));
         if (filled) {

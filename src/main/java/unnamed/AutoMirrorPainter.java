@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws through its delegate, flipped horizontally when mirroring is enabled and the layout is
  * right-to-left.

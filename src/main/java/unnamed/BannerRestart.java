@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of DriverUtils.statusBanner: calls it again with the same arguments. */
 public final class BannerRestart implements u91 {
     public final int changed;
@@ -20,6 +22,6 @@ public final class BannerRestart implements u91 {
             throw new IllegalStateException("Unknown restart variant " + variant);
         }
         DriverUtils.statusBanner(message, background, (ComposeScope) composer, ChangedFlags.update(changed | 1));
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

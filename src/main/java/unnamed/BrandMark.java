@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
 /** The app's mark at the top of the sign-up form: the delivery-bike icon in a tinted rounded square. */
@@ -16,7 +17,7 @@ public final class BrandMark {
         LayoutNode.box(composer, square, zf3.m, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
             IconImage.show(Painters.painterResource(R.drawable.ic_moto, composer, 0), null,
                     SizeModifiers.size(EmptyModifier.INSTANCE, iconSize), accent, composer, 440, 0);
-            return vb4.a;
+            return Unit.INSTANCE;
         });
     }
 }

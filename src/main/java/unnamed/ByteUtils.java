@@ -2,6 +2,7 @@
 // stand-ins), and the app's order-details composable singletons (button labels, a section body).
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
 import java.util.Set;
@@ -13,7 +14,7 @@ public interface ByteUtils {
     // The first animated section of the details screen has nothing of its own to show: an empty slot.
     u91 sectionContent = (composer, changed) -> {
         Spacers.spacer(composer, ef2.a);
-        return vb4.a;
+        return Unit.INSTANCE;
     };
 
     Set<String> names();
@@ -38,7 +39,7 @@ public interface ByteUtils {
             } else {
                 c.W();
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         }
     }
 }

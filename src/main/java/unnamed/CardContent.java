@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Card content of an information page section: the heading, then the text. */
 public final class CardContent implements v91 {
     public final int kind;
@@ -20,6 +22,6 @@ public final class CardContent implements v91 {
         }
         TextViews.text(entry.body == null ? "" : entry.body, null, ThemeLocals.colors(c).secondaryText, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, c, 0, 0, 262138);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

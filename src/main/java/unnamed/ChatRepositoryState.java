@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.ChatThreadRow;
 
 /** Which chat thread the chats page has open: its id, and the thread once loaded (null until then). */
@@ -30,7 +31,7 @@ public class ChatRepositoryState {
         public Object invoke() {
             state.select(row.id);
             query.setValue("");
-            return vb4.a;
+            return Unit.INSTANCE;
         }
     }
 }

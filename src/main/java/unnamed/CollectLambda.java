@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
@@ -41,14 +42,14 @@ public final class CollectLambda extends kw3 implements u91 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((CollectLambda) create(scope, (qd0) completion)).invokeSuspend(vb4.a);
+        return ((CollectLambda) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (label != 0) {
-            return vb4.a;
+            return Unit.INSTANCE;
         }
         label = 1;
         Object outcome;
@@ -65,6 +66,6 @@ public final class CollectLambda extends kw3 implements u91 {
             default:
                 throw new IllegalArgumentException("CollectLambda kind " + kind);
         }
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : vb4.a;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Building blocks the list pages share: page header, cards, section labels, messages and the empty state. */
 public final class Components {
     private Components() {
@@ -19,7 +21,7 @@ public final class Components {
     public static void onKey(ComposeScope composer, Object key, Runnable work) {
         ComposeEffects.launch(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
             work.run();
-            return vb4.a;
+            return Unit.INSTANCE;
         }, key);
     }
 

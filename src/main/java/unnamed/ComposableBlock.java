@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import com.rahalgo.driver.staging.R;
 import com.rahalgo.shared.model.DriverOrder;
@@ -45,7 +46,7 @@ public final class ComposableBlock implements u91, v91 {
                 Components.text(composer, context.getString(R.string.detail_no_point), colors.secondaryText, type.captionStyle);
             }
         });
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     private static void line(ComposeScope composer, String label, String value, n63 colors, ka4 type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvokeLambda implements FoldOperation {
   public final boolean flag;
   public final int changed;
@@ -23,6 +25,6 @@ public final class ComposableInvokeLambda implements FoldOperation {
     // Bit 0 is always set in the flags, whatever was captured.
     int updateChangedFlags = ComposeDefaults.updateChangedFlags(i | 1);
     LabelComposables.labelContent(this.flag, this.text, scope, updateChangedFlags);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind selects one composable body. Kinds 0 to 3 emit a single layout node with a
  * BoxMeasurePolicy around content. Any other value, negative ones included, wraps content in a
@@ -20,7 +22,7 @@ public final class ComposeSlot implements FoldOperation
 	public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
         final ef2 ownInstance = ef2.a;
-        final vb4 instance = vb4.a;
+        final Unit instance = Unit.INSTANCE;
         FoldOperation content = this.content;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalInvoker implements ValueFunction {
   public final int kind;
   public final FoldOperation block;
@@ -14,7 +16,7 @@ public final class ConditionalInvoker implements ValueFunction {
     // 0 expects a FontDescriptor and any other kind expects a ValueNode. A mismatched argument
     // throws ClassCastException.
     int i = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     FoldOperation foldOperation = this.block;
     switch (i) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sign-up effect keyed on the connectivity flag: when the device is back online it tells the form,
  * which retries what the outage interrupted.
@@ -21,7 +23,7 @@ public final class ConnectivityEffect extends SuspendBlock implements u91 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ConnectivityEffect) create(scope, (CoroutineContinuation) completion)).invokeSuspend(vb4.a);
+        return ((ConnectivityEffect) create(scope, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class ConnectivityEffect extends SuspendBlock implements u91 {
         if (connected) {
             actions.onConnectivityRestored.invoke();
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument once so the content can be re-invoked on recomposition. All fields are
  * forwarded unchanged, in the same order, to ContentBody.

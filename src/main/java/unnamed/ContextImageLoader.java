@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,7 @@ public final class ContextImageLoader implements e91 {
     public final Object invoke() {
         String number = phone == null ? "" : phone.trim();
         if (number.length() == 0) {
-            return vb4.a;
+            return Unit.INSTANCE;
         }
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(number)));
         // The context may not be an activity, so the dialer needs a task of its own.
@@ -35,6 +36,6 @@ public final class ContextImageLoader implements e91 {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, number, Toast.LENGTH_LONG).show();
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

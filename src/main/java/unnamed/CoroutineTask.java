@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CoroutineTask implements Action {
     public final int kind;
     public final df0 scope;
@@ -24,7 +26,7 @@ public final class CoroutineTask implements Action {
     public final Object invoke() {
         FlowJob job;
         int i = this.kind;
-        vb4 unit = vb4.a;
+        Unit unit = Unit.INSTANCE;
         df0 scope = this.scope;
         FlowHandle flow = this.flow;
         switch (i) {

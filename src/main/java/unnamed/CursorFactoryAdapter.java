@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteQuery;
@@ -36,7 +37,7 @@ public final class CursorFactoryAdapter extends nx1 implements w91 {
                 int right = ((Number) obj3).intValue();
                 int bottom = ((Number) obj4).intValue();
                 ((ViewStructure) this.capturedThis).setDimens(left, top, 0, 0, right - left, bottom - top);
-                return vb4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * One function object whose opcode picks what invoke does. The receiver and argument are cast to
  * the types that opcode expects, so a mismatch throws ClassCastException. Most opcodes return
- * vb4.a, while opcodes 8, 9, 20 and the default return a value of their own.
+ * Unit.INSTANCE, while opcodes 8, 9, 20 and the default return a value of their own.
  */
 public final class DispatchFunction extends ga1 implements g91 {
     public final int opcode;
@@ -40,7 +41,7 @@ public final class DispatchFunction extends ga1 implements g91 {
     public final Object invoke(Object p0) {
         Object result;
         int i = this.opcode;
-        vb4 unit = vb4.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 boolean z = ((Boolean) p0).booleanValue();

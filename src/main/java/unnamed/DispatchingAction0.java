@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingAction0 implements Action {
     public final int caseIndex;
     public final d04 callback;
@@ -12,7 +14,7 @@ public final class DispatchingAction0 implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         d04 target = this.callback;
         switch (i) {
             case 0:

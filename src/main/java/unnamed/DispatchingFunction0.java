@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -31,15 +32,15 @@ public final class DispatchingFunction0 implements Action {
                     return UUID.randomUUID().toString();
                 case 1:
                     am4.b((FrameWriter) this.payload);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2:
                     am4.b((Closeable) ((StateHolder) this.payload).h);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     u73 timer = ((PingWatchdog) this.payload).h;
                     timer.getClass();
                     timer.c();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     Object result;
                     ag3 holder = (ag3) this.payload;
@@ -68,13 +69,13 @@ public final class DispatchingFunction0 implements Action {
                 case 7:
                     LifecycleOwner owner = (vg3) this.payload;
                     owner.getLifecycle().addObserver(new v83(0, owner));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 8:
                     ki3 target = (ki3) this.payload;
                     fc bounds = (fc) DriverUtils.readCompositionLocal(target, mu2.a);
                     target.H = bounds;
                     target.I = bounds != null ? new ec(bounds.a, bounds.b, bounds.c, bounds.d) : null;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 9:
                     wl3 source = (wl3) this.payload;
                     return StringUtils.F(source, source.j);
@@ -129,7 +130,7 @@ public final class DispatchingFunction0 implements Action {
                             }
                         }
                     } while (observer.b());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 12:
                     cz3 node = (cz3) this.payload;
                     node.J = null;
@@ -148,7 +149,7 @@ public final class DispatchingFunction0 implements Action {
                     } catch (PendingIntent.CanceledException e) {
                         Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 14:
                     gf2 element = (zz3) this.payload;
                     return element.u ? StateFactory.j(element) : jz3.b;
@@ -164,10 +165,10 @@ public final class DispatchingFunction0 implements Action {
                 case 17:
                     j44 toggle = (j44) this.payload;
                     toggle.W.invoke(Boolean.valueOf(!toggle.V));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 18:
                     ((AppRoot) this.payload).s.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 19:
                     return WorkContinuationImpl.a((WorkContinuationImpl) this.payload);
                 default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingFunction1 implements ValueFunction {
     public final int caseIndex;
     public final ValueFunction callback;
@@ -15,12 +17,12 @@ public final class DispatchingFunction1 implements ValueFunction {
             case 0: {
                 String str = (String) obj;
                 this.callback.invoke(str.codePointCount(0, str.length()) > 150 ? str.substring(0, str.offsetByCodePoints(0, 150)) : str);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
                 this.callback.invoke(str.codePointCount(0, str.length()) > 150 ? str.substring(0, str.offsetByCodePoints(0, 150)) : str);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) obj;
@@ -35,7 +37,7 @@ public final class DispatchingFunction1 implements ValueFunction {
                 }
                 String result = digits.toString();
                 this.callback.invoke(result.codePointCount(0, result.length()) > 20 ? result.substring(0, result.offsetByCodePoints(0, 20)) : result);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 return new ht0((it0) obj, this.callback);
@@ -51,7 +53,7 @@ public final class DispatchingFunction1 implements ValueFunction {
             }
             case 5:
                 this.callback.invoke(((ft0) obj).a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6: {
                 zq3 created = (zq3) this.callback.invoke((dr3) obj);
                 synchronized (er3.c) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.Log;
 
 /** Progress of an offline map download, as a percentage; logged and kept for the latest value. */
@@ -19,6 +20,6 @@ public final class DownloadCallback implements g91 {
             lastPercent = value;
             Log.d("DriverApp/offline", "download " + id + ": " + value + "%");
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.rahalgo.shared.model.DriverMe;
@@ -84,7 +85,7 @@ public final class DriverHomeContent implements v91 {
         // is exactly 18, meaning bits 2 and 16 are set and bit 1 is clear. For example, changed =
         // 18 gives false and changed = 19 gives true.
         boolean shouldCompose = composer.T(changed & 1, (changed & 0x13) != 18);
-        vb4 unit = vb4.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             ri2 stage = this.stage;
             // The top inset is dropped whenever jw0.f(stage) returns 0. The bottom inset is always
@@ -230,7 +231,7 @@ public final class DriverHomeContent implements v91 {
                                         Object setup = composer.Q();
                                         // The setup for the route updater is rebuilt only when the
                                         // updater instance changes. It is passed to fp1.f together
-                                        // with vb4.a.
+                                        // with Unit.INSTANCE.
                                         if (updaterChanged || setup == empty) {
                                             setup = new MapSetupCoroutine(updater, null, 2);
                                             composer.l0(setup);

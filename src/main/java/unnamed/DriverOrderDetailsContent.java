@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.rahalgo.driver.staging.R;
@@ -91,13 +92,13 @@ public final class DriverOrderDetailsContent implements v91 {
 
     /**
      * Casts scopeArg to qg, composerArg to ra1 and changedArg to Integer, so arguments of other
-     * types throw ClassCastException. Both branches return vb4.a once they reach their end,
+     * types throw ClassCastException. Both branches return Unit.INSTANCE once they reach their end,
      * whether or not anything was drawn.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        vb4 unit = vb4.a;
+        Unit unit = Unit.INSTANCE;
         df3 rowScope = df3.a;
         // The base modifier shared by every element below; each element derives its own modifier
         // from it rather than chaining onto an earlier one.

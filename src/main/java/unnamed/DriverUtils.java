@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
@@ -1363,7 +1364,7 @@ public abstract class DriverUtils {
             // handler, then 20/12 padding.
             UiModifier backgrounded = DrawUtils.background(clipped, surface, rectangle);
             // PointerHandlers.blockPointer is remembered once and installed with the constant
-            // UnitValue key, so the same handler stays on the sheet across passes.
+            // Unit key, so the same handler stays on the sheet across passes.
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposeDefaults.empty;
             if (remembered == empty) {
@@ -1371,7 +1372,7 @@ public abstract class DriverUtils {
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            UiModifier sheetModifier = UiHelpers.paddingHV(PointerInput.pointerInput(backgrounded, UnitValue.instance, handler),
+            UiModifier sheetModifier = UiHelpers.paddingHV(PointerInput.pointerInput(backgrounded, Unit.INSTANCE, handler),
                     20.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Layouts.topArrangement, Anchors.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1801,7 +1802,7 @@ public abstract class DriverUtils {
                 composer.updateRememberedValue(progressEffect);
             }
             FlowEffects.launchedEffect((EffectBlock) progressEffect, composer, routeProgress);
-            // Screen-lock disposable keyed on the constant UnitValue: it runs once when this
+            // Screen-lock disposable keyed on the constant Unit: it runs once when this
             // content enters and is disposed when it leaves. A changed screenLock only rebuilds
             // the remembered lambda.
             int lockChanged = (dirtyMain & 0x380000) != 1048576 && !composer.changedInstance(screenLock) ? 0 : 1;
@@ -1811,7 +1812,7 @@ public abstract class DriverUtils {
                 composer.updateRememberedValue(lockDisposable);
             }
             ValueAction lockAction = (ValueAction) lockDisposable;
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             FlowEffects.disposableEffect(unit, lockAction, composer);
             boolean contextChanged = composer.changed(activityContext);
             Object activityHolder = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The follow-up DriverViewModel launches once the driver profile is loaded (kind 1). It has no
  * work of its own beyond completing; the profile is already stored by setDriver.
@@ -22,6 +24,6 @@ public final class DriverViewModelLambda extends kw3 {
     @Override
     public Object invokeSuspend(Object result) {
         GeoStyle.throwOnFailure(result);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

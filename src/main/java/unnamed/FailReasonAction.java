@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.FailReasonItem;
 
 /** Tap on a fail (kind 0) or release (kind 1) reason: the reason's code becomes the chosen reason. */
@@ -17,6 +18,6 @@ public final class FailReasonAction implements Action {
     @Override
     public Object invoke() {
         chosen.setValue(item.code);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.FailReasonItem;
 
 public final class FailReasonContent implements SuspendFunctionThree, v91 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.FailReasonItem;
 
 /** Button content of a fail reason: its label, and the seconds left while the reason still has to wait. */
@@ -20,6 +21,6 @@ public final class FailReasonRow2 implements v91 {
             label = label + " (" + remaining / 60 + ":" + String.format(java.util.Locale.ROOT, "%02d", remaining % 60) + ")";
         }
         TextViews.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import org.maplibre.android.geometry.LatLng;
@@ -28,9 +29,9 @@ public final class FeatureHighlightSync extends kw3 implements u91 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Works on a fresh copy built from the captured fields. invokeSuspend runs synchronously,
-        // and this always returns vb4.a.
+        // and this always returns Unit.INSTANCE.
         FeatureHighlightSync task = (FeatureHighlightSync) create((df0) obj, (qd0) obj2);
-        vb4 unit = vb4.a;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +49,7 @@ public final class FeatureHighlightSync extends kw3 implements u91 {
         // A null installReason throws NullPointerException here, before any of the conditions are
         // checked.
         reason.getClass();
-        vb4 unit = vb4.a;
+        Unit unit = Unit.INSTANCE;
         // Reports only when a route and a location exist, selection is allowed, and the reason is
         // not USER_SELECTION. Otherwise nothing is sent.
         if (hasRoute && this.$allowSelection && hasLocation && reason != RerouteReason.USER_SELECTION && route != null) {

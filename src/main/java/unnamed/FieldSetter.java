@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Text-field callback of the signup form: kind 0 is the password, 1 its confirmation, 2 the extra field; each stores the typed text. */
 public final class FieldSetter implements ValueCallback {
     public final MutableValue state;
@@ -13,6 +15,6 @@ public final class FieldSetter implements ValueCallback {
     @Override
     public final Object invoke(Object text) {
         state.setValue(text);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Hands each fix from the location source to the tracker. */
 public final class FixCallbackLambda implements g91 {
     public final NavigationTracker tracker;
@@ -13,6 +15,6 @@ public final class FixCallbackLambda implements g91 {
     @Override
     public Object invoke(Object fix) {
         tracker.onFix((LocationFix) fix);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The fix listener the tracker installs: logs every fix that was not accepted. */
 public final class FixLogLambda implements v91 {
     public final int kind;
@@ -11,6 +13,6 @@ public final class FixLogLambda implements v91 {
     @Override
     public Object invoke(Object fix, Object quality, Object reason) {
         NavigationTracker.logFix((LocationFix) fix, (FixQuality) quality, (RejectReason) reason);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

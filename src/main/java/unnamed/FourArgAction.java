@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reference to RouteViewModel.checkBetterRoute(routeVersion, target, latitude, longitude). The map hands the
  * target as the TravelMode it routes to (RouteUpdateListener), whatever the signature label says.
@@ -13,6 +15,6 @@ public final class FourArgAction extends FunctionReferenceBase implements w91 {
     public Object invoke(Object first, Object second, Object third, Object fourth) {
         ((RouteViewModel) receiver).checkBetterRoute(((Number) first).longValue(), (TravelMode) second,
                 ((Number) third).doubleValue(), ((Number) fourth).doubleValue());
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -52,7 +53,7 @@ public final class HomeScreen extends Screen implements MainScreen {
                     if (suspended) {
                         UiHelpers.AccountStateContent(x -> {
                             home.menuState.open(ChatRoutes.CONTACT);
-                            return vb4.a;
+                            return Unit.INSTANCE;
                         }, x -> onLogout.invoke(), ef2.a, c, 0);
                     } else {
                         home.invoke(new uu2.Values(0f, 0f, 0f, 0f), composer, 0);
@@ -61,7 +62,7 @@ public final class HomeScreen extends Screen implements MainScreen {
                 });
                 Components.row(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> bar.invoke(df3.a, composer, 0));
             });
-            return vb4.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -109,21 +110,21 @@ public final class HomeScreen extends Screen implements MainScreen {
         };
         e91 requestLocation = () -> {
             launcher.launch(new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION});
-            return vb4.a;
+            return Unit.INSTANCE;
         };
         e91 locationSettings = () -> {
             launcher.launch(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
-            return vb4.a;
+            return Unit.INSTANCE;
         };
         e91 back = () -> {
             if (!navigator.back()) {
                 activity.finish();
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         };
         e91 toBoard = () -> {
             stage.setValue(1);
-            return vb4.a;
+            return Unit.INSTANCE;
         };
         ChatSource chats = new ChatSource(ApiService.of(activity));
         ReportViewModel reports = new ReportViewModel(app);

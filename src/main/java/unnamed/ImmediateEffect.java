@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A trip-screen effect whose work is done at once when it starts: it never suspends, and ends with Unit. */
 public abstract class ImmediateEffect implements EffectBlock, FoldOperation {
     @Override
     public Object invoke(Object completion) {
         run();
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
         run();
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     protected abstract void run();

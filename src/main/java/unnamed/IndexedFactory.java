@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Remembered factories and actions of the trip screen: kind 4 makes the saveable camera-mode
  * state (0, following the driver), 5 is the action sheet's handle click, which shows or hides
@@ -31,7 +33,7 @@ public final class IndexedFactory implements Action {
                 return new IntStateValue(0);
             case 5:
                 DetailsToggle.toggle();
-                return vb4.a;
+                return Unit.INSTANCE;
             case 6:
                 return new FlagState();
             default:

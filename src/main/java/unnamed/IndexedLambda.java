@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Trip and problem-sheet lambdas keyed by kind: 18 is a button's content showing a preset reason's
  * text; 26 keeps the screen on while the trip screen is shown; 27 tells the activity the trip
@@ -34,7 +36,7 @@ public final class IndexedLambda implements ValueAction, v91 {
                 lock.acquire();
                 return (e91) () -> {
                     lock.release();
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 };
             }
             case 27: {
@@ -46,7 +48,7 @@ public final class IndexedLambda implements ValueAction, v91 {
                 host.setTripScreenShown(true);
                 return (e91) () -> {
                     host.setTripScreenShown(false);
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 };
             }
             case 28: {
@@ -55,7 +57,7 @@ public final class IndexedLambda implements ValueAction, v91 {
                 if (actions instanceof RouteChoiceTarget) {
                     ((RouteChoiceTarget) actions).onRouteChoice(arg);
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("IndexedLambda " + kind + " takes no single argument");
@@ -75,6 +77,6 @@ public final class IndexedLambda implements ValueAction, v91 {
         } else {
             scope.skipToGroupEnd();
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ class IndexedRestart(
       23 -> UiHelpers.SignUpForm(first as ComposeOptions, second as SignUpActions, c, flags)
       else -> throw IllegalStateException("Unknown restart variant $variant")
     }
-    return vb4.a
+    return Unit
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of DriverUtils.noTripContent: calls it again with the same retry action. */
 public final class IntActionRestart implements u91 {
     public final int changed;
@@ -18,6 +20,6 @@ public final class IntActionRestart implements u91 {
             throw new IllegalStateException("Unknown restart variant " + variant);
         }
         DriverUtils.noTripContent(action, (ComposeScope) composer, ChangedFlags.update(changed | 1));
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

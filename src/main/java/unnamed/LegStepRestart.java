@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TripStatusUi.LegStep: composes it again with the same arguments. */
 public final class LegStepRestart implements u91, EffectBlock {
     public final int labelRes;
@@ -26,6 +28,6 @@ public final class LegStepRestart implements u91, EffectBlock {
     public Object invoke(Object composer, Object ignored) {
         // Bit 0 forces the restarted pass to run the body.
         TripStatusUi.LegStep(labelRes, iconRes, index, currentIndex, (ComposeScope) composer, changed | 1);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.Standing;
 import com.rahalgo.shared.model.TargetLevel;
 import java.util.List;
@@ -30,6 +31,6 @@ public final class LevelCard implements v91 {
         int done = Math.min(standing.completed, level.threshold);
         TextViews.text(reached ? "تم تحقيق المستوى ✓" : done + " / " + level.threshold, null, reached ? colors.success : colors.textColor,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.util.Log;
 
@@ -10,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Callback whose behaviour is chosen by kind. Every branch returns Unit.a.
+ * Callback whose behaviour is chosen by kind. Every branch returns Unit.INSTANCE.
  */
 public final class LiveTripHandler implements Function1 {
 
@@ -54,7 +55,7 @@ public final class LiveTripHandler implements Function1 {
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CollectLambda(viewModel, orderId, jpegBytes, callToken, null, 14), 3);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -126,7 +127,7 @@ public final class LiveTripHandler implements Function1 {
                     // Order polling starts on every non-empty update, alongside the route job.
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new OrderPollRoutine(viewModel, null, 4), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -149,7 +150,7 @@ public final class LiveTripHandler implements Function1 {
                     viewModel.setUiState(ReportUiState.copy(viewModel.reportState(), null, false, null, null, null, 0L, null, null, null, 503));
                     viewModel.requestOrder(callToken, orderId);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -164,7 +165,7 @@ public final class LiveTripHandler implements Function1 {
                     }
                     viewModel.selectedId.setValue(routeResultId);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -177,7 +178,7 @@ public final class LiveTripHandler implements Function1 {
                     viewModel.onConnected();
                     OfflineQueue.flush();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

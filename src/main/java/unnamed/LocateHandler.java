@@ -3,6 +3,7 @@
 // driver is told why there is no fix.
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -51,11 +52,11 @@ public final class LocateHandler implements Action {
                     break;
             }
             Toast.makeText(context, context.getString(message), Toast.LENGTH_SHORT).show();
-            return vb4.a;
+            return Unit.INSTANCE;
         }
         if (cameraMode instanceof dw2) {
             ((dw2) cameraMode).setValue(cameraMode.intValue() + 1);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
@@ -18,6 +19,6 @@ public final class LocationResultNotifier implements g91 {
         if (listener instanceof LocationCallback) {
             ((LocationCallback) listener).onLocationResult(result);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.rahalgo.driver.staging.R;
@@ -104,7 +105,7 @@ public final class LoginScreenContent implements u91 {
         ge1 emptySlot = z90.a;
         // Only the tab loop in case 13 uses this counter, so it must start at 0.
         int index = 0;
-        vb4 unit = vb4.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
@@ -559,7 +560,7 @@ public final class LoginScreenContent implements u91 {
                         // The button is enabled only when mu3.q0 is false for the draft text and
                         // the chat is not sending.
                         em4.f(onClick, null, !mu3.q0((String) draft.getValue()) && !chatState.busy, null, null,
-                                (u91) (c, ch) -> { OrderDetails.line((ComposeScope) c, "إرسال", ThemeLocals.colors(c).accent, 14f); return vb4.a; }, composer, 1572864, 58);
+                                (u91) (c, ch) -> { OrderDetails.line((ComposeScope) c, "إرسال", ThemeLocals.colors(c).accent, 14f); return Unit.INSTANCE; }, composer, 1572864, 58);
                     } else {
                         composer.W();
                     }

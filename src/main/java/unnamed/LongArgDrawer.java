@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards a frame time to the animation helper together with the captured drawing parameters.
  */
@@ -28,6 +30,6 @@ public final class LongArgDrawer implements EffectBlock {
         Object target = this.holder.value;
         target.getClass();
         AnimTarget.animate((AnimTarget) target, longValue, this.size, this.style, this.tint, this.callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

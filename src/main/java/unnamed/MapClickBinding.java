@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 
@@ -40,7 +41,7 @@ public final class MapClickBinding implements g91, ValueFunction {
             if (bound[0] != null) {
                 bound[0].removeOnMapClickListener(handler[0]);
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         };
     }
 }

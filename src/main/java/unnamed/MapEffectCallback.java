@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.maplibre.android.maps.MapView;
 
 /**
@@ -25,7 +26,7 @@ public final class MapEffectCallback implements ValueFunction, g91 {
         return (e91) () -> {
             view.onPause();
             view.onStop();
-            return vb4.a;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class MapScreenSlot implements FourArgFunction {
@@ -64,7 +65,7 @@ public final class MapScreenSlot implements FourArgFunction {
                     MathClamp.content(contentScope, scope, (changed & 0xe) | 0x8);
                     scope.end(true);
                 }
-                return vb4.a;
+                return Unit.INSTANCE;
             default:
                 // The other kind builds a ResourceHolder from the four arguments in order. A wrong
                 // argument type throws ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
 /** The menu page: one row per entry of MenuState, opening its page. */
@@ -15,7 +16,7 @@ public final class MenuScreens {
                 // The header opens the driver's profile page.
                 Components.column(composer, ef2.a.then(new UiModifier.Clickable(true, (e91) () -> {
                     state.navigator.navigateTo(ProfileScreen.INSTANCE);
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 })), () -> Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.nav_profile, composer), null));
             }
             // The notices page (the choice ScreenState keeps for it) opens from the first row.
@@ -26,7 +27,7 @@ public final class MenuScreens {
                 String route = MenuState.ROUTES[i];
                 ContactItem.row(KeyCodeMapper.stringResource(MenuState.TITLES[i], composer), "", (Action) () -> {
                     state.open(route);
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 }, composer, 0);
             }
             if (!compact && state.onLogout != null) {

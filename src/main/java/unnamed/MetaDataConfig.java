@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -26,7 +27,7 @@ public final class MetaDataConfig implements wn3 {
 
     @Override // unnamed.wn3
     public final Object fetchSettings(Continuation continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.wn3

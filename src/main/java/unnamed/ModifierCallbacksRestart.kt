@@ -18,6 +18,6 @@ class ModifierCallbacksRestart(
       5 -> UiHelpers.AccountStateContent(first, second, modifier, c, flags)
       else -> throw IllegalStateException("Unknown restart variant $variant")
     }
-    return vb4.a
+    return Unit
   }
 }

@@ -16,6 +16,6 @@ class ModifierRestart(
       1 -> UiHelpers.ErrorDialog(modifier, c, flags)
       else -> throw IllegalStateException("Unknown restart variant $variant")
     }
-    return vb4.a
+    return Unit
   }
 }

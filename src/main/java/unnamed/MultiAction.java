@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +31,6 @@ public final class MultiAction implements Action {
         } catch (ActivityNotFoundException e) {
             // No app on the device opens links; the address stays shown as text.
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

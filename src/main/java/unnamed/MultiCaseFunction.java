@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
@@ -49,12 +50,12 @@ public final class MultiCaseFunction implements EffectBlock {
                     if (((Boolean) current.getValue()).booleanValue() != enabled) {
                         current.setValue(value);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     EventPayload payload = (EventPayload) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -69,19 +70,19 @@ public final class MultiCaseFunction implements EffectBlock {
                     config.expectSuccess = false;
                     ValidatorLambda validator = new ValidatorLambda(2, null);
                     config.validators.add(validator);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     PluginBuilder plugin = (PluginBuilder) arg;
                     plugin.getClass();
                     plugin.client.sendPipeline.intercept(Phases.clientPhase, new PluginLambda(3, null));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ScreenEvent event = (ScreenEvent) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -102,7 +103,7 @@ public final class MultiCaseFunction implements EffectBlock {
             case 8:
                 {
                     EventPayload payload = (EventPayload) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -128,7 +129,7 @@ public final class MultiCaseFunction implements EffectBlock {
                         ((EffectBlock) observers.get(index)).invoke(arg);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 {
                     // Keeps only today's value in set-valued preferences and stores how many of them remained
@@ -196,7 +197,7 @@ public final class MultiCaseFunction implements EffectBlock {
                     plugin.on(SharedKeys.requestHook, new PluginStepLambda(validators, null, 1));
                     plugin.on(HookSet.exceptionHook, new HandlerLambda(handlers, null, 0));
                     plugin.on(HookSet.requestExceptionHook, new HandlerLambda(handlers, null, 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -210,17 +211,17 @@ public final class MultiCaseFunction implements EffectBlock {
                     Phase phase = Phases.receivePhase;
                     responsePipeline.intercept(phase, new ResponseInterceptor(client, null));
                     responsePipeline.intercept(phase, new InterceptLambda(3, null, 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     ((Placeholder) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     arg.getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -345,7 +346,7 @@ public final class MultiCaseFunction implements EffectBlock {
                     plugin.on(HookSet.renderHook, new AcceptCharsetLambda(header, requestCharset, null));
                     ResponseCharsetLambda responseLambda = new ResponseCharsetLambda(fallbackCharset, null);
                     plugin.on(SharedObjects.responseHook, responseLambda);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -353,14 +354,14 @@ public final class MultiCaseFunction implements EffectBlock {
                     plugin.getClass();
                     ((SimplePluginConfig) plugin.config).getClass();
                     plugin.on(SharedKeys.requestHook, new PluginLambda(plugin, null, 4));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     PluginBuilder plugin = (PluginBuilder) arg;
                     plugin.getClass();
                     plugin.on(HookSet.sendHook, new PluginStepLambda(plugin, null, 2));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -372,12 +373,12 @@ public final class MultiCaseFunction implements EffectBlock {
                     Long socketTimeout = config.socketTimeout;
                     // Any of the three timeouts may be null and is passed on as is.
                     plugin.on(SharedKeys.requestHook, new TimeoutLambda(requestTimeout, connectTimeout, socketTimeout, null));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     EventPayload payload = (EventPayload) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 // The character tests return true on a match; index is always zero here, so a

@@ -106,14 +106,14 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, u91 {
      * calls.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as qd0) as MultiPhaseSuspendLambda).invokeSuspend(vb4.a)
+        (create(value, completion as qd0) as MultiPhaseSuspendLambda).invokeSuspend(Unit)
 
     /**
      * Locals do not survive a suspension, so every phase writes what it needs into the generic
      * slots before each suspending call and reads them back on resume.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = vb4.a
+        val unit = Unit
         val suspended = ef0.COROUTINE_SUSPENDED
         when (phase) {
             0 -> {

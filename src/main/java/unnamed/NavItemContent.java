@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
 /**
@@ -25,8 +26,8 @@ public final class NavItemContent implements u91 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        vb4 unit = vb4.a;
-        // Branches that break return vb4.a. Cases 22 to 25, 27 and the default return their own
+        Unit unit = Unit.INSTANCE;
+        // Branches that break return Unit.INSTANCE. Cases 22 to 25, 27 and the default return their own
         // result instead.
         switch (i) {
             case 0:
@@ -300,7 +301,7 @@ public final class NavItemContent implements u91 {
                 return x2.x(x3);
             case 26:
                 ra1 composeComposer23 = (ra1) obj;
-                // obj2 is not read in cases 26 and 28, and both return vb4.a.
+                // obj2 is not read in cases 26 and 28, and both return Unit.INSTANCE.
                 yq1.f(jy0.W(1), composeComposer23);
                 break;
             case 27:

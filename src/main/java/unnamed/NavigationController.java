@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -45,7 +46,7 @@ public final class NavigationController {
             if (controller.next != null) {
                 controller.next.invoke(snapshot);
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         }
     }
 

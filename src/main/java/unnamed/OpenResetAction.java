@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The login form's extra link: opens the sign-up flow. */
 public final class OpenResetAction implements e91 {
     public final LoginViewModel viewModel;
@@ -13,6 +15,6 @@ public final class OpenResetAction implements e91 {
     @Override
     public Object invoke() {
         viewModel.openSignup();
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TripStatusUi.OrderCard: re-runs the card with the same state when its scope is invalidated. */
 public final class OrderCardRestart implements u91 {
     public final TripState state;
@@ -18,6 +20,6 @@ public final class OrderCardRestart implements u91 {
     @Override
     public Object invoke(Object composer, Object force) {
         TripStatusUi.OrderCard(state, waitingAtStore, (ComposeScope) composer, jy0.W(changed | 1));
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.HistoryOrder;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class OrderLambda implements Action2 {
         int caseId = this.caseId;
         // Sentinel that means nothing has been remembered yet.
         Object empty = ComposerSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * $kind 0 refreshes the owner, 1 returns the cached offset, and any other value reads the current
  * viewport position.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Trip-screen taps that pass a captured value on: 6 selects an order tab, 7 accepts the queued offer. */
 public final class PairLambda implements Action {
     public final int kind;
@@ -26,6 +28,6 @@ public final class PairLambda implements Action {
             default:
                 throw new IllegalStateException("PairLambda " + kind + " has no action");
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

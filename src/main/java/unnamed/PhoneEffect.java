@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,6 +30,6 @@ public final class PhoneEffect implements u91 {
                     .putExtra("ping_sec", pingSec).putExtra("from_boot", false);
             context.startForegroundService(intent);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.rahalgo.driver.staging.R;
@@ -50,7 +51,7 @@ public final class PlatformContactContent implements v91 {
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3) {
       int i = this.lambdaId;
-      vb4 unit = vb4.a;
+      Unit unit = Unit.INSTANCE;
       ComposeScopeKey composeScopeKey = ComposeScopeKeys.EMPTY;
       boolean flag = this.flag;
       // Any lambdaId other than 0 runs the navigation-bar branch, so the casts there assume the

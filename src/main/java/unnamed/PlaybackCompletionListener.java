@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.media.MediaPlayer;
 import android.util.Log;
 
@@ -51,7 +52,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
             Object started;
             try {
                 nextPlayer.start();
-                started = Unit.a;
+                started = Unit.INSTANCE;
             } catch (Throwable error) {
                 started = new Failure(error);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 import com.rahalgo.driver.staging.R;
@@ -26,11 +27,11 @@ public final class ProfileScreen extends Screen {
                     state.summary != null ? state.summary.phone : null);
             TextFields.field(composer, state.name, (g91) name -> {
                 viewModel.setName((String) name);
-                return vb4.a;
+                return Unit.INSTANCE;
             }, null, !state.saving, false, R.string.signup_name, null, null, null, true, 1, false);
             TextFields.field(composer, state.email, (g91) email -> {
                 viewModel.setEmail((String) email);
-                return vb4.a;
+                return Unit.INSTANCE;
             }, null, !state.saving, false, "البريد الإلكتروني", null, null, null, true, 1, false);
             if (!state.error.isEmpty()) {
                 Components.message(state.error, colors.error, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
 /** Card content of the cash page: cash on hand against the limit, with a bar filled to the fraction. */
@@ -34,8 +35,8 @@ public final class ProgressBlock implements v91 {
                 i01.i((ra1) c, SizeModifiers.fillMaxWidth(ef2.a, f).then(SizeModifiers.height(ef2.a, 8f))
                         .then(new UiModifier.Background(room <= 0 ? colors.error : colors.onAccent, shape)));
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         });
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

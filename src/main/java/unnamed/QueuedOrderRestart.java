@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.DriverOrder;
 
 /** Restart block of DriverUtils.queuedOrderCard: re-runs the card with the same arguments. */
@@ -25,6 +26,6 @@ public final class QueuedOrderRestart implements u91 {
     @Override
     public Object invoke(Object composer, Object force) {
         DriverUtils.queuedOrderCard(order, busy, errorMessage, onAccept, onReject, modifier, (ComposeScope) composer, jy0.W(changed | 1));
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reference to a three-argument LoginViewModel method; id 1 is confirmSignup(phone, code, password). */
 public final class ReferenceFunctionThree extends FunctionReferenceBase implements v91 {
     public final int id;
@@ -15,6 +17,6 @@ public final class ReferenceFunctionThree extends FunctionReferenceBase implemen
             throw new IllegalStateException("ReferenceFunctionThree " + id + " refers to no method");
         }
         ((LoginViewModel) receiver).confirmSignup((String) first, (String) second, (String) third);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reference to a two-argument LoginViewModel method; id picks which: 0 submitForcedPasswordChange,
  * 1 login, 2 verifyLoginCode.
@@ -28,6 +30,6 @@ public final class ReferenceFunctionTwo extends FunctionReferenceBase implements
             default:
                 throw new IllegalStateException("ReferenceFunctionTwo " + id + " refers to no method");
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.Reputation;
 
 public final class ReputationUpdater implements FoldOperation {
@@ -14,7 +15,7 @@ public final class ReputationUpdater implements FoldOperation {
     @Override // unnamed.FoldOperation
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Reputation reputation = this.reputation;
         ComposeScope composeScope = (ComposeScope) obj;
         ((Integer) obj2).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.DriverOrder;
 
 /** Restart block of the trip sheet: kind 1 re-composes returnTripCard, kind 0 tripActionSheet (on the empty modifier). */
@@ -32,6 +33,6 @@ public final class ReturnTripRestart implements u91, EffectBlock {
         } else {
             DriverUtils.tripActionSheet(order, state, actions, ef2.a, (ComposeScope) composer, changed | 1);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The route choice panel's refresh: fresh routes are asked for from where the driver is now. */
 public final class RouteChoiceHandler implements Action {
     public final double distanceToRoute;
@@ -22,6 +24,6 @@ public final class RouteChoiceHandler implements Action {
     @Override
     public Object invoke() {
         actions.onReroute.invoke();
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

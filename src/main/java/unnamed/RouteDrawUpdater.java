@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class RouteDrawUpdater implements g91, ValueFunction {
     @Override
     public Object invoke(Object view) {
         ((MapView) view).getMapAsync(callback);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -55,7 +56,7 @@ public final class RouteDrawUpdater implements g91, ValueFunction {
                 CameraAnimator animator = (CameraAnimator) value;
                 return (e91) () -> {
                     animator.cancel();
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 };
             }
             return value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -260,7 +261,7 @@ public abstract class RouteMapKt {
             // 2.5. No route state means it does not.
             cameraControlledByMap[0] = routeState != null && routeState.speed < 2.5d;
             hasTarget[0] = (routeState != null ? routeState.target : null) != null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The non-short-circuit | makes every changedInstance call run on each pass, so the
             // sequence of comparisons never varies. Using || would skip some calls and shift the
             // slots that follow.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import org.maplibre.android.geometry.LatLng;
@@ -47,6 +48,6 @@ public final class RouteMapRestarter implements u91 {
         // Bit 0 forces the restarted pass to run the body.
         RouteMapKt.drawRouteMap(cameraConfig, start, via, end, points, autoFollow, displayMode, routeState, correctedTilt,
                 waypoints, startLabel, valueFunction, drawn, modifier, (ComposeScope) composer, changed | 1);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

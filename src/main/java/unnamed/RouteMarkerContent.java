@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the marker. With a packed size it wraps the content in a row sized to it. Otherwise it
  * passes the modifier straight through.
@@ -84,6 +86,6 @@ public final class RouteMarkerContent implements u91 {
         } else {
             composer.W();
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public final class RouteOverlayUpdate implements ValueFunction, g91 {
         state.overlays.add(restorer);
         return (e91) () -> {
             state.overlays.remove(restorer);
-            return vb4.a;
+            return Unit.INSTANCE;
         };
     }
 }

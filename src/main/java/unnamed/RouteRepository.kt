@@ -24,7 +24,7 @@ class RouteRepository private constructor(
 
     override fun invoke(listener: Any?): Any? {
         (listener as? LocationCallback)?.onLocationAvailability(LocationAvailability(false))
-        return vb4.a
+        return Unit
     }
 
     /** The route for orderId from the driver's current position; fails without a known position. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.rahalgo.driver.staging.R;
@@ -33,7 +34,7 @@ public final class RouteScreens {
                         new ScreenContent(1, me, cash).invoke(df3.a, composer, 0);
                         Components.button(composer, KeyCodeMapper.stringResource(R.string.wal_print, composer), true, (Action) () -> {
                             source.printStatement(oa.context());
-                            return vb4.a;
+                            return Unit.INSTANCE;
                         });
                     }
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The map's route tap: a tapped alternative (its route id) becomes the driver's choice; taps off any route do nothing. */
 public final class RouteSelectHandler implements ValueAction {
     public final double distanceToRoute;
@@ -24,6 +26,6 @@ public final class RouteSelectHandler implements ValueAction {
         if (routeId instanceof String && !((String) routeId).isEmpty()) {
             actions.onSelectRoute.invoke(routeId);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -176,7 +176,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
     init {
         navigation.routeListener = rk2 { snapshot ->
             onSnapshot(snapshot as NavigationSnapshot)
-            vb4.a
+            Unit
         }
         val scope = a70.I(this)
         scope.launch { OrderPollRoutine(this@RouteViewModel).collectOrders() }

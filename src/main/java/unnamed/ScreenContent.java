@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -59,7 +60,7 @@ public final class ScreenContent implements TriFunction {
         String str = "";
         float f = 0.0f;
         ComposeScopeKey composeScopeKey = ComposeKeys.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 EffectBlock effectBlock = (EffectBlock) this.first;
@@ -199,7 +200,7 @@ public final class ScreenContent implements TriFunction {
                             if (nextSlot2 == composeScopeKey) {
                                 // Created once and then reused, so the panel receives the same
                                 // action instance on every recomposition.
-                                nextSlot2 = (Action) () -> { mutableValue.setValue(""); return vb4.a; };
+                                nextSlot2 = (Action) () -> { mutableValue.setValue(""); return Unit.INSTANCE; };
                                 scope2.updateValue(nextSlot2);
                             }
                             RouteBuilder.queryPanel(chatState, str2, (Action) nextSlot2, scope2, 3080);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The driver home's effect keyed on the shown screen (case 10): each time the driver moves to
  * another screen the profile is loaded if it never was, and the profile state is refreshed, so the
@@ -24,7 +26,7 @@ public final class ScreenEffect extends kw3 implements u91 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ScreenEffect) create(scope, (qd0) completion)).invokeSuspend(vb4.a);
+        return ((ScreenEffect) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class ScreenEffect extends kw3 implements u91 {
         }
         viewModel.loadDriverIfNeeded();
         viewModel.refresh();
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

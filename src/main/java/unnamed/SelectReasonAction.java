@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.ReportReason;
 
 /** Row (kind 0) or radio button (kind 1) tap in the report-reason list: the reason's code becomes the selection. */
@@ -17,6 +18,6 @@ public final class SelectReasonAction implements e91 {
     @Override
     public Object invoke() {
         ((dw2) selected).setValue(reason.code);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

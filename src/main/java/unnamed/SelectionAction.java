@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A tap on a tab of the tracking screen's navigation bar: selects the tab and goes back to the main screen. */
 public final class SelectionAction implements Action {
     public final ScreenState screenState;
@@ -20,6 +22,6 @@ public final class SelectionAction implements Action {
         if (!ComposeFinalizer.areEqual(screenState.current(), MainScreen.INSTANCE)) {
             screenState.navigateTo(MainScreen.INSTANCE);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

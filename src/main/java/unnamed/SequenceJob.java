@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
@@ -32,7 +33,7 @@ public final class SequenceJob extends kw3 implements u91 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SequenceJob) create(scope, (qd0) completion)).invokeSuspend(vb4.a);
+        return ((SequenceJob) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class SequenceJob extends kw3 implements u91 {
             }
             deliver();
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     private void deliver() {

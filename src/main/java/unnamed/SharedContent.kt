@@ -22,7 +22,7 @@ object SharedContent {
             .then(UiModifier.Background(colors.warning, BoundsShape.RECTANGLE))
             .then(UiModifier.Padding(16f, 6f, 16f, 6f))
         e24.emit(composer, e24.Spec.of(text, colors.onAccent, ThemeLocals.typography(composer).captionStyle, 1), strip)
-        vb4.a
+        Unit
     }
 
     // The block runs in the caller's context plus the given one (a job, so it ends with that job).
@@ -33,7 +33,7 @@ object SharedContent {
             when (block) {
                 is kotlin.Function2<*, *, *> -> (block as suspend CoroutineScope.() -> Any?).invoke(this)
                 is kotlin.Function1<*, *> -> (block as suspend () -> Any?).invoke()
-                is kw3 -> block.invokeSuspend(vb4.a)
+                is kw3 -> block.invokeSuspend(Unit)
                 else -> throw IllegalArgumentException("Not a suspend block: $block")
             }
         }

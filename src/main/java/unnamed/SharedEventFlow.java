@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SharedEventFlow implements EventSource {
 
     /**
@@ -19,7 +21,7 @@ public final class SharedEventFlow implements EventSource {
         if (emit == SuspendMarker.COROUTINE_SUSPENDED) {
             return emit;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void tryEmit(Emission event) {

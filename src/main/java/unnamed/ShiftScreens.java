@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
 /** The shift page: whether the driver is on shift, the button that changes it, and what must be enabled first. */
@@ -22,7 +23,7 @@ public final class ShiftScreens {
             owner.getLifecycle().addObserver(observer);
             return (kotlin.jvm.functions.Function0<Object>) () -> {
                 owner.getLifecycle().removeObserver(observer);
-                return vb4.a;
+                return Unit.INSTANCE;
             };
         }, owner);
         Components.column(composer, ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 24f, 16f, 16f)), () -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The overview's exit button (kind 4): tells the screen overview is off. */
 public final class SingleLambda implements Action {
     public final int kind;
@@ -13,6 +15,6 @@ public final class SingleLambda implements Action {
     @Override
     public Object invoke() {
         onOverviewChange.invoke(Boolean.FALSE);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

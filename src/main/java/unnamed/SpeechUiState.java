@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayDeque;
 
 /** Voice prompts waiting to be spoken, one at a time, through the speech controller. */
@@ -57,7 +58,7 @@ public final class SpeechUiState {
                 while (speech.next(false)) {
                 }
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         }
     }
 }

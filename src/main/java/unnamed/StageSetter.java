@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Leaves the trip page for the overview: home shows the trip page at stage 0 and the overview at stage 1. */
 public final class StageSetter implements e91 {
     public final ri2 stage;
@@ -13,6 +15,6 @@ public final class StageSetter implements e91 {
     @Override
     public final Object invoke() {
         ((dw2) stage).setValue(1);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

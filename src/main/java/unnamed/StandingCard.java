@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.Standing;
 
 /** Card content of the rewards page: completed orders against the current target, with a bar. */
@@ -29,6 +30,6 @@ public final class StandingCard implements v91 {
                         .then(new UiModifier.Background(colors.accent, shape)));
             }
         });
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.DriverOrder;
 
 /**
@@ -22,6 +23,6 @@ public final class StateBoundAction implements g91 {
         String orderId = order instanceof DriverOrder driverOrder ? driverOrder.id : (String) order;
         viewModel.selectOrder(orderId);
         ((dw2) stage).setValue(0);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A tap on the third tab of the tracking screen's navigation bar: selects tab 2, returns to the
  * main screen and tells the tab handler, which loads that tab's content.
@@ -24,6 +26,6 @@ public final class StateChangeAction implements Action {
             screenState.navigateTo(MainScreen.INSTANCE);
         }
         tabHandler.onTabSelected(2);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** onValueChange = { state.value = it } (variants 28 and 29 are the code and name fields). */
 public final class StateSetter implements ValueCallback {
     public final MutableValue state;
@@ -13,6 +15,6 @@ public final class StateSetter implements ValueCallback {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

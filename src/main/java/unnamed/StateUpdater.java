@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Remembered setter for a screen state: kind 9 keeps the observed value, 19 the comment text,
  * 20 and 21 the speed and conduct ratings. Each writes its argument into the state.
@@ -16,6 +18,6 @@ public final class StateUpdater implements g91 {
     @Override
     public final Object invoke(Object value) {
         ((dw2) state).setValue(value);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
@@ -29,7 +30,7 @@ public final class StatusBarColorEffect extends SuspendBlock implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         // Runs the block to completion synchronously on a fresh copy.
         StatusBarColorEffect effect = (StatusBarColorEffect) create(obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -57,7 +58,7 @@ public final class StatusBarColorEffect extends SuspendBlock implements BinaryFu
                 controller.setLightNavigationBars(z);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

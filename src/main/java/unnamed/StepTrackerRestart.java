@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TripStatusUi.StepTracker: composes it again with the same arguments. */
 public final class StepTrackerRestart implements u91, EffectBlock {
     public final String status;
@@ -26,6 +28,6 @@ public final class StepTrackerRestart implements u91, EffectBlock {
     public Object invoke(Object composer, Object ignored) {
         // Bit 0 forces the restarted pass to run the body.
         TripStatusUi.StepTracker(status, isCustom, accepted, isAmanah, (ComposeScope) composer, changed | 1);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

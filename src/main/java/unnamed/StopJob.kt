@@ -11,7 +11,7 @@ class StopJob(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 1) stop.done.cancel(CancellationException("stop ${stop.id} interrupted")) else stop.done.complete(vb4.a)
+        if (kind == 1) stop.done.cancel(CancellationException("stop ${stop.id} interrupted")) else stop.done.complete(Unit)
         if (session.currentStop === stop) session.currentStop = null
     }
 }

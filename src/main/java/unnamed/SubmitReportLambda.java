@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.HistoryOrder;
 
 /** History order actions: kind 0 sends the chosen reason and the comment, kind 1 the speed and conduct ratings. */
@@ -27,6 +28,6 @@ public final class SubmitReportLambda implements Action {
         } else {
             viewModel.submitRating(order, ((Number) first.getValue()).intValue(), ((Number) second.getValue()).intValue(), onDone);
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

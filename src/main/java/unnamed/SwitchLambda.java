@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseId 0 reacts to a node change; any other id draws the root group with the graphic's scale.
  */
@@ -16,7 +18,7 @@ public final class SwitchLambda extends LambdaBase implements EffectBlock {
     @Override
     public final Object invoke(Object arg) {
         int caseId = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VectorGraphic graphic = this.graphic;
         switch (caseId) {
             case 0:

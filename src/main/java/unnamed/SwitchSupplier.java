@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.customer.CartLine;
 import com.rahalgo.shared.merchant.DeliveriesPage;
 import com.rahalgo.shared.merchant.Delivery;
@@ -85,11 +86,11 @@ public final class SwitchSupplier implements Action {
                 result = new rd1(serializer, serializer, 1);
                 break;
             case 10:
-                // Cases 10, 11, 19, 20, 24 and 28 all return this same static vb4.a reference.
-                result = vb4.a;
+                // Cases 10, 11, 19, 20, 24 and 28 all return this same static Unit.INSTANCE reference.
+                result = Unit.INSTANCE;
                 break;
             case 11:
-                result = vb4.a;
+                result = Unit.INSTANCE;
                 break;
             case 12:
                 result = new zr3(xq1.b(1308617531));
@@ -120,10 +121,10 @@ public final class SwitchSupplier implements Action {
                 result = new ij(City.$serializer.INSTANCE, 0);
                 break;
             case 19:
-                result = vb4.a;
+                result = Unit.INSTANCE;
                 break;
             case 20:
-                result = vb4.a;
+                result = Unit.INSTANCE;
                 break;
             case 21:
                 result = new vx();
@@ -515,7 +516,7 @@ public final class SwitchSupplier implements Action {
                 result = c60.e();
                 break;
             case 24:
-                result = vb4.a;
+                result = Unit.INSTANCE;
                 break;
             case 25:
                 result = null;
@@ -555,7 +556,7 @@ public final class SwitchSupplier implements Action {
                 result = (o11) crashlytics;
                 break;
             case 28:
-                result = vb4.a;
+                result = Unit.INSTANCE;
                 break;
             // Every variant without its own case lands here, including negative numbers and
             // anything above 28. Giving a new number its own case changes what instances already

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchedInvoker implements Action {
     public final int opcode;
     public final Object payload;

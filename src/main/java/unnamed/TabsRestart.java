@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** Restart block of DriverUtils.orderTabsRow: calls it again with the same orders and selection. */
@@ -24,6 +25,6 @@ public final class TabsRestart implements u91 {
             throw new IllegalStateException("Unknown restart variant " + variant);
         }
         DriverUtils.orderTabsRow(orders, selectedId, onSelect, (ComposeScope) composer, ChangedFlags.update(changed | 1));
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 import com.rahalgo.shared.model.HistoryOrder;
 import com.rahalgo.shared.model.Reputation;
@@ -71,7 +72,7 @@ public final class ToolScreens {
             int kind = (Integer) sheetKind.getValue();
             Action close = () -> {
                 sheetOrder.setValue(null);
-                return vb4.a;
+                return Unit.INSTANCE;
             };
             // The first commit's sheet bodies (LoginScreenContent 9 rating, 8 report) and their send buttons (OrderLambda).
             oa.dialog(composer, close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
@@ -84,7 +85,7 @@ public final class ToolScreens {
                     }
                     new OrderLambda(viewModel, open, close, state, first, second, kind).invoke(sheet, 0);
                 });
-                return vb4.a;
+                return Unit.INSTANCE;
             });
         }
         composer.endReplaceGroup();
@@ -97,7 +98,7 @@ public final class ToolScreens {
             second.setValue(kind == 1 ? (Object) 0 : "");
             sheetKind.setValue(kind);
             sheetOrder.setValue(order);
-            return vb4.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -110,7 +111,7 @@ public final class ToolScreens {
         android.content.Context context = oa.context();
         Action download = () -> {
             com.rahalgo.driver.trip.MapPackageWorker.enqueue(context, MapStyleStore.defaultId);
-            return vb4.a;
+            return Unit.INSTANCE;
         };
         Components.onKey(composer, downloader.isEnabled(), () -> {
             if (downloader.isEnabled()) {
@@ -160,7 +161,7 @@ public final class ToolScreens {
             Components.header(0, 0, composer, KeyCodeMapper.stringResource(titleRes, composer), null);
             ContactItem.row(KeyCodeMapper.stringResource(titleRes, composer), on ? "✓" : "—", (Action) () -> {
                 set.accept(!on);
-                return vb4.a;
+                return Unit.INSTANCE;
             }, composer, 0);
         });
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Hears the trip tracker's changes; kind 4 shows them on the driver's screen model. */
 public final class TrackerListener implements g91 {
     public final int kind;
@@ -21,6 +23,6 @@ public final class TrackerListener implements g91 {
             viewModel.bannerVisible.setValue(bad);
             viewModel.bannerText.setValue(bad ? (state.gpsQuality == RouteQuality.LOST ? "\u0641\u064f\u0642\u062f \u0625\u0634\u0627\u0631\u0629 GPS" : "\u0625\u0634\u0627\u0631\u0629 GPS \u0636\u0639\u064a\u0641\u0629") : "");
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Told when the driver moves the map (latitude, longitude, zoom, bearing, by the user): the view model stops following while the user looks around. */
 public final class TripMapCallback implements y91 {
     // The route view model; its methods are reached by name, like a function reference.
@@ -12,6 +14,6 @@ public final class TripMapCallback implements y91 {
     @Override
     public Object invoke(Object latitude, Object longitude, Object zoom, Object bearing, Object byUser) {
         ViewModelAction.call(viewModel, "onCameraMove", latitude, longitude, zoom, bearing, byUser);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A trip screen button bound to the route view model: 0 new route, 2 reject the queued offer, 3 retry loading (1, the chat, is ViewModelActions). */
 public final class TripNoArgAction implements e91 {
     private static final String[] METHODS = {"reroute", null, "rejectQueued", "retry"};
@@ -15,7 +17,7 @@ public final class TripNoArgAction implements e91 {
     @Override
     public Object invoke() {
         ViewModelAction.call(viewModel, METHODS[kind]);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

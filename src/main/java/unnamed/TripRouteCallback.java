@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Told when the navigated route changes (engine id, target, latitude, longitude, reason, route hash); the view model records it for the server. */
 public final class TripRouteCallback implements z91 {
     // The route view model; its methods are reached by name, like a function reference.
@@ -12,6 +14,6 @@ public final class TripRouteCallback implements z91 {
     @Override
     public Object invoke(Object engineId, Object target, Object latitude, Object longitude, Object reason, Object routeHash) {
         ViewModelAction.call(viewModel, "onRouteUpdate", engineId, target, latitude, longitude, reason, routeHash);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of DriverUtils.tripScreen: composes it again with the same arguments (kind says which exit built it). */
 public final class TripScreenRestart implements u91, EffectBlock {
     public final TripUiState state;
@@ -57,6 +59,6 @@ public final class TripScreenRestart implements u91, EffectBlock {
         DriverUtils.tripScreen(state, actions, offer, offerState, badgeCount, prompt, screenLock, navigation, mapInteractive,
                 onMapEvent, onOverviewChange, onFollowChange, overviewRequested, overviewCenter, onOverviewToggle, controlsExpanded,
                 (ComposeScope) composer, changed | 1);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

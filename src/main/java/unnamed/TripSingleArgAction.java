@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A trip screen callback taking one value: 1 the route option picked on the map, 2 the amount collected (payment confirmed), 3 a guidance event to speak. */
 public final class TripSingleArgAction implements g91 {
     private static final String[] METHODS = {null, "selectRoute", "confirmPayment", "speak"};
@@ -15,6 +17,6 @@ public final class TripSingleArgAction implements g91 {
     @Override
     public Object invoke(Object value) {
         ViewModelAction.call(viewModel, METHODS[kind], value);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

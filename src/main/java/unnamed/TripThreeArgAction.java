@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A trip dialog's submit: 0 rates the customer (order id, stars, amount paid), 1 reports a problem (order id, code, comment). */
 public final class TripThreeArgAction implements v91 {
     // The route view model; its methods are reached by name, like a function reference.
@@ -14,6 +16,6 @@ public final class TripThreeArgAction implements v91 {
     @Override
     public Object invoke(Object first, Object second, Object third) {
         ViewModelAction.call(viewModel, kind == 0 ? "rate" : "reportProblem", first, second, third);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

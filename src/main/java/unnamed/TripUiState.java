@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -177,7 +178,7 @@ public final class TripUiState {
                 next -> {
                     if ("delivered".equals(((NextStep) next).status) && results != null) {
                         results.launch("proof_photo", new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
-                        return vb4.a;
+                        return Unit.INSTANCE;
                     }
                     return root.onStep.invoke(((NextStep) next).status);
                 },
@@ -192,20 +193,20 @@ public final class TripUiState {
                 },
                 () -> {
                     paid.setValue(orderId);
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 },
                 value -> {
                     stars.setValue(value);
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     root.onTripTripleZero.invoke(rated.getValue(), stars.getValue(), null);
                     rated.setValue(null);
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     rated.setValue(null);
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     // A note typed in the problem dialog reaches the office as a report with that comment.
@@ -215,16 +216,16 @@ public final class TripUiState {
                     root.onFail.invoke(chosen.getValue());
                     chosen.setValue(null);
                     note.setValue("");
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     chosen.setValue(null);
                     note.setValue("");
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 },
                 text -> {
                     note.setValue(text);
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 },
                 () -> root.onAskFailAgain.invoke(),
                 id -> onSelectRoute.invoke(id),
@@ -260,7 +261,7 @@ public final class TripUiState {
                     Buttons.textButton((e91) () -> {
                         root.onToggleVoice.invoke();
                         navigation.setMuted(viewModel.speechMuted);
-                        return vb4.a;
+                        return Unit.INSTANCE;
                     }, null, true, null, viewModel.speechMuted ? com.rahalgo.driver.staging.R.string.voice_unmute : com.rahalgo.driver.staging.R.string.voice_mute, composer, 0, 0);
                     Buttons.textButton(root.onRetryEmergency, null, true, null, com.rahalgo.driver.staging.R.string.emg_title, composer, 0, 0);
                 });
@@ -307,7 +308,7 @@ public final class TripUiState {
                 agreeDialog(root, Boolean.TRUE.equals(viewModel.submitting.getValue()), composer);
             }
             composer.endReplaceGroup();
-            return vb4.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -324,7 +325,7 @@ public final class TripUiState {
             }
             TextFields.outlined((String) draft.getValue(), (ValueAction) v -> {
                 draft.setValue(v);
-                return vb4.a;
+                return Unit.INSTANCE;
             }, SizeModifiers.fillMaxWidth(ef2.a, 1f), !chat.busy, false, null, KeyCodeMapper.stringResource(com.rahalgo.driver.staging.R.string.chat_write, composer),
                     null, null, null, null, null, null, null, false, 4, 1, null, null, composer, 0, 0, 0);
             if (!chat.error.isEmpty()) {
@@ -333,7 +334,7 @@ public final class TripUiState {
             new LoginScreenContent((e91) () -> {
                 actions.onSend.invoke(((String) draft.getValue()).trim());
                 draft.setValue("");
-                return vb4.a;
+                return Unit.INSTANCE;
             }, chat, draft, 4).invoke(composer, 0);
             Buttons.textButton(actions.onClose, null, true, null, com.rahalgo.driver.staging.R.string.close, composer, 0, 0);
         }, composer, 384, 1);
@@ -348,7 +349,7 @@ public final class TripUiState {
                 composer.startReplaceGroup(amount == goods ? 18 : 19);
                 TextFields.field(composer, (String) amount.getValue(), (ValueAction) v -> {
                     amount.setValue(((String) v).replaceAll("(?U)\\D", ""));
-                    return vb4.a;
+                    return Unit.INSTANCE;
                 }, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy, false, new NavItemContent(amount == goods ? 18 : 19), null, null, null, true, 1, false);
                 composer.endReplaceGroup();
             }

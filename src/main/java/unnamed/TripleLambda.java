@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class TripleLambda implements Action {
             if (first != null) {
                 ((TripActions) third).onAdvance.invoke(first);
             }
-            return vb4.a;
+            return Unit.INSTANCE;
         }
         Context context = (Context) first;
         LocationFailure failure = (LocationFailure) second;
@@ -56,6 +57,6 @@ public final class TripleLambda implements Action {
                 break;
         }
         state.clear();
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reference to a two-argument RouteViewModel method; id picks which (6: agree(goodsAmount, feeAmount)). */
 public final class TwoArgAction extends FunctionReferenceBase implements u91 {
     public final int id;
@@ -15,6 +17,6 @@ public final class TwoArgAction extends FunctionReferenceBase implements u91 {
             throw new IllegalStateException("TwoArgAction " + id + " refers to no method");
         }
         ((RouteViewModel) receiver).agree(((Number) first).longValue(), ((Number) second).longValue());
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

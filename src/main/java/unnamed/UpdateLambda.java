@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-render callback that holds every argument of one ContentHost.render call.
  */
@@ -31,6 +33,6 @@ public final class UpdateLambda extends LambdaBase implements Action2 {
         int updatedFlags = ChangedFlags.update(flags | 1);
         int mask = this.mask;
         ContentHost.render(holder, content, modifier, contentAlignment, scope, updatedFlags, mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

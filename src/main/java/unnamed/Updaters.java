@@ -2,6 +2,7 @@
 // app's trip step labels.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Objects;
 
 public final class Updaters {
@@ -21,7 +22,7 @@ public final class Updaters {
     public static void initNode(Object composer, Object action) {
         ComposeScope c = (ComposeScope) composer;
         if (c.inserting) {
-            c.apply(vb4.a, action);
+            c.apply(Unit.INSTANCE, action);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -21,7 +22,7 @@ public final class ViewModelAction extends ga1 implements e91 {
     @Override
     public Object invoke() {
         call(receiver, name);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     // The methods found so far, per receiver class, by name and argument count.
@@ -38,7 +39,7 @@ public final class ViewModelAction extends ga1 implements e91 {
         Method m = FOUND.get(type).computeIfAbsent(name + '/' + args.length, key -> find(type, name, args.length));
         try {
             Object result = m.invoke(receiver, args);
-            return result == null ? vb4.a : result;
+            return result == null ? Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);

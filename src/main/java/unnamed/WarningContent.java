@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
 /**
@@ -16,6 +17,6 @@ public final class WarningContent implements v91 {
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
         Buttons.labelContent(agreementSent ? R.string.step_bought_purchase : R.string.leg_agree, (ComposeScope) composer);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Compose foundation's Spacer under its renamed name (library stand-in), with the app's chat message rows.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class i01 {
     private i01() {
     }
@@ -38,7 +40,7 @@ public final class i01 {
         if (scope != null) {
             scope.block = (u91) (c, ignored) -> {
                 c(state, draft, onSend, (ra1) c, jy0.W(changed | 1));
-                return vb4.a;
+                return Unit.INSTANCE;
             };
         }
     }

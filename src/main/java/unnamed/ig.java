@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.DriverMe;
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
@@ -25,7 +26,7 @@ public final class ig extends kw3 implements u91 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ig) create(scope, (qd0) completion)).invokeSuspend(vb4.a);
+        return ((ig) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,11 +51,11 @@ public final class ig extends kw3 implements u91 {
             // Only the message changes (mask 15 keeps driver, notifications and loading).
             model.setUiState(ProfileUiState.a(model.getUiState(), null, null, null, false,
                     ErrorMessages.describe(model.b, e, ErrorOrigin.DRIVER_PROFILE), 15));
-            return vb4.a;
+            return Unit.INSTANCE;
         }
         model.driverFlow.setValue(me);
         // Driver set, loading and error cleared; notifications kept (mask 6).
         model.setUiState(ProfileUiState.a(model.getUiState(), me, null, null, false, "", 6));
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // order checks that callers reach through it.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class jy0 {
     private jy0() {
     }
@@ -21,7 +23,7 @@ public final class jy0 {
         if (continuation instanceof SuspendStateMachine resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             resumed.label &= Integer.MAX_VALUE;
             kotlin.ResultKt.throwOnFailure(resumed.result);
-            return vb4.a;
+            return Unit.INSTANCE;
         }
         return kotlinx.coroutines.flow.FlowKt.collect((kotlinx.coroutines.flow.Flow<?>) flow, continuation);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.rahalgo.shared.model.DriverMe;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -27,7 +28,7 @@ public final class m3 extends kw3 implements u91 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((m3) create(scope, (qd0) completion)).invokeSuspend(vb4.a);
+        return ((m3) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class m3 extends kw3 implements u91 {
         ResultKt.throwOnFailure(result);
         if (label != 0) {
             // The collection never completes normally, so a resume is its end.
-            return vb4.a;
+            return Unit.INSTANCE;
         }
         label = 1;
         DriverShiftViewModel model = (DriverShiftViewModel) owner;

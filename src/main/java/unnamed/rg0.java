@@ -2,6 +2,8 @@
 // app's offline banner that it draws.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class rg0 {
     private rg0() {
     }
@@ -34,7 +36,7 @@ public final class rg0 {
         if (scope != null) {
             scope.block = (u91) (c, ignored) -> {
                 a(onLogout, onRetry, modifier, (ra1) c, jy0.W(changed | 1));
-                return vb4.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -59,7 +61,7 @@ public final class rg0 {
         if (scope != null) {
             scope.block = (u91) (c, ignored) -> {
                 d(onRetry, modifier, (ra1) c, jy0.W(changed | 1));
-                return vb4.a;
+                return Unit.INSTANCE;
             };
         }
     }

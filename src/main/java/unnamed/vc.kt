@@ -7,6 +7,6 @@ class vc(
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
         handler.handle(item, first, second)
-        return vb4.a
+        return Unit
     }
 }

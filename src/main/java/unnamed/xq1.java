@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A renamed bag of statics: the forced password change form, the loading indicator, Color(argb),
  * Kotlin's radix check and two node helpers (redraw a node, find a node's layout node).
@@ -20,13 +22,13 @@ public final class xq1 {
                 password.setValue(value);
                 mismatch.setValue("");
                 clearError.invoke();
-                return vb4.a;
+                return Unit.INSTANCE;
             };
             g91 onConfirm = value -> {
                 confirm.setValue(value);
                 mismatch.setValue("");
                 clearError.invoke();
-                return vb4.a;
+                return Unit.INSTANCE;
             };
             FormParts.passwordField((String) password.getValue(), onPassword, !form.submitting,
                     com.rahalgo.driver.staging.R.string.signup_password, null, c, 0, 0);

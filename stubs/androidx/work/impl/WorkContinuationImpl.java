@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.vb4;
+import kotlin.Unit;
 
 public final class WorkContinuationImpl {
 
@@ -38,6 +38,6 @@ public final class WorkContinuationImpl {
                 }
             }
         }
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 }

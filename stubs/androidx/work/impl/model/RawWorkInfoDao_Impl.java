@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.vb4;
+import kotlin.Unit;
 
 public final class RawWorkInfoDao_Impl {
 
@@ -25,14 +25,14 @@ public final class RawWorkInfoDao_Impl {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object a(RawWorkInfoDao_Impl dao, HashMap map) {
         dao.fill(map, "SELECT progress, work_spec_id FROM WorkProgress WHERE work_spec_id = ?", false);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     // Tags of each work spec id in the map, added to that id's list.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object b(RawWorkInfoDao_Impl dao, HashMap map) {
         dao.fill(map, "SELECT tag, work_spec_id FROM WorkTag WHERE work_spec_id = ?", true);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -13,7 +13,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.ForegroundSpec;
-import unnamed.vb4;
+import kotlin.Unit;
 
 public final class WorkForegroundUpdater {
 
@@ -29,7 +29,7 @@ public final class WorkForegroundUpdater {
         updater.foreground.put(id, info);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify(info.notificationId, info.notification);
-        return vb4.a;
+        return Unit.INSTANCE;
     }
 
     public void stopForeground(Context context, UUID id) {

@@ -13,7 +13,7 @@ import unnamed.IndexedLambda;
 import unnamed.LoginScreenContent;
 import unnamed.LoginViewModel;
 import unnamed.oa;
-import unnamed.vb4;
+import kotlin.Unit;
 
 /**
  * The launcher activity: hosts the app's composition in the compose host view. The login screen
@@ -35,7 +35,7 @@ public class MainActivity extends ComponentActivityHost implements IndexedLambda
         host = new oa(this);
         host.setContent(new LoginScreenContent(login, HomeScreen.content(this, () -> {
             login.logout();
-            return vb4.a;
+            return Unit.INSTANCE;
         }), false, "login"));
         setContentView(host);
     }

@@ -20,7 +20,7 @@ import java.util.UUID
 class MapPackageWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): ListenableWorker.Result = withContext(Dispatchers.IO) {
-        val outcome = MapSetupCoroutine(this@MapPackageWorker, null, 3).invokeSuspend(unnamed.Unit.INSTANCE)
+        val outcome = MapSetupCoroutine(this@MapPackageWorker, null, 3).invokeSuspend(Unit)
         // null: the map core was not set up (already reported), so the run fails without retry.
         outcome as? ListenableWorker.Result ?: ListenableWorker.Result.failure()
     }
