@@ -1,7 +1,9 @@
-// Stands in for kotlin's Function0 under a descriptive name; the same function type as e91.
+// Stands in for kotlin's Function0 under a descriptive name.
 package unnamed;
 
-public interface Action extends e91 {
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0<Object> {
     @Override
     Object invoke();
 }

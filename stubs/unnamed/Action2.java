@@ -1,7 +1,9 @@
-// Stands in for kotlin's Function2 under another descriptive name; the same function type as u91.
+// Stands in for kotlin's Function2 under another descriptive name.
 package unnamed;
 
-public interface Action2 extends u91 {
+import kotlin.jvm.functions.Function2;
+
+public interface Action2 extends Function2<Object, Object, Object> {
     @Override
     Object invoke(Object obj, Object obj2);
 }

@@ -1,6 +1,8 @@
 // Stands in for the order details' buttons: an outlined button and a tone-coloured one.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AlertCard {
     private AlertCard() {
     }
@@ -11,7 +13,7 @@ public final class AlertCard {
     }
 
     // toneButton(onClick, modifier, enabled, tone, content); mask bit 2 leaves enabled at true.
-    public static void toneButton(e91 onClick, hf2 modifier, boolean enabled, Object tone, Object content, ra1 composer,
+    public static void toneButton(Function0 onClick, hf2 modifier, boolean enabled, Object tone, Object content, ra1 composer,
             int changed, int mask) {
         Buttons.render(Buttons.FILLED, tone, onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
     }

@@ -2,6 +2,8 @@
 // Android view (the map view) and follows its layout node's size and position.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -36,7 +38,7 @@ public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, Lay
         hf2 materialized = UiModifier.materialize(c, modifier);
         c.startReusableNode();
         if (c.inserting) {
-            c.createNode((e91) () -> {
+            c.createNode((Function0) () -> {
                 Context context = oa.context();
                 View view = (View) ((kotlin.jvm.functions.Function1) factory).invoke(context);
                 AndroidViewHolder holder = new EmbeddedViewHolder(context, view);
@@ -51,7 +53,7 @@ public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, Lay
         }
         Updaters.set(s90.MODIFIER, c, materialized);
         Updaters.set(s90.KEY_HASH, c, Long.hashCode(c.compoundKeyHash));
-        c.apply(update, (u91) (node, block) -> {
+        c.apply(update, (Function2) (node, block) -> {
             AndroidViewHolder holder = (AndroidViewHolder) ((LayoutNode) node).content;
             holder.updateBlock = block;
             if (holder instanceof EmbeddedViewHolder) {

@@ -1,7 +1,9 @@
 // Stands in for kotlin's Function2 as implemented by a suspend lambda (create/invokeSuspend are the coroutine body).
 package unnamed;
 
-public interface BinaryFunction extends u91 {
+import kotlin.jvm.functions.Function2;
+
+public interface BinaryFunction extends Function2<Object, Object, Object> {
     @Override
     Object invoke(Object obj, Object obj2);
 

@@ -2,6 +2,7 @@
 // content centred; the content's text takes the button's content colour.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class Buttons {
@@ -71,10 +72,10 @@ public final class Buttons {
             return onClick;
         }
         if (onClick instanceof ValueFunction) {
-            return (e91) () -> ((ValueFunction) onClick).invoke(Unit.INSTANCE);
+            return (Function0) () -> ((ValueFunction) onClick).invoke(Unit.INSTANCE);
         }
         if (onClick instanceof kotlin.jvm.functions.Function1) {
-            return (e91) () -> ((kotlin.jvm.functions.Function1) onClick).invoke(Unit.INSTANCE);
+            return (Function0) () -> ((kotlin.jvm.functions.Function1) onClick).invoke(Unit.INSTANCE);
         }
         return onClick;
     }

@@ -2,6 +2,7 @@
 // each frame's position, bearing and fraction to the frame callback (TripRouteAnimator).
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
@@ -10,7 +11,7 @@ public final class CameraAnimator {
 
     // Animates (fromLat, fromLng, fromBearing) to (toLat, toLng, toBearing) in durationMs; 0 jumps at once.
     public void animate(double fromLat, double fromLng, double toLat, double toLng, float fromBearing, float toBearing,
-            long durationMs, w91 onFrame) {
+            long durationMs, Function4 onFrame) {
         cancel();
         // The bearing turns the short way round.
         float turn = ((toBearing - fromBearing) % 360f + 540f) % 360f - 180f;

@@ -1,5 +1,7 @@
 // Stands in for the onChanged callback of an observed read (kotlin Function1 of the changed scope).
 package unnamed;
 
-public interface ChangeCallback extends g91 {
+import kotlin.jvm.functions.Function1;
+
+public interface ChangeCallback extends Function1<Object, Object> {
 }

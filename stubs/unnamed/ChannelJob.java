@@ -1,6 +1,7 @@
 // Stands in for Compose's MutatorMutex.mutate body (a suspend lambda of the scope) under a descriptive name.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Job;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.Job;
  * the mutex's lock, runs the block, then clears the mutator and unlocks, whether the block
  * returns or fails.
  */
-public final class ChannelJob extends kw3 implements u91 {
+public final class ChannelJob extends kw3 implements Function2<Object, Object, Object> {
     public final Object priority;
     public final SignalChannel mutex;
     public final Object block;

@@ -1,6 +1,9 @@
 // Stands in for the body of a composable lambda (what ComposeModifier wraps): the type other body classes extend.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
@@ -8,7 +11,7 @@ import kotlin.Unit;
  * the kotlin FunctionN of their arity; a bare ComposableBody(variant) is a placeholder body that
  * draws nothing, used by lambdas declared but never shown.
  */
-public class ComposableBody implements u91, v91, w91 {
+public class ComposableBody implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int variant;
 
     public ComposableBody(int variant) {

@@ -2,10 +2,12 @@
 // animation vector back into the value.
 package unnamed;
 
-public final class ComposeBridge {
-    public final g91 converter;
+import kotlin.jvm.functions.Function1;
 
-    public ComposeBridge(g91 converter) {
+public final class ComposeBridge {
+    public final Function1 converter;
+
+    public ComposeBridge(Function1 converter) {
         this.converter = converter;
     }
 }

@@ -1,6 +1,9 @@
 // Stands in for Compose's ComposableLambdaImpl: a composable lambda that restarts on its own and tracks its readers.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +13,7 @@ import java.util.List;
  * tracked, the scopes that invoked it are kept (scope, scopes) and invalidated when the body is
  * replaced by a new one (rg0.y, UiHelpers.rememberState).
  */
-public final class ComposeModifier implements r80, v91, w91 {
+public final class ComposeModifier implements r80, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public Object lambda;
     public final boolean tracked;
     public final int key;
@@ -82,7 +85,7 @@ public final class ComposeModifier implements r80, v91, w91 {
         }
         ComposeRecomposeScope rs = c.endRestartGroup();
         if (rs != null) {
-            rs.block = (u91) (nc, ignored) -> call(args, (ComposeScope) nc, changed | 1);
+            rs.block = (Function2) (nc, ignored) -> call(args, (ComposeScope) nc, changed | 1);
         }
         return result;
     }

@@ -1,6 +1,7 @@
 // Stands in for a renamed library file class: kotlin's Intrinsics.areEqual, packed value equality and Compose UI's materializeModifier.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.Objects;
 
@@ -68,7 +69,7 @@ public final class ComposeUtils {
         e24.emit(composer, e24.Spec.of(text == null ? "" : text, color, style, 0), null);
     }
 
-    public static void button(ComposeScope composer, String label, boolean enabled, e91 onClick) {
+    public static void button(ComposeScope composer, String label, boolean enabled, Function0 onClick) {
         Buttons.button((Action) onClick::invoke, ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 6f, 16f, 6f)),
                 enabled, null, label, composer, 0, 0);
     }

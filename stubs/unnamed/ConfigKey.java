@@ -1,13 +1,14 @@
 // Stands in for the composable lambda bodies DefaultConfigs wraps (ComposableSingletons): each draws an empty slot.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ConfigKey {
-    public static final u91 FIRST = ConfigKey::emptySlot;
-    public static final u91 SECOND = ConfigKey::emptySlot;
-    public static final u91 THIRD = ConfigKey::emptySlot;
-    public static final u91 FOURTH = ConfigKey::emptySlot;
+    public static final Function2 FIRST = ConfigKey::emptySlot;
+    public static final Function2 SECOND = ConfigKey::emptySlot;
+    public static final Function2 THIRD = ConfigKey::emptySlot;
+    public static final Function2 FOURTH = ConfigKey::emptySlot;
 
     private ConfigKey() {
     }

@@ -1,6 +1,7 @@
 // Stands in for a renamed context-bound action lambda (kotlin Function0 capturing a Context).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +9,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 /** Kind 9 opens this app's system settings page, where the driver grants location and notification access. */
-public final class ContextAction implements e91 {
+public final class ContextAction implements Function0<Object> {
     public final Context context;
     public final int kind;
 

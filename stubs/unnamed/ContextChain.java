@@ -1,6 +1,8 @@
 // Stands in for kotlin's CoroutineContext under a descriptive name (the first commit's CombinedContext copies implement it).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * An indexed set of elements keyed by ContextKey. fold walks the elements oldest first; plus puts
  * the other context's elements over this one, an element replacing the one with its key.
@@ -9,7 +11,7 @@ public interface ContextChain extends te0 {
     Object fold(FoldOperation operation, Object initial);
 
     /** Any two-argument function folds too; it is seen as a FoldOperation. */
-    default Object fold(u91 operation, Object initial) {
+    default Object fold(Function2 operation, Object initial) {
         return fold(operation instanceof FoldOperation op ? op : (FoldOperation) operation::invoke, initial);
     }
 

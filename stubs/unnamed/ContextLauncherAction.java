@@ -3,6 +3,7 @@
 // but notifications are still off.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.Manifest;
 import android.app.NotificationManager;
@@ -11,7 +12,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
 
-public final class ContextLauncherAction implements e91 {
+public final class ContextLauncherAction implements Function0<Object> {
 
     public final Context context;
     public final u82 launcher;

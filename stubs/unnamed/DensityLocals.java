@@ -1,8 +1,10 @@
 // Stands in for Compose UI's LocalViewConfiguration.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DensityLocals {
-    public static final LocalKey viewConfig = new LocalKey("LocalViewConfiguration", (e91) () -> new DensityValue(oa.context()));
+    public static final LocalKey viewConfig = new LocalKey("LocalViewConfiguration", (Function0) () -> new DensityValue(oa.context()));
 
     private DensityLocals() {
     }

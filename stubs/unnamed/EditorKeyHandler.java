@@ -1,6 +1,7 @@
 // Stands in for Compose foundation's TextFieldKeyInput: the state a hardware key press in a text field works on.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class EditorKeyHandler {
@@ -8,7 +9,7 @@ public final class EditorKeyHandler {
     public final boolean editable;
     public final Layout layout;
     public final Object mapping;
-    public final g91 onValueChange;
+    public final Function1 onValueChange;
     public final ViewSession session;
     public final Status status;
     public EditorState value;
@@ -23,7 +24,7 @@ public final class EditorKeyHandler {
         public boolean keyHandled;
     }
 
-    public EditorKeyHandler(DeadKeyState deadKeys, boolean editable, Layout layout, Object mapping, g91 onValueChange,
+    public EditorKeyHandler(DeadKeyState deadKeys, boolean editable, Layout layout, Object mapping, Function1 onValueChange,
             ViewSession session, EditorState value) {
         this.deadKeys = deadKeys;
         this.editable = editable;

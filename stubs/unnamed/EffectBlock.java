@@ -1,7 +1,9 @@
-// Stands in for kotlin's Function1 as an effect block (the suspend block launched effects run); the same function type as g91.
+// Stands in for kotlin's Function1 as an effect block (the suspend block launched effects run).
 package unnamed;
 
-public interface EffectBlock extends g91 {
+import kotlin.jvm.functions.Function1;
+
+public interface EffectBlock extends Function1<Object, Object> {
     @Override
     Object invoke(Object obj);
 }

@@ -2,6 +2,7 @@
 // and release blocks.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
@@ -10,7 +11,7 @@ public class EmbeddedViewHolder extends AndroidViewHolder {
     public boolean hasUpdateBlock;
     public Object resetBlock;
     // AndroidView's onRelease: nothing to do unless the caller gives one.
-    public Object releaseBlock = (g91) view -> Unit.INSTANCE;
+    public Object releaseBlock = (Function1) view -> Unit.INSTANCE;
 
     public EmbeddedViewHolder(Context context, View view) {
         super(context, view);

@@ -2,12 +2,13 @@
 // non-2xx response must fail it (expectSuccess).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class ExpectSuccessHandler extends kw3 implements u91 {
+public final class ExpectSuccessHandler extends kw3 implements Function2<Object, Object, Object> {
 
     // request -> expectSuccess; weak, so finished requests go away.
     private static final Map<Object, Boolean> marks = Collections.synchronizedMap(new WeakHashMap<>());

@@ -1,10 +1,11 @@
 // Stands in for Compose material's drawer jobs (scope.launch { drawerState.open()/close() }) under a renamed lambda.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Mode 1 opens the drawer; modes 0 and 4 close it (4 after the close was confirmed). */
-public final class FlowJob extends kw3 implements u91 {
+public final class FlowJob extends kw3 implements Function2<Object, Object, Object> {
     public final FlowHandle drawer;
     public final int mode;
 

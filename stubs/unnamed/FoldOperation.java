@@ -1,7 +1,9 @@
-// Stands in for kotlin's Function2 (fold operations, composable content and suspend lambdas); the same function type as u91.
+// Stands in for kotlin's Function2 (fold operations, composable content and suspend lambdas).
 package unnamed;
 
-public interface FoldOperation extends u91 {
+import kotlin.jvm.functions.Function2;
+
+public interface FoldOperation extends Function2<Object, Object, Object> {
     @Override
     Object invoke(Object obj, Object obj2);
 }

@@ -1,7 +1,9 @@
-// Stands in for kotlin's Function4 under a descriptive name; the same function type as w91.
+// Stands in for kotlin's Function4 under a descriptive name.
 package unnamed;
 
-public interface FourArgFunction extends w91 {
+import kotlin.jvm.functions.Function4;
+
+public interface FourArgFunction extends Function4<Object, Object, Object, Object, Object> {
     @Override
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
 }

@@ -14,7 +14,7 @@ class FrameClock private constructor() {
      * delayed message rather than a vsync callback, so a per-frame loop advances with the looper's clock
      * and does not spin a clock that only moves when asked (as under Robolectric).
      */
-    suspend fun awaitFrame(onFrame: g91): Any? = suspendCancellableCoroutine { cont ->
+    suspend fun awaitFrame(onFrame: (Any?) -> Any?): Any? = suspendCancellableCoroutine { cont ->
         val tick = Runnable { if (cont.isActive) cont.resume(onFrame.invoke(System.nanoTime())) }
         main.postDelayed(tick, FRAME_MS)
         cont.invokeOnCancellation { main.removeCallbacks(tick) }

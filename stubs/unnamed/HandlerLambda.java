@@ -2,10 +2,11 @@
 // told the failure (kind 0: a failed call, kind 1: a request that failed before a response).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.List;
 
-public final class HandlerLambda extends kw3 implements v91 {
+public final class HandlerLambda extends kw3 implements Function3<Object, Object, Object, Object> {
 
     public final List handlers;
     public final int kind;

@@ -1,9 +1,10 @@
 // Stands in for the restart lambda of TripStatusUi.IconLabel: re-runs it with the same arguments.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class IconLabelRestart implements u91 {
+public final class IconLabelRestart implements Function2<Object, Object, Object> {
     public final int iconRes;
     public final int changed;
     public final String text;

@@ -2,9 +2,10 @@
 // text and selection of a prepared selection; commands it cannot carry out here clear the handled flag.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class KeyCommandRunner implements g91 {
+public final class KeyCommandRunner implements Function1<Object, Object> {
     public final EditorAction action;
     public final EditorKeyHandler handler;
     public final z83 handled;

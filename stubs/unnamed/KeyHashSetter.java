@@ -1,5 +1,7 @@
 // Stands in for a Compose node action (setter or init block): a kotlin Function2 of the node and a value.
 package unnamed;
 
-public interface KeyHashSetter extends u91 {
+import kotlin.jvm.functions.Function2;
+
+public interface KeyHashSetter extends Function2<Object, Object, Object> {
 }

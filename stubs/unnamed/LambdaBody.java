@@ -1,9 +1,10 @@
 // Stands in for the compiler-generated bodies of prebuilt composable lambdas (ComposableSingletons) that draw nothing of their own.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class LambdaBody implements u91 {
+public final class LambdaBody implements Function2<Object, Object, Object> {
     public final int id;
 
     public LambdaBody(int id) {

@@ -3,6 +3,7 @@
 // Kind 9 (trip): location access through the first launcher, then notifications through the second.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.Manifest;
 import android.content.Context;
@@ -12,7 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
-public final class LauncherAction implements e91 {
+public final class LauncherAction implements Function0<Object> {
 
     static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 

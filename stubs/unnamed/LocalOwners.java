@@ -1,9 +1,11 @@
 // Stands in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LocalOwners {
     // Provided by the host; when absent, the host view's activity if it is a StoreOwner.
-    public static final LocalKey viewModelStoreOwner = new LocalKey("LocalViewModelStoreOwner", (e91) () -> null);
+    public static final LocalKey viewModelStoreOwner = new LocalKey("LocalViewModelStoreOwner", (Function0) () -> null);
 
     private LocalOwners() {
     }

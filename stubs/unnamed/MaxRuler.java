@@ -2,7 +2,9 @@
 // several rulers folded into one.
 package unnamed;
 
-public final class MaxRuler implements Function2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxRuler implements Function2<Object, Object, Object> {
     private final RulerLine[] rulers;
     // 0 keeps the greatest value (the innermost top), 1 the least (the innermost bottom).
     private final int mode;

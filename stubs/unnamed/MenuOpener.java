@@ -1,10 +1,12 @@
 // Stands in for the text toolbar's menu-item handler: a menu item click runs the action it holds.
 package unnamed;
 
-public final class MenuOpener {
-    public final e91 action;
+import kotlin.jvm.functions.Function0;
 
-    public MenuOpener(e91 action) {
+public final class MenuOpener {
+    public final Function0 action;
+
+    public MenuOpener(Function0 action) {
         this.action = action;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * What the runtime asks of the UI tree. The runtime never looks inside a node; it only builds nodes
- * with the factories the compiled code hands to createNode (each is a kotlin Function0, e.g. e91),
+ * with the factories the compiled code hands to createNode (each is a kotlin Function0),
  * runs the setters given to {@link ComposeScope#apply} on them, and keeps each node's child list in
  * step through these calls.
  *

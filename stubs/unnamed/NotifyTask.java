@@ -1,6 +1,8 @@
 // Stands in for Play services' listener-notify runnable: runs a notifier against its listener holder on the holder's executor.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NotifyTask implements Runnable {
     public final int kind;
     public final ExecutorHolder holder;
@@ -15,6 +17,6 @@ public final class NotifyTask implements Runnable {
     // The notifier is a one-argument function of the holder (it reaches the listener through it).
     @Override
     public void run() {
-        ((g91) notifier).invoke(holder);
+        ((Function1) notifier).invoke(holder);
     }
 }

@@ -1,9 +1,10 @@
 // Stands in for compose-foundation's text-toolbar request job: launched on a press at an offset, it hands the node's request to the RequestHandler and waits until the handler is done with it.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ReleaseWorker extends kw3 implements u91, SuspendingTaskRunner {
+public final class ReleaseWorker extends kw3 implements Function2<Object, Object, Object>, SuspendingTaskRunner {
     public final Object node;
     public final long offset;
     public final RequestHandler handler;

@@ -1,10 +1,11 @@
 // Stands in for the restart lambda of a compose span-list composable: re-runs renderSpans with the same arguments.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
-public final class RenderBlock implements u91 {
+public final class RenderBlock implements Function2<Object, Object, Object> {
     public final int changed;
     public final int id;
     public final AnnotatedText text;

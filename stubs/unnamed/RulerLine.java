@@ -2,6 +2,8 @@
 // or that merges other rulers' values through merger.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class RulerLine {
     public final int orientation;
     public final Function2 merger;

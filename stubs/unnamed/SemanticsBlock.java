@@ -2,9 +2,10 @@
 // drag handle, which is described as one.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class SemanticsBlock implements g91 {
+public final class SemanticsBlock implements Function1<Object, Object> {
     public final int variant;
 
     public SemanticsBlock(int variant) {

@@ -2,6 +2,7 @@
 // the recipient with the message filled in (kind 16).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-public final class ShareMessageAction implements e91 {
+public final class ShareMessageAction implements Function0<Object> {
 
     public final Context context;
     public final String phone;

@@ -1,7 +1,9 @@
 // Stands in for a renamed merged lambda class (start alignment of spaced arrangements) with kotlin's require-failure helpers.
 package unnamed;
 
-public final class SharedLambda implements u91 {
+import kotlin.jvm.functions.Function2;
+
+public final class SharedLambda implements Function2<Object, Object, Object> {
     public final int id;
 
     public SharedLambda(int id) {

@@ -2,9 +2,10 @@
 // toolbar's mutex: the toolbar is shown on the view's thread.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ShowTask implements g91 {
+public final class ShowTask implements Function1<Object, Object> {
     public final FloatingTextToolbar toolbar;
     public final Closer request;
     public final Object completion;

@@ -2,7 +2,9 @@
 // several vertical rulers folded into one.
 package unnamed;
 
-public final class SumRuler implements Function2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SumRuler implements Function2<Object, Object, Object> {
     private final RulerLine[] rulers;
     // 0 keeps the greatest value (the innermost left), 1 the least (the innermost right).
     private final int mode;

@@ -1,10 +1,11 @@
 // Stands in for the floating text toolbar's actions: 0 select all, 1 show the toolbar, 2 hide it.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.view.ActionMode;
 
-public final class ToolbarAction implements e91 {
+public final class ToolbarAction implements Function0<Object> {
     public final FloatingTextToolbar toolbar;
     public final int kind;
 

@@ -3,13 +3,15 @@
 // scroll is reversed, and back.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class TransportHandle {
     public final boolean vertical;
     public final boolean reverse;
     // Whether the scrollable can take more scroll now (a fling is cancelled when it cannot).
-    public final e91 canScroll;
+    public final Function0 canScroll;
 
-    public TransportHandle(boolean vertical, boolean reverse, e91 canScroll) {
+    public TransportHandle(boolean vertical, boolean reverse, Function0 canScroll) {
         this.vertical = vertical;
         this.reverse = reverse;
         this.canScroll = canScroll;

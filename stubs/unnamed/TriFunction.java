@@ -1,7 +1,9 @@
-// Stands in for kotlin's Function3 under a descriptive name; the same function type as v91.
+// Stands in for kotlin's Function3 under a descriptive name.
 package unnamed;
 
-public interface TriFunction extends v91 {
+import kotlin.jvm.functions.Function3;
+
+public interface TriFunction extends Function3<Object, Object, Object, Object> {
     @Override
     Object invoke(Object obj, Object obj2, Object obj3);
 }

@@ -1,7 +1,9 @@
-// Stands in for kotlin's Function2 as a launched-effect block (scope, continuation); the same function type as u91.
+// Stands in for kotlin's Function2 as a launched-effect block (scope, continuation).
 package unnamed;
 
-public interface TwoArgFunction extends u91 {
+import kotlin.jvm.functions.Function2;
+
+public interface TwoArgFunction extends Function2<Object, Object, Object> {
     @Override
     Object invoke(Object obj, Object obj2);
 }

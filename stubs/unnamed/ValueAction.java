@@ -1,7 +1,9 @@
-// Stands in for kotlin's Function1 as the trip screen passes effect blocks and selection callbacks; the same function type as g91.
+// Stands in for kotlin's Function1 as the trip screen passes effect blocks and selection callbacks.
 package unnamed;
 
-public interface ValueAction extends g91, ValueFunction {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueAction extends Function1<Object, Object>, ValueFunction {
     @Override
     Object invoke(Object obj);
 }

@@ -1,5 +1,7 @@
 // Stands in for kotlin's Function1 under a descriptive name, as the text fields' and transitions' callbacks.
 package unnamed;
 
-public interface ValueCallback extends g91 {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueCallback extends Function1<Object, Object> {
 }

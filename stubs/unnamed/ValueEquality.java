@@ -2,11 +2,12 @@
 // request block under a descriptive name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ValueEquality {
     /** The request block a web socket call gets when the caller adds nothing: leaves the builder as it is. */
-    public static final g91 shared = builder -> Unit.INSTANCE;
+    public static final Function1 shared = builder -> Unit.INSTANCE;
 
     private ValueEquality() {
     }

@@ -2,6 +2,7 @@
 // in the tree marks it dirty and asks for a redraw.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class VectorGraphic {
@@ -9,5 +10,5 @@ public final class VectorGraphic {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public boolean dirty = true;
-    public e91 invalidateCallback = () -> Unit.INSTANCE;
+    public Function0 invalidateCallback = () -> Unit.INSTANCE;
 }

@@ -2,6 +2,7 @@
 // a tap runs onClick.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -11,7 +12,7 @@ public final class av0 {
 
     // RadioButton(selected, onClick, modifier, enabled, colors); enabled is taken as true (the caller's
     // default mask is not passed).
-    public static void c(boolean selected, e91 onClick, Object modifier, boolean enabled, Object colors, ra1 composer, int changed) {
+    public static void c(boolean selected, Function0 onClick, Object modifier, boolean enabled, Object colors, ra1 composer, int changed) {
         n63 c = ThemeLocals.colors(composer);
         hf2 m = modifier instanceof hf2 ? (hf2) modifier : ef2.a;
         long color = selected ? c.accent : c.secondaryText;

@@ -1,6 +1,8 @@
 // Stands in for Compose foundation's padding, clickable and AnimatedVisibility entry points under its renamed name.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class d53 {
     private d53() {
     }
@@ -19,7 +21,7 @@ public final class d53 {
     }
 
     // clickable(enabled, onClickLabel, onClick) with a Kotlin default mask (enabled defaults to true).
-    public static hf2 w(hf2 modifier, boolean enabled, Object onClickLabel, e91 onClick, int mask) {
+    public static hf2 w(hf2 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
         return modifier.then(new UiModifier.Clickable((mask & 1) != 0 || enabled, onClick));
     }
 

@@ -1,6 +1,8 @@
 // Stands in for mixed Compose statics under a renamed name: arrangement constants, BackHandler and IconButton.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class em4 {
@@ -15,7 +17,7 @@ public final class em4 {
     }
 
     // BackHandler(enabled, onBack): back presses reach onBack while this call stays composed.
-    public static void a(boolean enabled, e91 onBack, ra1 composer, int changed, int mask) {
+    public static void a(boolean enabled, Function0 onBack, ra1 composer, int changed, int mask) {
         Object r = composer.rememberedValue();
         oa.BackEntry entry;
         if (r instanceof oa.BackEntry) {
@@ -40,7 +42,7 @@ public final class em4 {
     }
 
     /** A row with a label and an action button named actionName; restarts alone with the same arguments. */
-    public static void i(String label, String actionName, e91 onAction, ra1 composer, int changed) {
+    public static void i(String label, String actionName, Function0 onAction, ra1 composer, int changed) {
         composer.startRestartGroup(-1671219040);
         if (composer.T(changed & 1, true)) {
             n63 colors = ThemeLocals.colors(composer);
@@ -55,7 +57,7 @@ public final class em4 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (u91) (c, ignored) -> {
+            scope.block = (Function2) (c, ignored) -> {
                 i(label, actionName, onAction, (ra1) c, jy0.W(changed | 1));
                 return Unit.INSTANCE;
             };

@@ -1,6 +1,8 @@
 // Stands in for the per-gesture block of Compose's detectTapGestures under its renamed name: press, tap, double tap and long press from raw pointer changes.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ey3 extends kw3 {
@@ -9,15 +11,15 @@ public final class ey3 extends kw3 {
 
     public final df0 scope;
     public final s23 pressScope;
-    public final g91 onDoubleTap;
-    public final g91 onLongPress;
-    public final v91 onPress;
-    public final g91 onTap;
+    public final Function1 onDoubleTap;
+    public final Function1 onLongPress;
+    public final Function3 onPress;
+    public final Function1 onTap;
     private long downId = -1;
     private long downAt;
     private long lastTapAt = Long.MIN_VALUE / 2;
 
-    public ey3(df0 scope, s23 pressScope, g91 onDoubleTap, g91 onLongPress, v91 onPress, g91 onTap, kotlin.coroutines.Continuation completion) {
+    public ey3(df0 scope, s23 pressScope, Function1 onDoubleTap, Function1 onLongPress, Function3 onPress, Function1 onTap, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.pressScope = pressScope;

@@ -1,6 +1,8 @@
 // Stands in for Compose material's OutlinedTextField and its default colours under a renamed name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class fv0 {
     static {
         ThemeLocals.init();
@@ -9,7 +11,7 @@ public final class fv0 {
     private fv0() {
     }
 
-    public static void d(String value, g91 onValueChange, hf2 modifier, boolean enabled, boolean readOnly, Object textStyle,
+    public static void d(String value, Function1 onValueChange, hf2 modifier, boolean enabled, boolean readOnly, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, Object p11,
             Object p12, Object p13, boolean singleLine, int maxLines, int minLines, Object p17, Object p18, ra1 composer,
             int changed, int changed1, int mask) {

@@ -1,7 +1,9 @@
 // Stands in for a renamed function-reference class; its bodies are AuthActionHandler's, chosen by the same id (24: InvalidationScheduler::invalidateNodes).
 package unnamed;
 
-public final class i3 extends FunctionReferenceBase implements e91 {
+import kotlin.jvm.functions.Function0;
+
+public final class i3 extends FunctionReferenceBase implements Function0<Object> {
     private final AuthActionHandler body;
 
     public i3(int arity, InvalidationScheduler receiver, Class owner, String name, String signature, int flags, int id) {

@@ -2,7 +2,9 @@
 // same for both call sites it is made at, told apart by variant).
 package unnamed;
 
-public final class je implements e91 {
+import kotlin.jvm.functions.Function0;
+
+public final class je implements Function0<Object> {
     public final yo2 color;
     public final int variant;
 

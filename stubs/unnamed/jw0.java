@@ -2,6 +2,8 @@
 // layout, Result.throwOnFailure, coerceIn and reading a state as an int.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class jw0 {
     private jw0() {
     }
@@ -17,7 +19,7 @@ public final class jw0 {
     }
 
     // The header, then the content inside the given padding, in a column.
-    public static void d(u91 header, r80 content, uu2 padding, ra1 composer, Object changed) {
+    public static void d(Function2 header, r80 content, uu2 padding, ra1 composer, Object changed) {
         hf2 inner = d53.J(ef2.a, padding.start(LayoutDirection.Ltr), padding.d(), padding.end(LayoutDirection.Ltr), padding.c(), 0);
         LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, zf3.u), ef2.a, (Runnable) () -> {
             LayoutNode.invokeContent(header, null, composer);

@@ -1,6 +1,7 @@
 // Stands in for compose's AnnotatedString range helpers under a renamed name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class lh {
 
     // The source's ranges that touch start..end, clipped to it and counted from start (the ranges
     // of a sub-sequence); an optional filter picks items. null when the source has no ranges.
-    public static List a(kh source, int start, int end, g91 filter) {
+    public static List a(kh source, int start, int end, Function1 filter) {
         List ranges = source.h;
         if (ranges == null) {
             return null;

@@ -2,20 +2,22 @@
 // the divider along the bottom and the indicator over the tab positions, both composed as slots.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 public final class ox3 implements Runnable {
     public final List placeables;
     public final gv3 scope;
-    public final u91 divider;
+    public final Function2 divider;
     public final b93 tabWidth;
     public final tb0 constraints;
     public final int height;
-    public final v91 indicator;
+    public final Function3 indicator;
     public final List tabPositions;
     public final int width;
 
-    public ox3(List placeables, gv3 scope, u91 divider, b93 tabWidth, tb0 constraints, int height, v91 indicator,
+    public ox3(List placeables, gv3 scope, Function2 divider, b93 tabWidth, tb0 constraints, int height, Function3 indicator,
             List tabPositions, int width) {
         this.placeables = placeables;
         this.scope = scope;

@@ -1,7 +1,9 @@
 // Stands in for a renamed merged class of kotlin throw helpers and the start-alignment lambda of spaced arrangements.
 package unnamed;
 
-public final class q5 implements u91 {
+import kotlin.jvm.functions.Function2;
+
+public final class q5 implements Function2<Object, Object, Object> {
     public final int id;
 
     public q5(int id) {

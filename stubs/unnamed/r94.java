@@ -2,6 +2,8 @@
 // row (m), a bottom item container (f) and writing a frame's bytes into a packet (U).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 
@@ -20,7 +22,7 @@ public final class r94 {
     }
 
     // A rating row: the label, then five stars; tapping star k reports k.
-    public static void m(String label, int value, g91 onChange, ra1 composer, int changed) {
+    public static void m(String label, int value, Function1 onChange, ra1 composer, int changed) {
         n63 colors = ThemeLocals.colors(composer);
         LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), SizeModifiers.fillMaxWidth(ef2.a, 1f),
                 (Runnable) () -> {
@@ -29,7 +31,7 @@ public final class r94 {
                     for (int k = 1; k <= 5; k++) {
                         final int star = k;
                         composer.startReplaceGroup(k);
-                        Buttons.render(Buttons.PLAIN, null, (e91) () -> onChange.invoke(star), ef2.a, true,
+                        Buttons.render(Buttons.PLAIN, null, (Function0) () -> onChange.invoke(star), ef2.a, true,
                                 star <= value ? "★" : "☆", composer);
                         composer.endReplaceGroup();
                     }

@@ -1,6 +1,8 @@
 // Stands in for Compose's currentCompositeKeyHash (ComposablesKt) under a renamed file class.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ti0 {
     private ti0() {
     }
@@ -11,15 +13,15 @@ public final class ti0 {
     }
 
     /** Modifier.onSizeChanged(block): block gets the packed size (width in the high 32 bits) whenever it changes. */
-    public static hf2 r0(hf2 modifier, g91 block) {
+    public static hf2 r0(hf2 modifier, Function1 block) {
         return modifier.then(new SizeObserver(block));
     }
 
     private static final class SizeObserver implements UiModifier, UiModifier.Layout {
-        private final g91 block;
+        private final Function1 block;
         private long last = Long.MIN_VALUE;
 
-        SizeObserver(g91 block) {
+        SizeObserver(Function1 block) {
             this.block = block;
         }
 

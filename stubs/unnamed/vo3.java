@@ -2,6 +2,8 @@
 // SharedPreferences file into the store once, then removes them there.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,16 +15,16 @@ import kotlin.LazyKt;
 public final class vo3 {
 
     // migrate(SharedPreferencesView, current data, continuation) -> migrated data
-    public final v91 b;
+    public final Function3 b;
     // The preferences, opened on first use.
     public final Lazy e;
     // Keys to move; null moves every key.
     public final Set<String> f;
-    private final g91 shouldRun;
+    private final Function1 shouldRun;
     private final Context context;
     private final String name;
 
-    public vo3(Context context, String name, Set<String> keys, g91 shouldRun, v91 migrate) {
+    public vo3(Context context, String name, Set<String> keys, Function1 shouldRun, Function3 migrate) {
         this.context = context;
         this.name = name;
         this.f = keys;

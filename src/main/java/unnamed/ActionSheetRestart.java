@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.rahalgo.shared.model.DriverOrder;
 
 /** Restart block of DriverUtils.tripActionSheet: re-runs the sheet with the same arguments. */
-public final class ActionSheetRestart implements u91, EffectBlock {
+public final class ActionSheetRestart implements Function2<Object, Object, Object>, EffectBlock {
     public final DriverOrder order;
     public final TripUiState state;
     public final TripActions actions;

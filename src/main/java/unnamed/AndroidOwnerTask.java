@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Trace;
 import android.view.MotionEvent;
 
@@ -25,7 +26,7 @@ public final class AndroidOwnerTask implements Runnable {
                     // stored order. Anything added to the queue during a run is drained before the
                     // loop ends.
                     while (!queue.isEmpty()) {
-                        ((e91) queue.removeLast()).invoke();
+                        ((Function0) queue.removeLast()).invoke();
                     }
                     break;
                 } finally {

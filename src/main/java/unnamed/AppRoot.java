@@ -1,52 +1,60 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+
 /**
  * The trip page's actions, built by DriverHomeContent from the route view model's methods in this
  * positional order and handed to DriverUtils.TripPage.
  */
 public final class AppRoot {
-    public final g91 onStep;
-    public final e91 onGoodsHanded;
+    public final Function1 onStep;
+    public final Function0 onGoodsHanded;
     /** Opens the map; also read as action by the effect that launches it (MapSetupCoroutine). */
-    public final e91 onOpenMap;
-    public final e91 action;
-    public final e91 onTripActionOne;
-    public final e91 onAskAgree;
-    public final u91 onAgree;
-    public final e91 onDismissAgree;
-    public final g91 onOpenOrder;
-    public final g91 onAcceptOffer;
-    public final e91 onDismissOffer;
-    public final e91 onAskFail;
-    public final g91 onFail;
-    public final e91 onDismissFail;
-    public final e91 onAskFailAgain;
-    public final g91 onTripCallbackTwo;
-    public final e91 onTripActionTwo;
-    public final e91 onRetryEmergency;
-    public final e91 onDismissEmergency;
-    public final e91 onToggleVoice;
+    public final Function0 onOpenMap;
+    public final Function0 action;
+    public final Function0 onTripActionOne;
+    public final Function0 onAskAgree;
+    public final Function2 onAgree;
+    public final Function0 onDismissAgree;
+    public final Function1 onOpenOrder;
+    public final Function1 onAcceptOffer;
+    public final Function0 onDismissOffer;
+    public final Function0 onAskFail;
+    public final Function1 onFail;
+    public final Function0 onDismissFail;
+    public final Function0 onAskFailAgain;
+    public final Function1 onTripCallbackTwo;
+    public final Function0 onTripActionTwo;
+    public final Function0 onRetryEmergency;
+    public final Function0 onDismissEmergency;
+    public final Function0 onToggleVoice;
     /** Moves the page to its next stage; DispatchingFunction0 calls it as s. */
-    public final e91 onNextStage;
-    public final e91 s;
-    public final z91 onRoute;
+    public final Function0 onNextStage;
+    public final Function0 s;
+    public final Function6 onRoute;
     /** checkBetterRoute(engineId, target, latitude, longitude). */
-    public final w91 onCheckBetterRoute;
-    public final g91 onTripCallbackThree;
-    public final y91 onMapEvent;
-    public final e91 onTripActionThree;
-    public final e91 onTripActionZero;
-    public final v91 onTripTripleZero;
-    public final v91 onTripTripleOne;
+    public final Function4 onCheckBetterRoute;
+    public final Function1 onTripCallbackThree;
+    public final Function5 onMapEvent;
+    public final Function0 onTripActionThree;
+    public final Function0 onTripActionZero;
+    public final Function3 onTripTripleZero;
+    public final Function3 onTripTripleOne;
     /** A route the map installed is checked against the server's (onRoute) and looks for a faster one from the driver's position. */
     public final RouteUpdateListener routeListener;
 
-    public AppRoot(g91 onStep, e91 onGoodsHanded, e91 onOpenMap, e91 onTripActionOne, e91 onAskAgree, u91 onAgree,
-            e91 onDismissAgree, g91 onOpenOrder, g91 onAcceptOffer, e91 onDismissOffer, e91 onAskFail, g91 onFail,
-            e91 onDismissFail, e91 onAskFailAgain, g91 onTripCallbackTwo, e91 onTripActionTwo, e91 onRetryEmergency,
-            e91 onDismissEmergency, e91 onToggleVoice, e91 onNextStage, z91 onRoute, w91 onCheckBetterRoute,
-            g91 onTripCallbackThree, y91 onMapEvent, e91 onTripActionThree, e91 onTripActionZero, v91 onTripTripleZero,
-            v91 onTripTripleOne) {
+    public AppRoot(Function1 onStep, Function0 onGoodsHanded, Function0 onOpenMap, Function0 onTripActionOne, Function0 onAskAgree, Function2 onAgree,
+            Function0 onDismissAgree, Function1 onOpenOrder, Function1 onAcceptOffer, Function0 onDismissOffer, Function0 onAskFail, Function1 onFail,
+            Function0 onDismissFail, Function0 onAskFailAgain, Function1 onTripCallbackTwo, Function0 onTripActionTwo, Function0 onRetryEmergency,
+            Function0 onDismissEmergency, Function0 onToggleVoice, Function0 onNextStage, Function6 onRoute, Function4 onCheckBetterRoute,
+            Function1 onTripCallbackThree, Function5 onMapEvent, Function0 onTripActionThree, Function0 onTripActionZero, Function3 onTripTripleZero,
+            Function3 onTripTripleOne) {
         this.onStep = onStep;
         this.onGoodsHanded = onGoodsHanded;
         this.onOpenMap = onOpenMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -99,7 +101,7 @@ public final class AuthForms {
     // --- pieces shared with xq1 ---
 
     /** An onValueChange that stores the text and clears the form's own error. */
-    static g91 setter(StateImpl state, StateImpl error) {
+    static Function1 setter(StateImpl state, StateImpl error) {
         return value -> {
             state.setValue(value);
             if (error != null) {
@@ -133,7 +135,7 @@ public final class AuthForms {
     }
 
     static void button(ComposeScope c, boolean filled, boolean enabled, String label, Runnable onClick) {
-        e91 click = () -> {
+        Function0 click = () -> {
             onClick.run();
             return Unit.INSTANCE;
         };

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restart block of DriverUtils.statusBanner: calls it again with the same arguments. */
-public final class BannerRestart implements u91 {
+public final class BannerRestart implements Function2<Object, Object, Object> {
     public final int changed;
     public final int variant;
     public final long background;

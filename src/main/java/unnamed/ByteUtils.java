@@ -2,17 +2,18 @@
 // stand-ins), and the app's order-details composable singletons (button labels, a section body).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
 import java.util.Set;
 
 public interface ByteUtils {
-    u91 storeCallLabel = (composer, changed) -> Labels.text(R.string.contact_phone, composer, changed);
-    u91 recipientCallLabel = (composer, changed) -> Labels.text(R.string.contact_phone, composer, changed);
-    u91 recipientMessageLabel = (composer, changed) -> Labels.text(R.string.contact_whatsapp, composer, changed);
+    Function2 storeCallLabel = (composer, changed) -> Labels.text(R.string.contact_phone, composer, changed);
+    Function2 recipientCallLabel = (composer, changed) -> Labels.text(R.string.contact_phone, composer, changed);
+    Function2 recipientMessageLabel = (composer, changed) -> Labels.text(R.string.contact_whatsapp, composer, changed);
     // The first animated section of the details screen has nothing of its own to show: an empty slot.
-    u91 sectionContent = (composer, changed) -> {
+    Function2 sectionContent = (composer, changed) -> {
         Spacers.spacer(composer, ef2.a);
         return Unit.INSTANCE;
     };

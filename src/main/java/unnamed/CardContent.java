@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /** Card content of an information page section: the heading, then the text. */
-public final class CardContent implements v91 {
+public final class CardContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final FontEntry entry;
 

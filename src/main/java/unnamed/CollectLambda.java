@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
@@ -10,7 +11,7 @@ import kotlin.ResultKt;
  * 13 RouteViewModel: release the order with the problem code and its message;
  * 14 RouteViewModel: upload the JPEG photo for the order under the call token.
  */
-public final class CollectLambda extends kw3 implements u91 {
+public final class CollectLambda extends kw3 implements Function2<Object, Object, Object> {
     public final Object model;
     public final String id;
     public final Object second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Building blocks the list pages share: page header, cards, section labels, messages and the empty state. */
@@ -27,7 +28,7 @@ public final class Components {
 
     /** A full-width filled button with a text label. */
     public static void button(ComposeScope composer, String label, boolean enabled, Object onClick) {
-        ComposeUtils.button(composer, label, enabled, (e91) onClick);
+        ComposeUtils.button(composer, label, enabled, (Function0) onClick);
     }
 
     public static void text(Object composer, String text, long color, TextStyling style) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 import com.rahalgo.driver.staging.R;
@@ -10,7 +12,7 @@ import com.rahalgo.shared.model.DriverOrder;
  * card (customer, parcel, note for the driver, the fee the store pays, or that there is no drop-off
  * point), each given only when the order has it.
  */
-public final class ComposableBlock implements u91, v91 {
+public final class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;
     public final DriverOrder order;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Sign-up effect keyed on the connectivity flag: when the device is back online it tells the form,
  * which retries what the outage interrupted.
  */
-public final class ConnectivityEffect extends SuspendBlock implements u91 {
+public final class ConnectivityEffect extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SignUpActions actions;
     public final boolean connected;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -11,7 +12,7 @@ import android.widget.Toast;
  * Click action of the call buttons on the order card: opens the dialer with the phone number.
  * Kind 3 calls the store, kind 4 the recipient; both dial the number they were given.
  */
-public final class ContextImageLoader implements e91 {
+public final class ContextImageLoader implements Function0<Object> {
     public final Context context;
     public final String phone;
     public final int kind;

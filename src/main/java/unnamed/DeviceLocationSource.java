@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A subscription to the device's fixes; listener (or a subclass's own callback) receives each one. */
 public abstract class DeviceLocationSource {
-    public g91 listener;
+    public Function1 listener;
     public boolean active;
     public int fixCount;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.KeyCharacterMap;
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * the types that opcode expects, so a mismatch throws ClassCastException. Most opcodes return
  * Unit.INSTANCE, while opcodes 8, 9, 20 and the default return a value of their own.
  */
-public final class DispatchFunction extends ga1 implements g91 {
+public final class DispatchFunction extends ga1 implements Function1<Object, Object> {
     public final int opcode;
 
     /**
@@ -414,7 +415,7 @@ public final class DispatchFunction extends ga1 implements g91 {
                 }
                 return unit;
             case 22:
-                ((ListenerHolder) this.receiver).listeners.add((g91) p0);
+                ((ListenerHolder) this.receiver).listeners.add((Function1) p0);
                 return unit;
             default:
                 KeyEvent event = ((KeyEventWrapper) p0).nativeEvent;

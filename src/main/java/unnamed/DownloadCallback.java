@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.util.Log;
 
 /** Progress of an offline map download, as a percentage; logged and kept for the latest value. */
-public final class DownloadCallback implements g91 {
+public final class DownloadCallback implements Function1<Object, Object> {
     public final int id;
     public volatile int lastPercent = -1;
 

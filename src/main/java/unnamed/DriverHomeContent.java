@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -18,12 +25,12 @@ import org.maplibre.android.geometry.LatLng;
  * each invoke, picks one page from the current screen and, on the home screen, from the integer in
  * stage. It keeps no state of its own beyond these final fields.
  */
-public final class DriverHomeContent implements v91 {
+public final class DriverHomeContent implements Function3<Object, Object, Object, Object> {
     public final ri2 stage;
     public final ScreenNavigator screenSource;
     public final DriverShiftViewModel shiftViewModel;
     public final DialogState dialogState;
-    public final e91 onBack;
+    public final Function0 onBack;
     public final LocationContent locationContent;
     public final MenuState menuState;
     public final ChatSource chatSource;
@@ -38,17 +45,17 @@ public final class DriverHomeContent implements v91 {
     public final u82 onRouteUpdate;
     public final ri2 fallbackState;
     public final u82 onNavigate;
-    public final e91 onRouteClick;
+    public final Function0 onRouteClick;
 
     /**
      * Only stores the references; nothing is checked for null here. A null collaborator fails only
      * when the branch that reads it runs.
      */
     public DriverHomeContent(ri2 stage, ScreenNavigator screenSource, DriverShiftViewModel shiftViewModel,
-            DialogState dialogState, e91 onBack, LocationContent locationContent, MenuState menuState,
+            DialogState dialogState, Function0 onBack, LocationContent locationContent, MenuState menuState,
             ChatSource chatSource, ReportViewModel phoneSource, MapDownloader emergencyState,
             RouteUpdater navigationState, DocumentState documentState, RouteViewModel orderViewModel, Context context,
-            u82 onMapReady, u82 onMapClick, u82 onRouteUpdate, ri2 fallbackState, u82 onNavigate, e91 onRouteClick) {
+            u82 onMapReady, u82 onMapClick, u82 onRouteUpdate, ri2 fallbackState, u82 onNavigate, Function0 onRouteClick) {
         this.stage = stage;
         this.screenSource = screenSource;
         this.shiftViewModel = shiftViewModel;
@@ -133,7 +140,7 @@ public final class DriverHomeContent implements v91 {
                 effect = new ScreenEffect(screen, shiftViewModel, null, 10);
                 composer.l0(effect);
             }
-            fp1.f((u91) effect, composer, screen);
+            fp1.f((Function2) effect, composer, screen);
             HomeScreen home = HomeScreen.INSTANCE;
             boolean isHome = yq1.g(screen, home);
             List emptyList = yv0.h;
@@ -149,7 +156,7 @@ public final class DriverHomeContent implements v91 {
                     backAction = new ActionSupplier(navigator, 2);
                     composer.l0(backAction);
                 }
-                em4.a(false, (e91) backAction, composer, 0, 1);
+                em4.a(false, (Function0) backAction, composer, 0, 1);
                 if (yq1.g(screen, DialogScreen.INSTANCE)) {
                     composer.b0(-1613145609);
                     DriverScreens.DialogPage(dialogState, false, this.onBack, false, false, composer, 56);
@@ -182,7 +189,7 @@ public final class DriverHomeContent implements v91 {
                         composer.l0(action);
                         markAllRead = action;
                     }
-                    DriverScreens.NotificationsPage(notifications, (e91) (ku1) markAllRead, composer, 0);
+                    DriverScreens.NotificationsPage(notifications, (Function0) (ku1) markAllRead, composer, 0);
                     composer.q(false);
                 } else if (screen instanceof RouteScreen) {
                     composer.b0(-1613110020);
@@ -236,7 +243,7 @@ public final class DriverHomeContent implements v91 {
                                             setup = new MapSetupCoroutine(updater, null, 2);
                                             composer.l0(setup);
                                         }
-                                        fp1.f((u91) setup, composer, unit);
+                                        fp1.f((Function2) setup, composer, unit);
                                         RouteUpdaterScreens.RouteUpdaterPage(updater, composer, 8);
                                         composer.q(false);
                                     }
@@ -251,7 +258,7 @@ public final class DriverHomeContent implements v91 {
                                         setup = new MapSetupCoroutine(downloader, null, 1);
                                         composer.l0(setup);
                                     }
-                                    fp1.f((u91) setup, composer, unit);
+                                    fp1.f((Function2) setup, composer, unit);
                                     ToolScreens.MapDownloadPage(downloader, composer, 8);
                                     composer.q(false);
                                 }
@@ -741,8 +748,8 @@ public final class DriverHomeContent implements v91 {
                         composer.l0(betterRouteAction);
                     }
                     ku1 betterRouteRef = (ku1) betterRouteAction;
-                    g91 stepFn = (g91) stepRef;
-                    e91 handGoodsFn = (e91) handGoodsRef;
+                    Function1 stepFn = (Function1) stepRef;
+                    Function0 handGoodsFn = (Function0) handGoodsRef;
                     // The launcher action is rebuilt when the context or either of the map
                     // launchers changes, because all three are captured in it.
                     boolean contextChanged = composer.i(context);
@@ -755,41 +762,41 @@ public final class DriverHomeContent implements v91 {
                         launcherValue = new LauncherAction(context, mapReadyLauncher, mapClickLauncher, 9);
                         composer.l0(launcherValue);
                     }
-                    e91 launcherFn = (e91) launcherValue;
+                    Function0 launcherFn = (Function0) launcherValue;
                     boolean tripActionOneChanged = composer.i(routeViewModel);
                     Object tripActionOneValue = composer.Q();
                     if (tripActionOneChanged || tripActionOneValue == empty) {
                         tripActionOneValue = new ViewModelActions(routeViewModel, 1);
                         composer.l0(tripActionOneValue);
                     }
-                    e91 tripActionOne = (e91) tripActionOneValue;
-                    e91 askAgreeFn = (e91) askAgreeRef;
-                    u91 agreeFn = (u91) agreeRef;
-                    e91 dismissAgreeFn = (e91) dismissAgreeRef;
-                    g91 openFn = (g91) openRef;
-                    g91 acceptFn = (g91) acceptRef;
-                    e91 dismissOfferFn = (e91) dismissOfferRef;
-                    e91 askFailFn = (e91) askFailRef;
-                    g91 failFn = (g91) failRef;
-                    e91 dismissFailFn = (e91) dismissFailRef;
-                    e91 askFailAgainFn = (e91) askFailAgainRef;
+                    Function0 tripActionOne = (Function0) tripActionOneValue;
+                    Function0 askAgreeFn = (Function0) askAgreeRef;
+                    Function2 agreeFn = (Function2) agreeRef;
+                    Function0 dismissAgreeFn = (Function0) dismissAgreeRef;
+                    Function1 openFn = (Function1) openRef;
+                    Function1 acceptFn = (Function1) acceptRef;
+                    Function0 dismissOfferFn = (Function0) dismissOfferRef;
+                    Function0 askFailFn = (Function0) askFailRef;
+                    Function1 failFn = (Function1) failRef;
+                    Function0 dismissFailFn = (Function0) dismissFailRef;
+                    Function0 askFailAgainFn = (Function0) askFailAgainRef;
                     boolean tripCallbackTwoChanged = composer.i(routeViewModel);
                     Object tripCallbackTwoValue = composer.Q();
                     if (tripCallbackTwoChanged || tripCallbackTwoValue == empty) {
                         tripCallbackTwoValue = new TripSingleArgAction(routeViewModel, 2);
                         composer.l0(tripCallbackTwoValue);
                     }
-                    g91 tripCallbackTwo = (g91) tripCallbackTwoValue;
+                    Function1 tripCallbackTwo = (Function1) tripCallbackTwoValue;
                     boolean tripActionTwoChanged = composer.i(routeViewModel);
                     Object tripActionTwoValue = composer.Q();
                     if (tripActionTwoChanged || tripActionTwoValue == empty) {
                         tripActionTwoValue = new TripNoArgAction(routeViewModel, 2);
                         composer.l0(tripActionTwoValue);
                     }
-                    e91 tripActionTwo = (e91) tripActionTwoValue;
-                    e91 retryEmergencyFn = (e91) retryEmergencyRef;
-                    e91 dismissEmergencyFn = (e91) dismissEmergencyRef;
-                    e91 toggleVoiceFn = (e91) toggleVoiceRef;
+                    Function0 tripActionTwo = (Function0) tripActionTwoValue;
+                    Function0 retryEmergencyFn = (Function0) retryEmergencyRef;
+                    Function0 dismissEmergencyFn = (Function0) dismissEmergencyRef;
+                    Function0 toggleVoiceFn = (Function0) toggleVoiceRef;
                     // The stage setter is keyed with composer.g on stage, not composer.i like the
                     // view-model callbacks.
                     boolean stageChanged = composer.g(stage);
@@ -798,59 +805,59 @@ public final class DriverHomeContent implements v91 {
                         stageSetterValue = new StageSetter(stage, 18);
                         composer.l0(stageSetterValue);
                     }
-                    e91 stageSetter = (e91) stageSetterValue;
+                    Function0 stageSetter = (Function0) stageSetterValue;
                     boolean routeCallbackChanged = composer.i(routeViewModel);
                     Object routeCallbackValue = composer.Q();
                     if (routeCallbackChanged || routeCallbackValue == empty) {
                         routeCallbackValue = new TripRouteCallback(routeViewModel);
                         composer.l0(routeCallbackValue);
                     }
-                    z91 routeCallback = (z91) routeCallbackValue;
-                    w91 betterRouteFn = (w91) betterRouteRef;
+                    Function6 routeCallback = (Function6) routeCallbackValue;
+                    Function4 betterRouteFn = (Function4) betterRouteRef;
                     boolean tripCallbackThreeChanged = composer.i(routeViewModel);
                     Object tripCallbackThreeValue = composer.Q();
                     if (tripCallbackThreeChanged || tripCallbackThreeValue == empty) {
                         tripCallbackThreeValue = new TripSingleArgAction(routeViewModel, 3);
                         composer.l0(tripCallbackThreeValue);
                     }
-                    g91 tripCallbackThree = (g91) tripCallbackThreeValue;
+                    Function1 tripCallbackThree = (Function1) tripCallbackThreeValue;
                     boolean mapCallbackChanged = composer.i(routeViewModel);
                     Object mapCallbackValue = composer.Q();
                     if (mapCallbackChanged || mapCallbackValue == empty) {
                         mapCallbackValue = new TripMapCallback(routeViewModel);
                         composer.l0(mapCallbackValue);
                     }
-                    y91 mapCallback = (y91) mapCallbackValue;
+                    Function5 mapCallback = (Function5) mapCallbackValue;
                     boolean tripActionThreeChanged = composer.i(routeViewModel);
                     Object tripActionThreeValue = composer.Q();
                     if (tripActionThreeChanged || tripActionThreeValue == empty) {
                         tripActionThreeValue = new TripNoArgAction(routeViewModel, 3);
                         composer.l0(tripActionThreeValue);
                     }
-                    e91 tripActionThree = (e91) tripActionThreeValue;
+                    Function0 tripActionThree = (Function0) tripActionThreeValue;
                     boolean tripActionZeroChanged = composer.i(routeViewModel);
                     Object tripActionZeroValue = composer.Q();
                     if (tripActionZeroChanged || tripActionZeroValue == empty) {
                         tripActionZeroValue = new TripNoArgAction(routeViewModel, 0);
                         composer.l0(tripActionZeroValue);
                     }
-                    e91 tripActionZero = (e91) tripActionZeroValue;
+                    Function0 tripActionZero = (Function0) tripActionZeroValue;
                     boolean tripTripleZeroChanged = composer.i(routeViewModel);
                     Object tripTripleZeroValue = composer.Q();
                     if (tripTripleZeroChanged || tripTripleZeroValue == empty) {
                         tripTripleZeroValue = new TripThreeArgAction(routeViewModel, 0);
                         composer.l0(tripTripleZeroValue);
                     }
-                    v91 tripTripleZero = (v91) tripTripleZeroValue;
+                    Function3 tripTripleZero = (Function3) tripTripleZeroValue;
                     boolean tripTripleOneChanged = composer.i(routeViewModel);
                     Object tripTripleOneValue = composer.Q();
                     if (tripTripleOneChanged || tripTripleOneValue == empty) {
                         tripTripleOneValue = new TripThreeArgAction(routeViewModel, 1);
                         composer.l0(tripTripleOneValue);
                     }
-                    v91 tripTripleOne = (v91) tripTripleOneValue;
+                    Function3 tripTripleOne = (Function3) tripTripleOneValue;
                     // The positional order of these 28 callbacks must match the AppRoot
-                    // constructor. Many share the types e91 or g91, so a swapped pair still
+                    // constructor. Many share the types Function0 or Function1, so a swapped pair still
                     // compiles.
                     AppRoot actions = new AppRoot(stepFn, handGoodsFn, launcherFn, tripActionOne, askAgreeFn,
                             agreeFn, dismissAgreeFn, openFn, acceptFn, dismissOfferFn, askFailFn, failFn,
@@ -867,7 +874,7 @@ public final class DriverHomeContent implements v91 {
                                 "sendMessage", "sendMessage(Ljava/lang/String;)V", 0, 14);
                         composer.l0(sendMessageAction);
                     }
-                    g91 sendMessageFn = (g91) (ku1) sendMessageAction;
+                    Function1 sendMessageFn = (Function1) (ku1) sendMessageAction;
                     boolean closeChatChanged = composer.i(routeViewModel);
                     Object closeChatAction = composer.Q();
                     if (closeChatChanged || closeChatAction == empty) {
@@ -875,10 +882,10 @@ public final class DriverHomeContent implements v91 {
                                 "closeChat()V", 0, 8);
                         composer.l0(closeChatAction);
                     }
-                    e91 closeChatFn = (e91) (ku1) closeChatAction;
+                    Function0 closeChatFn = (Function0) (ku1) closeChatAction;
                     ChatActions chatActions = new ChatActions(closeChatFn, sendMessageFn);
                     int unreadMessages = ((Number) routeViewModel.unreadMessages.getValue()).intValue();
-                    g91 followFn = (g91) followRef;
+                    Function1 followFn = (Function1) followRef;
                     boolean tripCallbackOneChanged = composer.i(routeViewModel);
                     Object tripCallbackOneValue = composer.Q();
                     if (tripCallbackOneChanged || tripCallbackOneValue == empty) {
@@ -886,8 +893,8 @@ public final class DriverHomeContent implements v91 {
                         composer.l0(tripCallbackOneValue);
                     }
                     TripUiState.TripPage(tripState, actions, chatState, chatActions, unreadMessages, routeResult,
-                            guidance, tracker, following, followFn, (g91) tripCallbackOneValue, (g91) retargetRef,
-                            replayActive, replayPosition, (e91) armDemoRef, demoArmed, composer, 18874888);
+                            guidance, tracker, following, followFn, (Function1) tripCallbackOneValue, (Function1) retargetRef,
+                            replayActive, replayPosition, (Function0) armDemoRef, demoArmed, composer, 18874888);
                     composer.q(false);
                 } else {
                     ht3 stageState = stage;
@@ -911,7 +918,7 @@ public final class DriverHomeContent implements v91 {
                             composer.l0(shiftActionValue);
                         }
                         ku1 shiftActionRef = (ku1) shiftActionValue;
-                        g91 toggleShiftFn = (g91) toggleShiftRef;
+                        Function1 toggleShiftFn = (Function1) toggleShiftRef;
                         boolean contextChanged = composer.i(context);
                         u82 routeUpdateLauncher = this.onRouteUpdate;
                         boolean routeUpdateChanged = contextChanged | composer.i(routeUpdateLauncher);
@@ -924,7 +931,7 @@ public final class DriverHomeContent implements v91 {
                             launcherValue = new LauncherAction(context, routeUpdateLauncher, fallback, 8);
                             composer.l0(launcherValue);
                         }
-                        e91 launcherFn = (e91) launcherValue;
+                        Function0 launcherFn = (Function0) launcherValue;
                         boolean navigateContextChanged = composer.i(context);
                         u82 navigateLauncher = this.onNavigate;
                         boolean navigateChanged = navigateContextChanged | composer.i(navigateLauncher);
@@ -934,15 +941,15 @@ public final class DriverHomeContent implements v91 {
                             navigateValue = new ContextLauncherAction(context, navigateLauncher, 1);
                             composer.l0(navigateValue);
                         }
-                        e91 navigateFn = (e91) navigateValue;
+                        Function0 navigateFn = (Function0) navigateValue;
                         boolean contextActionChanged = composer.i(context);
                         Object contextActionValue = composer.Q();
                         if (contextActionChanged || contextActionValue == empty) {
                             contextActionValue = new ContextAction(context, 9);
                             composer.l0(contextActionValue);
                         }
-                        e91 contextFn = (e91) contextActionValue;
-                        e91 shiftActionFn = (e91) shiftActionRef;
+                        Function0 contextFn = (Function0) contextActionValue;
+                        Function0 shiftActionFn = (Function0) shiftActionRef;
                         // onRouteClick is passed through as it was given, without remembering it.
                         ShiftScreens.ShiftPage(shiftState, new ShiftActions(toggleShiftFn, launcherFn, navigateFn,
                                 contextFn, shiftActionFn, onRouteClick), composer, 8);
@@ -956,7 +963,7 @@ public final class DriverHomeContent implements v91 {
                             selectAction = new DispatchFunction(routeViewModel);
                             composer.l0(selectAction);
                         }
-                        g91 selectFn = (g91) (ku1) selectAction;
+                        Function1 selectFn = (Function1) (ku1) selectAction;
                         // The overview stage action captures both routeViewModel and stage, so it
                         // is rebuilt when either changes.
                         boolean stageActionChanged = composer.i(routeViewModel) | composer.g(stageState);
@@ -965,14 +972,14 @@ public final class DriverHomeContent implements v91 {
                             stageActionValue = new StateBoundAction(24, routeViewModel, stageState);
                             composer.l0(stageActionValue);
                         }
-                        g91 stageActionFn = (g91) stageActionValue;
+                        Function1 stageActionFn = (Function1) stageActionValue;
                         boolean overviewActionChanged = composer.i(routeViewModel);
                         Object overviewActionValue = composer.Q();
                         if (overviewActionChanged || overviewActionValue == empty) {
                             overviewActionValue = new RefreshCallable(10, routeViewModel);
                             composer.l0(overviewActionValue);
                         }
-                        e91 overviewActionFn = (e91) (ku1) overviewActionValue;
+                        Function0 overviewActionFn = (Function0) (ku1) overviewActionValue;
                         // The overview receives the snapshot as read during this pass. Only the
                         // three callbacks are remembered.
                         fp1.m(snapshot, new OverviewActions(selectFn, stageActionFn, overviewActionFn), composer, 8);

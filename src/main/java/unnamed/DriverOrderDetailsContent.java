@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -25,7 +27,7 @@ import java.util.Locale;
  * Composable content of a driver order: variant 0 draws the order details column,
  * variant 1 draws the agreement status and the action row.
  */
-public final class DriverOrderDetailsContent implements v91 {
+public final class DriverOrderDetailsContent implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the branch in invoke: the state-first constructor sets 0 and the boolean-first
      * constructor sets 1; any value other than 0 takes the default branch, the same as 1.
@@ -53,14 +55,14 @@ public final class DriverOrderDetailsContent implements v91 {
      */
     public final NextStep badgeInfo;
     public final int badgeLabelRes;
-    public final e91 onBadgeClick;
+    public final Function0 onBadgeClick;
 
     /**
      * Both constructors take the same eleven values; only the parameter order differs, and that
      * order alone picks the mode, so swapping arguments at a call site silently changes what is
      * drawn.
      */
-    public DriverOrderDetailsContent(boolean needsAgreement, boolean agreementSent, DriverOrder order, boolean customerConfirmed, boolean needsPurchaseProof, TripActions issueInfo, TripUiState tripState, boolean actionHidden, NextStep badgeInfo, int badgeLabelRes, e91 onBadgeClick) {
+    public DriverOrderDetailsContent(boolean needsAgreement, boolean agreementSent, DriverOrder order, boolean customerConfirmed, boolean needsPurchaseProof, TripActions issueInfo, TripUiState tripState, boolean actionHidden, NextStep badgeInfo, int badgeLabelRes, Function0 onBadgeClick) {
         this.variant = 1;
         this.needsAgreement = needsAgreement;
         this.agreementSent = agreementSent;
@@ -75,7 +77,7 @@ public final class DriverOrderDetailsContent implements v91 {
         this.onBadgeClick = onBadgeClick;
     }
 
-    public DriverOrderDetailsContent(TripUiState tripState, DriverOrder order, boolean needsAgreement, boolean agreementSent, boolean customerConfirmed, boolean needsPurchaseProof, TripActions issueInfo, boolean actionHidden, NextStep badgeInfo, int badgeLabelRes, e91 onBadgeClick) {
+    public DriverOrderDetailsContent(TripUiState tripState, DriverOrder order, boolean needsAgreement, boolean agreementSent, boolean customerConfirmed, boolean needsPurchaseProof, TripActions issueInfo, boolean actionHidden, NextStep badgeInfo, int badgeLabelRes, Function0 onBadgeClick) {
         this.variant = 0;
         this.tripState = tripState;
         this.order = order;
@@ -305,7 +307,7 @@ public final class DriverOrderDetailsContent implements v91 {
                                     contactStore = new ContextImageLoader(context, storePhone, 3);
                                     composer.l0(contactStore);
                                 }
-                                AlertCard.toneButton((e91) contactStore, null, false, Tone.Success, ByteUtils.storeCallLabel, composer, 27648, 6);
+                                AlertCard.toneButton((Function0) contactStore, null, false, Tone.Success, ByteUtils.storeCallLabel, composer, 27648, 6);
                                 composer.q(false);
                             } else {
                                 composer.b0(313541283);
@@ -523,7 +525,7 @@ public final class DriverOrderDetailsContent implements v91 {
                             callRecipient = new ContextImageLoader(context, recipientPhone, 4);
                             composer.l0(callRecipient);
                         }
-                        AlertCard.toneButton((e91) callRecipient, callModifier, false, Tone.Success, ByteUtils.recipientCallLabel, composer, 27648, 4);
+                        AlertCard.toneButton((Function0) callRecipient, callModifier, false, Tone.Success, ByteUtils.recipientCallLabel, composer, 27648, 4);
                         hf2 messageModifier = rowScope.a(modifier, 1.0F, true);
                         // Three keys here: context, phone and message text. Any change, or a
                         // composer.Q() result equal to the z90.a value, creates a new
@@ -534,7 +536,7 @@ public final class DriverOrderDetailsContent implements v91 {
                             messageRecipient = new ShareMessageAction(context, recipientPhone, message, 16);
                             composer.l0(messageRecipient);
                         }
-                        AlertCard.toneButton((e91) messageRecipient, messageModifier, false, Tone.Success, ByteUtils.recipientMessageLabel, composer, 27648, 4);
+                        AlertCard.toneButton((Function0) messageRecipient, messageModifier, false, Tone.Success, ByteUtils.recipientMessageLabel, composer, 27648, 4);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -760,7 +762,7 @@ public final class DriverOrderDetailsContent implements v91 {
                     // The problem button is drawn in every case and disabled only while busy, so a
                     // driver can report a problem in any agreement state.
                     TripActions issueInfo = this.issueInfo;
-                    e91 onReportProblem = issueInfo.onReportProblem;
+                    Function0 onReportProblem = issueInfo.onReportProblem;
                     hf2 problemModifier = rowScope.a(modifier, 1.0F, true);
                     IconRow.actionButton(R.drawable.ic_warning, R.string.trip_problem, Tone.Danger, onReportProblem, !busy, problemModifier, false, composer, 384,
                             64);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.rahalgo.driver.staging.R;
 import com.rahalgo.shared.model.Notice;
 
@@ -14,7 +15,7 @@ public final class DriverScreens {
      * The notice with its button; the button runs onAction (the home passes its back action).
      * busy disables the button, showClose adds a plain close button that does the same.
      */
-    public static void DialogPage(DialogState state, boolean busy, e91 onAction, boolean showClose, boolean scrollable, ra1 composer, int changed) {
+    public static void DialogPage(DialogState state, boolean busy, Function0 onAction, boolean showClose, boolean scrollable, ra1 composer, int changed) {
         n63 colors = ThemeLocals.colors(composer);
         ka4 type = ThemeLocals.typography(composer);
         String title = (String) state.title.getValue();
@@ -35,7 +36,7 @@ public final class DriverScreens {
     }
 
     /** The driver's notices, newest first as the server sends them; unread ones in the text colour, read ones dimmed. */
-    public static void NotificationsPage(List notices, e91 markAllRead, ra1 composer, int changed) {
+    public static void NotificationsPage(List notices, Function0 markAllRead, ra1 composer, int changed) {
         n63 colors = ThemeLocals.colors(composer);
         ka4 type = ThemeLocals.typography(composer);
         Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {

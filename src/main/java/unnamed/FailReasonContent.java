@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.rahalgo.shared.model.FailReasonItem;
 
-public final class FailReasonContent implements SuspendFunctionThree, v91 {
+public final class FailReasonContent implements SuspendFunctionThree, Function3<Object, Object, Object, Object> {
     public final FailReasonItem item;
     public final int opcode;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.rahalgo.shared.model.FailReasonItem;
 
 /** Button content of a fail reason: its label, and the seconds left while the reason still has to wait. */
-public final class FailReasonRow2 implements v91 {
+public final class FailReasonRow2 implements Function3<Object, Object, Object, Object> {
     public final long remaining;
     public final FailReasonItem item;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.ArrayList;
 
 import org.maplibre.android.geometry.LatLng;
 
-public final class FeatureHighlightSync extends kw3 implements u91 {
+public final class FeatureHighlightSync extends kw3 implements Function2<Object, Object, Object> {
     public final NavigationTracker $mapController;
     public final TripState $feature;
     public final boolean $allowSelection;

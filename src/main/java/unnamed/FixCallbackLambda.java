@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Hands each fix from the location source to the tracker. */
-public final class FixCallbackLambda implements g91 {
+public final class FixCallbackLambda implements Function1<Object, Object> {
     public final NavigationTracker tracker;
     public final int kind;
 

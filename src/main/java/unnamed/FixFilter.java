@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Fix classification state and the counters the tracker reports when navigation stops. */
 public final class FixFilter {
     /** Told (fix, quality, reason) for every fix. */
-    public v91 fixListener;
+    public Function3 fixListener;
     public final HeadingFilter headingFilter = new HeadingFilter();
     /** Last fix that was not rejected: the baseline for stale and teleport checks. */
     public LocationFix lastAccepted;
@@ -18,7 +20,7 @@ public final class FixFilter {
     public double accuracySum;
 
     /** flags is the Kotlin default-argument mask of the original; the listener is always given here. */
-    public FixFilter(v91 fixListener, int flags) {
+    public FixFilter(Function3 fixListener, int flags) {
         this.fixListener = fixListener;
     }
 

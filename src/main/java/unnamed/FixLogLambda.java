@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /** The fix listener the tracker installs: logs every fix that was not accepted. */
-public final class FixLogLambda implements v91 {
+public final class FixLogLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public FixLogLambda(int kind) {

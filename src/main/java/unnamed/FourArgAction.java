@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
  * Reference to RouteViewModel.checkBetterRoute(routeVersion, target, latitude, longitude). The map hands the
  * target as the TravelMode it routes to (RouteUpdateListener), whatever the signature label says.
  */
-public final class FourArgAction extends FunctionReferenceBase implements w91 {
+public final class FourArgAction extends FunctionReferenceBase implements Function4<Object, Object, Object, Object, Object> {
     public FourArgAction(int arity, int flags, Class owner, RouteViewModel receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

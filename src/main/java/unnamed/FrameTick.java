@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Frame callback for a frame clock's awaitFrame: kind 9 only waits for the frame and hands back its time in nanoseconds. */
-public final class FrameTick implements g91 {
+public final class FrameTick implements Function1<Object, Object> {
     public final int kind;
 
     public FrameTick(int kind) {

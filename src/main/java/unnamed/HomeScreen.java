@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
@@ -108,21 +109,21 @@ public final class HomeScreen extends Screen implements MainScreen {
                 activity.requestPermissions(new String[] {(String) input}, 1);
             }
         };
-        e91 requestLocation = () -> {
+        Function0 requestLocation = () -> {
             launcher.launch(new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION});
             return Unit.INSTANCE;
         };
-        e91 locationSettings = () -> {
+        Function0 locationSettings = () -> {
             launcher.launch(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
             return Unit.INSTANCE;
         };
-        e91 back = () -> {
+        Function0 back = () -> {
             if (!navigator.back()) {
                 activity.finish();
             }
             return Unit.INSTANCE;
         };
-        e91 toBoard = () -> {
+        Function0 toBoard = () -> {
             stage.setValue(1);
             return Unit.INSTANCE;
         };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * text; 26 keeps the screen on while the trip screen is shown; 27 tells the activity the trip
  * screen is shown (picture-in-picture allowed); 28 passes a route choice to the trip actions.
  */
-public final class IndexedLambda implements ValueAction, v91 {
+public final class IndexedLambda implements ValueAction, Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -34,7 +36,7 @@ public final class IndexedLambda implements ValueAction, v91 {
             case 26: {
                 KeepAwake lock = (KeepAwake) target;
                 lock.acquire();
-                return (e91) () -> {
+                return (Function0) () -> {
                     lock.release();
                     return Unit.INSTANCE;
                 };
@@ -46,7 +48,7 @@ public final class IndexedLambda implements ValueAction, v91 {
                 }
                 TripScreenHost host = (TripScreenHost) target;
                 host.setTripScreenShown(true);
-                return (e91) () -> {
+                return (Function0) () -> {
                     host.setTripScreenShown(false);
                     return Unit.INSTANCE;
                 };

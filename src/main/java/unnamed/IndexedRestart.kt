@@ -9,7 +9,7 @@ class IndexedRestart(
   private val variant: Int,
   private val first: Any?,
   private val second: Any?
-) : u91 {
+) : (Any?, Any?) -> Any? {
   override fun invoke(composer: Any?, ignored: Any?): Any? {
     val c = composer as ComposeScope
     val flags = ChangedFlags.update(changed or 1)

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restart block of DriverUtils.noTripContent: calls it again with the same retry action. */
-public final class IntActionRestart implements u91 {
+public final class IntActionRestart implements Function2<Object, Object, Object> {
     public final int changed;
     public final int variant;
     public final Action action;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reference to IntMath.min(II)I. Both arguments go through intValue, so (2.9, 7) gives 2.
  */
-public final class IntMinReference extends ReflectiveReference implements Function2 {
+public final class IntMinReference extends ReflectiveReference implements Function2<Object, Object, Object> {
 
     public static final IntMinReference INSTANCE =
             new IntMinReference(2,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Behaviour depends on kind: 0 reads everything from a LayoutNode target, any other kind from a
  * Density target. The casts throw if kind and target type don't match.

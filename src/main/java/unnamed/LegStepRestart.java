@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restart block of TripStatusUi.LegStep: composes it again with the same arguments. */
-public final class LegStepRestart implements u91, EffectBlock {
+public final class LegStepRestart implements Function2<Object, Object, Object>, EffectBlock {
     public final int labelRes;
     public final int iconRes;
     public final int index;

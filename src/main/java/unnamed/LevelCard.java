@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.rahalgo.shared.model.Standing;
 import com.rahalgo.shared.model.TargetLevel;
 import java.util.List;
 
 /** Card content of one reward level: its threshold and reward, the progress towards it, reached or not. */
-public final class LevelCard implements v91 {
+public final class LevelCard implements Function3<Object, Object, Object, Object> {
     public final Standing standing;
     public final TargetLevel level;
     public final boolean reached;

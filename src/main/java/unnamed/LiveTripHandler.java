@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Callback whose behaviour is chosen by kind. Every branch returns Unit.INSTANCE.
  */
-public final class LiveTripHandler implements Function1 {
+public final class LiveTripHandler implements Function1<Object, Object> {
 
     public final int kind;
     public final RouteViewModel viewModel;

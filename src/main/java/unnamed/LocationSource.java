@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.location.Location;
 import android.util.Log;
@@ -40,7 +41,7 @@ public final class LocationSource extends DeviceLocationSource {
             return;
         }
         fixCount++;
-        g91 target = callback != null ? callback : listener;
+        Function1 target = callback != null ? callback : listener;
         if (target != null) {
             target.invoke(fix);
         }

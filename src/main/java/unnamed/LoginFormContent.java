@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** The login form's callbacks, in the order the login screen passes them. */
 public final class LoginFormContent {
-    public final u91 onLogin;
-    public final g91 onSetMode;
-    public final g91 onSendCode;
-    public final u91 onVerifyCode;
-    public final e91 onClearCode;
-    public final e91 onOpenReset;
-    public final e91 onOpenSignup;
+    public final Function2 onLogin;
+    public final Function1 onSetMode;
+    public final Function1 onSendCode;
+    public final Function2 onVerifyCode;
+    public final Function0 onClearCode;
+    public final Function0 onOpenReset;
+    public final Function0 onOpenSignup;
 
-    public LoginFormContent(u91 onLogin, g91 onSetMode, g91 onSendCode, u91 onVerifyCode, e91 onClearCode, e91 onOpenReset,
-            e91 onOpenSignup) {
+    public LoginFormContent(Function2 onLogin, Function1 onSetMode, Function1 onSendCode, Function2 onVerifyCode, Function0 onClearCode, Function0 onOpenReset,
+            Function0 onOpenSignup) {
         this.onLogin = onLogin;
         this.onSetMode = onSetMode;
         this.onSendCode = onSendCode;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -15,7 +19,7 @@ import java.util.List;
  * Shared two-argument lambda whose body is selected by {@link #variant}; the captured values are held in
  * {@link #first}, {@link #second} and {@link #third}.
  */
-public final class LoginScreenContent implements u91 {
+public final class LoginScreenContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -80,7 +84,7 @@ public final class LoginScreenContent implements u91 {
      * those slots. Both are Strings, so swapping the slots here would swap the texts with no cast
      * failure.
      */
-    public LoginScreenContent(String actionLabel, String actionName, e91 onAction, int flags) {
+    public LoginScreenContent(String actionLabel, String actionName, Function0 onAction, int flags) {
         variant = 6;
         this.third = actionLabel;
         this.first = actionName;
@@ -91,7 +95,7 @@ public final class LoginScreenContent implements u91 {
      * Variant 13 puts the tabs in second, the divider in first and the indicator in third, as case
      * 13 expects.
      */
-    public LoginScreenContent(r80 tabs, u91 divider, v91 indicator) {
+    public LoginScreenContent(r80 tabs, Function2 divider, Function3 indicator) {
         variant = 13;
         second = tabs;
         this.first = divider;
@@ -179,7 +183,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered1 = reference;
                             }
-                            g91 onSignupPhone = (g91) (ku1) remembered1;
+                            Function1 onSignupPhone = (Function1) (ku1) remembered1;
                             boolean changed2 = composer.i(viewModel);
                             Object remembered2 = composer.Q();
                             if (changed2 || remembered2 == emptySlot) {
@@ -188,7 +192,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered2 = reference;
                             }
-                            e91 onSendSignupCode = (e91) (ku1) remembered2;
+                            Function0 onSendSignupCode = (Function0) (ku1) remembered2;
                             boolean changed3 = composer.i(viewModel);
                             Object remembered3 = composer.Q();
                             if (changed3 || remembered3 == emptySlot) {
@@ -197,7 +201,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered3 = reference;
                             }
-                            g91 onVerifySignupCode = (g91) (ku1) remembered3;
+                            Function1 onVerifySignupCode = (Function1) (ku1) remembered3;
                             boolean changed4 = composer.i(viewModel);
                             Object remembered4 = composer.Q();
                             if (changed4 || remembered4 == emptySlot) {
@@ -207,7 +211,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered4 = reference;
                             }
-                            v91 onConfirmSignup = (v91) (ku1) remembered4;
+                            Function3 onConfirmSignup = (Function3) (ku1) remembered4;
                             boolean changed5 = composer.i(viewModel);
                             Object remembered5 = composer.Q();
                             if (changed5 || remembered5 == emptySlot) {
@@ -216,7 +220,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered5 = reference;
                             }
-                            e91 onCloseSignup = (e91) (ku1) remembered5;
+                            Function0 onCloseSignup = (Function0) (ku1) remembered5;
                             boolean changed6 = composer.i(viewModel);
                             Object remembered6 = composer.Q();
                             if (changed6 || remembered6 == emptySlot) {
@@ -225,7 +229,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered6 = reference;
                             }
-                            e91 onConnectivityRestored = (e91) (ku1) remembered6;
+                            Function0 onConnectivityRestored = (Function0) (ku1) remembered6;
                             boolean changed7 = composer.i(viewModel);
                             Object remembered7 = composer.Q();
                             if (changed7 || remembered7 == emptySlot) {
@@ -234,7 +238,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered7 = reference;
                             }
-                            e91 onRecoverToLogin = (e91) (ku1) remembered7;
+                            Function0 onRecoverToLogin = (Function0) (ku1) remembered7;
                             boolean changed8 = composer.i(viewModel);
                             Object remembered8 = composer.Q();
                             if (changed8 || remembered8 == emptySlot) {
@@ -244,7 +248,7 @@ public final class LoginScreenContent implements u91 {
                                         "recoverToReset()V", 0, 19);
                                 composer.l0(remembered8);
                             }
-                            e91 onRecoverToReset = (e91) (ku1) remembered8;
+                            Function0 onRecoverToReset = (Function0) (ku1) remembered8;
                             boolean changed9 = composer.i(viewModel);
                             Object remembered9 = composer.Q();
                             if (changed9 || remembered9 == emptySlot) {
@@ -253,7 +257,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered9 = reference;
                             }
-                            e91 onRecoverToOtp = (e91) (ku1) remembered9;
+                            Function0 onRecoverToOtp = (Function0) (ku1) remembered9;
                             // The nine callbacks are passed in the order SignUpFormContent takes
                             // them, and several share a type. A reorder here would compile yet
                             // wire the wrong action.
@@ -275,7 +279,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered1 = reference;
                             }
-                            g91 onResetPhone = (g91) (ku1) remembered1;
+                            Function1 onResetPhone = (Function1) (ku1) remembered1;
                             boolean changed2 = composer.i(viewModel);
                             Object remembered2 = composer.Q();
                             if (changed2 || remembered2 == emptySlot) {
@@ -284,7 +288,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered2 = reference;
                             }
-                            e91 onSendResetCode = (e91) (ku1) remembered2;
+                            Function0 onSendResetCode = (Function0) (ku1) remembered2;
                             boolean changed3 = composer.i(viewModel);
                             Object remembered3 = composer.Q();
                             if (changed3 || remembered3 == emptySlot) {
@@ -293,7 +297,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered3 = reference;
                             }
-                            g91 onVerifyResetCode = (g91) (ku1) remembered3;
+                            Function1 onVerifyResetCode = (Function1) (ku1) remembered3;
                             boolean changed4 = composer.i(viewModel);
                             Object remembered4 = composer.Q();
                             if (changed4 || remembered4 == emptySlot) {
@@ -302,7 +306,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered4 = reference;
                             }
-                            g91 onConfirmReset = (g91) (ku1) remembered4;
+                            Function1 onConfirmReset = (Function1) (ku1) remembered4;
                             boolean changed5 = composer.i(viewModel);
                             Object remembered5 = composer.Q();
                             if (changed5 || remembered5 == emptySlot) {
@@ -311,9 +315,9 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered5 = reference;
                             }
-                            e91 onCloseReset = (e91) (ku1) remembered5;
+                            Function0 onCloseReset = (Function0) (ku1) remembered5;
                             // Five callbacks, in the order ResetFormContent takes them; the three
-                            // g91 values share a type, so their order matters.
+                            // Function1 values share a type, so their order matters.
                             AuthForms.ResetForm(resetState, new ResetFormContent(onResetPhone, onSendResetCode,
                                     onVerifyResetCode, onConfirmReset, onCloseReset), composer, 0);
                             composer.q(false);
@@ -329,7 +333,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered1 = reference;
                             }
-                            u91 onSubmit = (u91) (ku1) remembered1;
+                            Function2 onSubmit = (Function2) (ku1) remembered1;
                             boolean changed2 = composer.i(viewModel);
                             Object remembered2 = composer.Q();
                             if (changed2 || remembered2 == emptySlot) {
@@ -338,7 +342,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered2 = reference;
                             }
-                            e91 onLogout = (e91) (ku1) remembered2;
+                            Function0 onLogout = (Function0) (ku1) remembered2;
                             boolean changed3 = composer.i(viewModel);
                             Object remembered3 = composer.Q();
                             if (changed3 || remembered3 == emptySlot) {
@@ -348,8 +352,8 @@ public final class LoginScreenContent implements u91 {
                                 remembered3 = reference;
                             }
                             // The positional order is form, submit, logout and clear-error;
-                            // onLogout and the clear-error callback share the type e91.
-                            xq1.f(form, onSubmit, onLogout, (e91) (ku1) remembered3, composer, 0);
+                            // onLogout and the clear-error callback share the type Function0.
+                            xq1.f(form, onSubmit, onLogout, (Function0) (ku1) remembered3, composer, 0);
                             composer.q(false);
                         } else if ((User) userState.getValue() != null) {
                             // Entered only while the user state holds a non-null User.
@@ -367,7 +371,7 @@ public final class LoginScreenContent implements u91 {
                                 remembered = new PhoneEffect(context, null, 0);
                                 composer.l0(remembered);
                             }
-                            ComposeEffects.UserHeader(userId, sessionCount, (u91) remembered, composer);
+                            ComposeEffects.UserHeader(userId, sessionCount, (Function2) remembered, composer);
                             // The content lambda runs only in this branch, i.e. for a signed-in
                             // user with none of the forms above open.
                             content.invoke(composer, zero);
@@ -382,7 +386,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered1 = reference;
                             }
-                            e91 onLogout = (e91) (ku1) remembered1;
+                            Function0 onLogout = (Function0) (ku1) remembered1;
                             boolean changed2 = composer.i(viewModel);
                             Object remembered2 = composer.Q();
                             if (changed2 || remembered2 == emptySlot) {
@@ -392,7 +396,7 @@ public final class LoginScreenContent implements u91 {
                                 remembered2 = reference;
                             }
                             // The null is passed in the modifier position, as in case 5.
-                            rg0.a(onLogout, (e91) (ku1) remembered2, null, composer, 0);
+                            rg0.a(onLogout, (Function0) (ku1) remembered2, null, composer, 0);
                             composer.q(false);
                         } else if ((Boolean) viewModel.offline.getValue()) {
                             composer.b0(1979316439);
@@ -404,7 +408,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered1 = reference;
                             }
-                            rg0.d((e91) (ku1) remembered1, null, composer, 0);
+                            rg0.d((Function0) (ku1) remembered1, null, composer, 0);
                             composer.q(false);
                         } else {
                             composer.b0(1229383531);
@@ -417,7 +421,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered1 = reference;
                             }
-                            u91 onLogin = (u91) (ku1) remembered1;
+                            Function2 onLogin = (Function2) (ku1) remembered1;
                             boolean changed2 = composer.i(viewModel);
                             Object remembered2 = composer.Q();
                             if (changed2 || remembered2 == emptySlot) {
@@ -426,7 +430,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered2 = reference;
                             }
-                            g91 onSetMode = (g91) (ku1) remembered2;
+                            Function1 onSetMode = (Function1) (ku1) remembered2;
                             boolean changed3 = composer.i(viewModel);
                             Object remembered3 = composer.Q();
                             if (changed3 || remembered3 == emptySlot) {
@@ -435,7 +439,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered3 = reference;
                             }
-                            g91 onSendLoginCode = (g91) (ku1) remembered3;
+                            Function1 onSendLoginCode = (Function1) (ku1) remembered3;
                             boolean changed4 = composer.i(viewModel);
                             Object remembered4 = composer.Q();
                             if (changed4 || remembered4 == emptySlot) {
@@ -445,7 +449,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered4 = reference;
                             }
-                            u91 onVerifyLoginCode = (u91) (ku1) remembered4;
+                            Function2 onVerifyLoginCode = (Function2) (ku1) remembered4;
                             boolean changed5 = composer.i(viewModel);
                             Object remembered5 = composer.Q();
                             if (changed5 || remembered5 == emptySlot) {
@@ -454,7 +458,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered5 = reference;
                             }
-                            e91 onClearCode = (e91) (ku1) remembered5;
+                            Function0 onClearCode = (Function0) (ku1) remembered5;
                             boolean changed6 = composer.i(viewModel);
                             Object remembered6 = composer.Q();
                             if (changed6 || remembered6 == emptySlot) {
@@ -463,7 +467,7 @@ public final class LoginScreenContent implements u91 {
                                 composer.l0(reference);
                                 remembered6 = reference;
                             }
-                            e91 onOpenReset = (e91) (ku1) remembered6;
+                            Function0 onOpenReset = (Function0) (ku1) remembered6;
                             boolean changed7 = composer.i(viewModel);
                             Object remembered7 = composer.Q();
                             // OpenResetAction is keyed on the view model like the other callbacks,
@@ -472,7 +476,7 @@ public final class LoginScreenContent implements u91 {
                                 remembered7 = new OpenResetAction(viewModel, 0);
                                 composer.l0(remembered7);
                             }
-                            e91 onExtraAction = (e91) remembered7;
+                            Function0 onExtraAction = (Function0) remembered7;
                             // The seven callbacks follow the LoginFormContent order, and tabId is
                             // passed through unchanged.
                             AuthForms.LoginForm(loginState, new LoginFormContent(onLogin, onSetMode, onSendLoginCode,
@@ -501,7 +505,7 @@ public final class LoginScreenContent implements u91 {
                         }
                         // The observing modifier wraps the given modifier before it is
                         // materialized for the node.
-                        hf2 observedModifier = ti0.r0(modifier, (g91) remembered);
+                        hf2 observedModifier = ti0.r0(modifier, (Function1) remembered);
                         ud2 measurePolicy = tu.c(zf3.i, true);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         vx2 localMap = composer.m();
@@ -551,7 +555,7 @@ public final class LoginScreenContent implements u91 {
                 }
             case 4:
                 {
-                    e91 onClick = (e91) first;
+                    Function0 onClick = (Function0) first;
                     ChatState chatState = (ChatState) second;
                     ri2 draft = (ri2) third;
                     ra1 composer = (ra1) o;
@@ -560,7 +564,7 @@ public final class LoginScreenContent implements u91 {
                         // The button is enabled only when mu3.q0 is false for the draft text and
                         // the chat is not sending.
                         em4.f(onClick, null, !mu3.q0((String) draft.getValue()) && !chatState.busy, null, null,
-                                (u91) (c, ch) -> { OrderDetails.line((ComposeScope) c, "إرسال", ThemeLocals.colors(c).accent, 14f); return Unit.INSTANCE; }, composer, 1572864, 58);
+                                (Function2) (c, ch) -> { OrderDetails.line((ComposeScope) c, "إرسال", ThemeLocals.colors(c).accent, 14f); return Unit.INSTANCE; }, composer, 1572864, 58);
                     } else {
                         composer.W();
                     }
@@ -568,8 +572,8 @@ public final class LoginScreenContent implements u91 {
                 }
             case 5:
                 {
-                    e91 onLogout = (e91) first;
-                    e91 onRetry = (e91) second;
+                    Function0 onLogout = (Function0) first;
+                    Function0 onRetry = (Function0) second;
                     hf2 modifier = (hf2) third;
                     ra1 composer = (ra1) o;
                     // o1 is ignored; the fixed jy0.W(1) is passed instead.
@@ -580,7 +584,7 @@ public final class LoginScreenContent implements u91 {
                 {
                     String actionLabel = (String) third;
                     String actionName = (String) first;
-                    e91 onAction = (e91) second;
+                    Function0 onAction = (Function0) second;
                     ra1 composer = (ra1) o;
                     em4.i(actionLabel, actionName, onAction, composer, jy0.W(1));
                     return unit;
@@ -642,7 +646,7 @@ public final class LoginScreenContent implements u91 {
                             }
                             // Both the whole row and the radio button select the reason, through
                             // variants 0 and 1 of SelectReasonAction.
-                            hf2 rowModifier = d53.I(d53.w(rowWidth, false, null, (e91) onRowClick, 15), 0.0F, 7.0F, 1);
+                            hf2 rowModifier = d53.I(d53.w(rowWidth, false, null, (Function0) onRowClick, 15), 0.0F, 7.0F, 1);
                             jt verticalAlignment = zf3.s;
                             bf3 rowPolicy = af3.a(em4.c, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
@@ -671,7 +675,7 @@ public final class LoginScreenContent implements u91 {
                                 onRadioClick = new SelectReasonAction(reason, selected, 1);
                                 composer.l0(onRadioClick);
                             }
-                            av0.c(isSelected, (e91) onRadioClick, null, false, null, composer, 0);
+                            av0.c(isSelected, (Function0) onRadioClick, null, false, null, composer, 0);
                             i01.i(composer, eq3.f(baseModifier, 0.0F));
                             String label = reason.code;
                             int groupKey;
@@ -747,7 +751,7 @@ public final class LoginScreenContent implements u91 {
                             onCommentChange = new StateUpdater(comment, 19);
                             composer.l0(onCommentChange);
                         }
-                        fv0.d(commentText, (g91) onCommentChange, fieldWidth, false, false, null, r94.m, null, null, null,
+                        fv0.d(commentText, (Function1) onCommentChange, fieldWidth, false, false, null, r94.m, null, null, null,
                                 null, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                         // Closes the column node opened at the top of this case.
                         composer.q(true);
@@ -802,7 +806,7 @@ public final class LoginScreenContent implements u91 {
                             onSpeedChange = new StateUpdater(speed, 20);
                             composer.l0(onSpeedChange);
                         }
-                        r94.m(speedLabel, speedValue, (g91) onSpeedChange, composer, 384);
+                        r94.m(speedLabel, speedValue, (Function1) onSpeedChange, composer, 384);
                         String conductLabel = df1.d(10.0F, R.string.hist_rate_conduct, composer, composer, baseModifier);
                         int conductValue = ((Number) conduct.getValue()).intValue();
                         Object onConductChange = composer.Q();
@@ -810,7 +814,7 @@ public final class LoginScreenContent implements u91 {
                             onConductChange = new StateUpdater(conduct, 21);
                             composer.l0(onConductChange);
                         }
-                        r94.m(conductLabel, conductValue, (g91) onConductChange, composer, 384);
+                        r94.m(conductLabel, conductValue, (Function1) onConductChange, composer, 384);
                         composer.q(true);
                     } else {
                         composer.W();
@@ -821,7 +825,7 @@ public final class LoginScreenContent implements u91 {
                 {
                     ChatScreenState chatScreenState = (ChatScreenState) first;
                     String draft = (String) third;
-                    e91 onSend = (e91) second;
+                    Function0 onSend = (Function0) second;
                     ra1 composer = (ra1) o;
                     // o1 is ignored; the fixed jy0.W(3081) is passed instead.
                     i01.c(chatScreenState, draft, onSend, composer, jy0.W(3081));
@@ -845,7 +849,7 @@ public final class LoginScreenContent implements u91 {
                 }
             case 12:
                 {
-                    u91 header = (u91) first;
+                    Function2 header = (Function2) first;
                     r80 content = (r80) second;
                     uu2 state = (uu2) third;
                     ra1 composer = (ra1) o;
@@ -857,8 +861,8 @@ public final class LoginScreenContent implements u91 {
                 {
                     // Measures the tabs with equal widths and the height of the tallest tab.
                     r80 tabs = (r80) second;
-                    u91 divider = (u91) first;
-                    v91 indicator = (v91) third;
+                    Function2 divider = (Function2) first;
+                    Function3 indicator = (Function3) third;
                     gv3 scope = (gv3) o;
                     tb0 constraints = (tb0) o1;
                     // The layout width is taken from the constraints' a field and split evenly
@@ -929,7 +933,7 @@ public final class LoginScreenContent implements u91 {
                     // constructors.
                     List steps = (List) first;
                     String heading = (String) third;
-                    g91 setSelected = (g91) second;
+                    Function1 setSelected = (Function1) second;
                     ra1 composer = (ra1) o;
                     // o1 is ignored; the fixed jy0.W(1) is passed instead.
                     DriverUtils.RouteStopsList(steps, heading, setSelected, composer, jy0.W(1));

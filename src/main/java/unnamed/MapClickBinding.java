@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
@@ -8,7 +10,7 @@ import org.maplibre.android.maps.MapView;
  * The route map's click effect: once the map is ready, taps on alternative routes reach the
  * listener (a 16 dp touch box); leaving the composition removes the handler again.
  */
-public final class MapClickBinding implements g91, ValueFunction {
+public final class MapClickBinding implements Function1<Object, Object>, ValueFunction {
     public final ValueFunction listener;
     public final MapView mapView;
     public final float density;
@@ -36,7 +38,7 @@ public final class MapClickBinding implements g91, ValueFunction {
             new MapReadyAction(handler[0]).onMapReady(map);
         });
         // Disposed: the handler no longer hears taps.
-        return (e91) () -> {
+        return (Function0) () -> {
             disposed[0] = true;
             if (bound[0] != null) {
                 bound[0].removeOnMapClickListener(handler[0]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Watches one package download of the offline manager and reports progress to the callback. */
 public final class MapDownloadObserver {
     public final OfflineManager manager;
@@ -16,7 +18,7 @@ public final class MapDownloadObserver {
     public void onProgress(long done, long total) {
         bytesDone = done;
         bytesTotal = total;
-        if (total > 0 && callback instanceof g91 progress) {
+        if (total > 0 && callback instanceof Function1 progress) {
             progress.invoke((int) (done * 100 / total));
         }
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import org.maplibre.android.maps.MapView;
 
 /** Makes a map state with a fresh map view for the context. */
-public final class MapViewStateFactory implements e91 {
+public final class MapViewStateFactory implements Function0<Object> {
     public final Context context;
     public final int kind;
 

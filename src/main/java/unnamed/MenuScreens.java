@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
@@ -14,7 +15,7 @@ public final class MenuScreens {
         Components.column(composer, UiSupport.scrollable(SizeModifiers.fillMaxWidth(ef2.a, 1f), UiSupport.rememberScroll(composer), true), () -> {
             if (showHeader) {
                 // The header opens the driver's profile page.
-                Components.column(composer, ef2.a.then(new UiModifier.Clickable(true, (e91) () -> {
+                Components.column(composer, ef2.a.then(new UiModifier.Clickable(true, (Function0) () -> {
                     state.navigator.navigateTo(ProfileScreen.INSTANCE);
                     return Unit.INSTANCE;
                 })), () -> Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.nav_profile, composer), null));

@@ -10,7 +10,7 @@ class ModifierCallbacksRestart(
   private val modifier: ComposeShape,
   private val changed: Int,
   private val variant: Int
-) : u91 {
+) : (Any?, Any?) -> Any? {
   override fun invoke(composer: Any?, ignored: Any?): Any? {
     val c = composer as ComposeScope
     val flags = ChangedFlags.update(changed or 1)

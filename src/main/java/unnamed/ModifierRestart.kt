@@ -8,7 +8,7 @@ class ModifierRestart(
   private val modifier: ComposeShape,
   private val changed: Int,
   private val variant: Int
-) : u91 {
+) : (Any?, Any?) -> Any? {
   override fun invoke(composer: Any?, ignored: Any?): Any? {
     val c = composer as ComposeScope
     val flags = ChangedFlags.update(changed or 1)

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  * Suspend lambda shared by several call sites; [phase] selects which body runs
  * and how the generic slots below are used.
  */
-class MultiPhaseSuspendLambda : KotlinSuspendLambda, u91 {
+class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
 
     /**
      * Resume point within the current phase. 0 is a fresh start, and each phase rejects any label
@@ -74,7 +74,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, u91 {
      * The pointer scope goes to spill, because receiver is reserved for the value passed to
      * create.
      */
-    constructor(pointerScope: x03, first: g91, second: g91, third: v91, fourth: g91, completion: qd0?) : super(2, completion) {
+    constructor(pointerScope: x03, first: (Any?) -> Any?, second: (Any?) -> Any?, third: (Any?, Any?, Any?) -> Any?, fourth: (Any?) -> Any?, completion: qd0?) : super(2, completion) {
         phase = 8
         spill = pointerScope
         argA = first
@@ -95,9 +95,9 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, u91 {
             3 -> MultiPhaseSuspendLambda(argA as JobEntity, argB as String, argC as String, capturedArg as String, completion, 3)
             4 -> MultiPhaseSuspendLambda(capturedArg as DriverViewModel, completion).also { it.argC = value }
             5 -> MultiPhaseSuspendLambda(argA as c93, argB as n42, argC as a82, capturedArg as h82, completion, 5).also { it.receiver = value }
-            6 -> MultiPhaseSuspendLambda(argC as dj2, capturedArg as g91, completion, 6).also { it.argB = value }
+            6 -> MultiPhaseSuspendLambda(argC as dj2, capturedArg as (Any?) -> Any?, completion, 6).also { it.argB = value }
             7 -> MultiPhaseSuspendLambda(argA as ReportViewModel, argB as String, argC as String, capturedArg as String, completion, 7)
-            else -> MultiPhaseSuspendLambda(spill as x03, argA as g91, argB as g91, argC as v91, capturedArg as g91, completion).also { it.receiver = value }
+            else -> MultiPhaseSuspendLambda(spill as x03, argA as (Any?) -> Any?, argB as (Any?) -> Any?, argC as (Any?, Any?, Any?) -> Any?, capturedArg as (Any?) -> Any?, completion).also { it.receiver = value }
         }
     }
 
@@ -480,7 +480,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, u91 {
                         failure = e
                     }
                 } else {
-                    val block: g91
+                    val block: (Any?) -> Any?
                     if (label == 0) {
                         jw0.b0(result)
                         mutex = argC as dj2
@@ -508,7 +508,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, u91 {
                             } while (current.get() === previous)
                         }
                         lock = mutex.b
-                        block = capturedArg as g91
+                        block = capturedArg as (Any?) -> Any?
                         argB = mutator
                         spill = lock
                         receiver = block
@@ -520,7 +520,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, u91 {
                         if (lock.d(this) === suspended) return suspended
                     } else if (label == 1) {
                         mutex = argA as dj2
-                        block = receiver as g91
+                        block = receiver as (Any?) -> Any?
                         lock = spill as fj2
                         mutator = argB as zi2
                         jw0.b0(result)
@@ -623,7 +623,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, u91 {
                     jw0.b0(result)
                     val scope = receiver as df0
                     // A single suspension; its result is not used, and the phase returns unit.
-                    val gestures = ey3(scope, s23(pointerScope), argA as g91, argB as g91, argC as v91, capturedArg as g91, null)
+                    val gestures = ey3(scope, s23(pointerScope), argA as (Any?) -> Any?, argB as (Any?) -> Any?, argC as (Any?, Any?, Any?) -> Any?, capturedArg as (Any?) -> Any?, null)
                     label = 1
                     if (mv0.f(pointerScope, gestures, this) === suspended) return suspended
                 }

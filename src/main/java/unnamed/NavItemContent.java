@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
@@ -8,7 +9,7 @@ import com.rahalgo.driver.staging.R;
  * Integer. Cases 0, 2, 4, 6 and 8 pass a drawable resource to pl1.b, and the other cases up to 21
  * pass a string resource to e24.b. A negative variant or one above 28 falls through to yq1.g.
  */
-public final class NavItemContent implements u91 {
+public final class NavItemContent implements Function2<Object, Object, Object> {
     public final int variant;
 
     // The first argument is not used.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.util.Log;
 
@@ -261,7 +262,7 @@ public final class NavigationTracker {
         }
         FixQuality overall = (FixQuality) verdict.h;
         RejectReason reason = (RejectReason) verdict.i;
-        v91 listener = stats.fixListener;
+        Function3 listener = stats.fixListener;
         if (listener != null) listener.invoke(fix, overall, reason);
         if (accuracy < stats.bestAccuracy) stats.bestAccuracy = accuracy;
         if (accuracy > stats.worstAccuracy) stats.worstAccuracy = accuracy;

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.util.Log;
 
 import java.util.ArrayDeque;
 
 /** Actions that need the server, held while offline and run in order once the connection is back. */
 public final class OfflineQueue {
-    private static final ArrayDeque<e91> pending = new ArrayDeque<>();
+    private static final ArrayDeque<Function0> pending = new ArrayDeque<>();
 
     private OfflineQueue() {
     }
 
-    public static synchronized void enqueue(e91 action) {
+    public static synchronized void enqueue(Function0 action) {
         pending.addLast(action);
     }
 
@@ -22,7 +23,7 @@ public final class OfflineQueue {
     /** Runs the held actions oldest first; one that fails stays at the head, with those after it, for the next flush. */
     public static void flush() {
         while (true) {
-            e91 next;
+            Function0 next;
             synchronized (OfflineQueue.class) {
                 next = pending.peekFirst();
             }

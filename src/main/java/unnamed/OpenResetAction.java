@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** The login form's extra link: opens the sign-up flow. */
-public final class OpenResetAction implements e91 {
+public final class OpenResetAction implements Function0<Object> {
     public final LoginViewModel viewModel;
     public final int kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restart block of TripStatusUi.OrderCard: re-runs the card with the same state when its scope is invalidated. */
-public final class OrderCardRestart implements u91 {
+public final class OrderCardRestart implements Function2<Object, Object, Object> {
     public final TripState state;
     public final boolean waitingAtStore;
     public final int changed;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The trip overview's callbacks: select an order, pick a stage, and the overview's own action. */
 public final class OverviewActions {
-    public final g91 onSelect;
-    public final g91 onStage;
-    public final e91 onOverview;
+    public final Function1 onSelect;
+    public final Function1 onStage;
+    public final Function0 onOverview;
 
-    public OverviewActions(g91 onSelect, g91 onStage, e91 onOverview) {
+    public OverviewActions(Function1 onSelect, Function1 onStage, Function0 onOverview) {
         this.onSelect = onSelect;
         this.onStage = onStage;
         this.onOverview = onOverview;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,7 @@ import com.rahalgo.driver.location.LocationService;
  * stopped (remembered by DriverShiftViewModel.saveShiftState) gets its location service back, with
  * the remembered ping interval, as long as location may be read.
  */
-public final class PhoneEffect implements u91 {
+public final class PhoneEffect implements Function2<Object, Object, Object> {
     public final Context context;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Holds one of two composable bodies, picked by lambdaId; the four Object fields are reused and
  * take different types in each case.
  */
-public final class PlatformContactContent implements v91 {
+public final class PlatformContactContent implements Function3<Object, Object, Object, Object> {
    // 0: platform contact section, 1: navigation bar items
    public final int lambdaId;
    public final boolean flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 import com.rahalgo.shared.model.FailReasonItem;
@@ -12,7 +13,7 @@ import java.util.List;
  * Optional header, then report, fail and release sections built from the items, with preset
  * reasons shown when there are no releases.
  */
-public final class ProblemReportsContent implements Function2 {
+public final class ProblemReportsContent implements Function2<Object, Object, Object> {
 
     public final String route;
     public final Action onItemClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.Activity;
 
@@ -25,11 +26,11 @@ public final class ProfileScreen extends Screen {
         Components.column(composer, ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 12f, 16f, 12f)), () -> {
             Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.nav_profile, composer),
                     state.summary != null ? state.summary.phone : null);
-            TextFields.field(composer, state.name, (g91) name -> {
+            TextFields.field(composer, state.name, (Function1) name -> {
                 viewModel.setName((String) name);
                 return Unit.INSTANCE;
             }, null, !state.saving, false, R.string.signup_name, null, null, null, true, 1, false);
-            TextFields.field(composer, state.email, (g91) email -> {
+            TextFields.field(composer, state.email, (Function1) email -> {
                 viewModel.setEmail((String) email);
                 return Unit.INSTANCE;
             }, null, !state.saving, false, "البريد الإلكتروني", null, null, null, true, 1, false);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 0: the profile refresh of DriverShiftViewModel, which runs the same driver load as its first load. */
-public final class ProfileSyncCoroutine implements u91 {
+public final class ProfileSyncCoroutine implements Function2<Object, Object, Object> {
     public final DriverShiftViewModel model;
     public final int kind;
 

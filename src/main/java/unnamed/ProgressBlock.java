@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
 /** Card content of the cash page: cash on hand against the limit, with a bar filled to the fraction. */
-public final class ProgressBlock implements v91 {
+public final class ProgressBlock implements Function3<Object, Object, Object, Object> {
     public final long cashOnHand;
     public final float fraction;
     public final long cashLimit;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.rahalgo.shared.model.DriverOrder;
 
 /** Restart block of DriverUtils.queuedOrderCard: re-runs the card with the same arguments. */
-public final class QueuedOrderRestart implements u91 {
+public final class QueuedOrderRestart implements Function2<Object, Object, Object> {
     public final DriverOrder order;
     public final boolean busy;
     public final String errorMessage;

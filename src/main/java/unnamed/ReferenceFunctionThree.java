@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /** Reference to a three-argument LoginViewModel method; id 1 is confirmSignup(phone, code, password). */
-public final class ReferenceFunctionThree extends FunctionReferenceBase implements v91 {
+public final class ReferenceFunctionThree extends FunctionReferenceBase implements Function3<Object, Object, Object, Object> {
     public final int id;
 
     public ReferenceFunctionThree(int arity, LoginViewModel receiver, Class owner, String name, String signature, int flags, int id) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Reference to a two-argument LoginViewModel method; id picks which: 0 submitForcedPasswordChange,
  * 1 login, 2 verifyLoginCode.
  */
-public final class ReferenceFunctionTwo extends FunctionReferenceBase implements u91 {
+public final class ReferenceFunctionTwo extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     public final int id;
 
     public ReferenceFunctionTwo(int arity, LoginViewModel receiver, Class owner, String name, String signature, int flags, int id) {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The password-reset form's callbacks, in the order the login screen passes them. */
 public final class ResetFormContent {
-    public final g91 onResetPhone;
-    public final e91 onSendResetCode;
-    public final g91 onVerifyResetCode;
-    public final g91 onConfirmReset;
-    public final e91 onCloseReset;
+    public final Function1 onResetPhone;
+    public final Function0 onSendResetCode;
+    public final Function1 onVerifyResetCode;
+    public final Function1 onConfirmReset;
+    public final Function0 onCloseReset;
 
-    public ResetFormContent(g91 onResetPhone, e91 onSendResetCode, g91 onVerifyResetCode, g91 onConfirmReset, e91 onCloseReset) {
+    public ResetFormContent(Function1 onResetPhone, Function0 onSendResetCode, Function1 onVerifyResetCode, Function1 onConfirmReset, Function0 onCloseReset) {
         this.onResetPhone = onResetPhone;
         this.onSendResetCode = onSendResetCode;
         this.onVerifyResetCode = onVerifyResetCode;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.rahalgo.shared.model.DriverOrder;
 
 /** Restart block of the trip sheet: kind 1 re-composes returnTripCard, kind 0 tripActionSheet (on the empty modifier). */
-public final class ReturnTripRestart implements u91, EffectBlock {
+public final class ReturnTripRestart implements Function2<Object, Object, Object>, EffectBlock {
     public final DriverOrder order;
     public final TripUiState state;
     public final TripActions actions;

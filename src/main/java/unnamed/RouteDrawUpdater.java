@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -13,7 +15,7 @@ import org.maplibre.android.maps.MapView;
  * hands them to a PolylineMapCallback, which redraws the route and moves or animates the camera
  * once the map is ready.
  */
-public final class RouteDrawUpdater implements g91, ValueFunction {
+public final class RouteDrawUpdater implements Function1<Object, Object>, ValueFunction {
     public final PolylineMapCallback callback;
 
     public RouteDrawUpdater(List waypoints, String startLabel, RouteState routeState, double[] lastPosition, Context context,
@@ -41,7 +43,7 @@ public final class RouteDrawUpdater implements g91, ValueFunction {
      * the composition cancels a running animation), kind 25 the map view's factory (the view is
      * made once and handed to the host).
      */
-    public static final class Hold implements g91, ValueFunction {
+    public static final class Hold implements Function1<Object, Object>, ValueFunction {
         public final int kind;
         public final Object value;
 
@@ -54,7 +56,7 @@ public final class RouteDrawUpdater implements g91, ValueFunction {
         public Object invoke(Object arg) {
             if (kind == 24) {
                 CameraAnimator animator = (CameraAnimator) value;
-                return (e91) () -> {
+                return (Function0) () -> {
                     animator.cancel();
                     return Unit.INSTANCE;
                 };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -9,10 +10,10 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class RouteEngine {
     public final Object routeFlow;
     public final df0 scope;
-    public final e91 selectedId;
-    public final e91 label;
+    public final Function0 selectedId;
+    public final Function0 label;
 
-    public RouteEngine(Object routeFlow, df0 scope, e91 selectedId, e91 label) {
+    public RouteEngine(Object routeFlow, df0 scope, Function0 selectedId, Function0 label) {
         this.routeFlow = routeFlow;
         this.scope = scope;
         this.selectedId = selectedId;

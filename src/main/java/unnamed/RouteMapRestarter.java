@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
 import org.maplibre.android.geometry.LatLng;
 
 /** Restart block of the route map: composes it again with the same arguments. */
-public final class RouteMapRestarter implements u91 {
+public final class RouteMapRestarter implements Function2<Object, Object, Object> {
     public final CameraConfig cameraConfig;
     public final LatLng start;
     public final LatLng via;

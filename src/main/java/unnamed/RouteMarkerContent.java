@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Draws the marker. With a packed size it wraps the content in a row sized to it. Otherwise it
  * passes the modifier straight through.
  */
-public final class RouteMarkerContent implements u91 {
+public final class RouteMarkerContent implements Function2<Object, Object, Object> {
     public final long size;
     public final boolean mirrored;
     public final hf2 modifier;
@@ -66,7 +68,7 @@ public final class RouteMarkerContent implements u91 {
                     action = new je(color, 0);
                     composer.l0(action);
                 }
-                fp1.o(ef2.a, (e91) action, mirrored, composer, 6);
+                fp1.o(ef2.a, (Function0) action, mirrored, composer, 6);
                 // These close in reverse order of opening: q(true) after e0, q(false) after b0.
                 composer.q(true);
                 composer.q(false);
@@ -80,7 +82,7 @@ public final class RouteMarkerContent implements u91 {
                     action = new je(color, 1);
                     composer.l0(action);
                 }
-                fp1.o(modifier, (e91) action, mirrored, composer, 0);
+                fp1.o(modifier, (Function0) action, mirrored, composer, 0);
                 composer.q(false);
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -12,7 +14,7 @@ import org.maplibre.android.maps.Style;
  * overlays that redraws the trip overlay (from the holders, so always the latest) whenever a
  * style finishes loading.
  */
-public final class RouteOverlayUpdate implements ValueFunction, g91 {
+public final class RouteOverlayUpdate implements ValueFunction, Function1<Object, Object> {
     public final MapViewState state;
     public final Style[] styleHolder;
     public final RouteOverlay[] overlayHolder;
@@ -46,7 +48,7 @@ public final class RouteOverlayUpdate implements ValueFunction, g91 {
     public Object invoke(Object disposeScope) {
         Runnable restorer = this::redraw;
         state.overlays.add(restorer);
-        return (e91) () -> {
+        return (Function0) () -> {
             state.overlays.remove(restorer);
             return Unit.INSTANCE;
         };

@@ -15,7 +15,7 @@ class RouteRepository private constructor(
     private val api: RouteApi?,
     private val position: (() -> LatLng2?)?,
     private val bearing: (() -> Double?)?,
-) : g91 {
+) : (Any?) -> Any? {
 
     constructor(stub: LocationCallbackStub) : this(stub, null, null, null, null)
 

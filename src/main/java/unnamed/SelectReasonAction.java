@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.rahalgo.shared.model.ReportReason;
 
 /** Row (kind 0) or radio button (kind 1) tap in the report-reason list: the reason's code becomes the selection. */
-public final class SelectReasonAction implements e91 {
+public final class SelectReasonAction implements Function0<Object> {
     public final ReportReason reason;
     public final ri2 selected;
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.ResultKt;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.DelayKt;
  * between them (each gap capped at 5 s so a long pause in the recording does not stall the
  * replay). It stops early once the tracker is disabled.
  */
-public final class SequenceJob extends kw3 implements u91 {
+public final class SequenceJob extends kw3 implements Function2<Object, Object, Object> {
     private static final long MAX_GAP_MS = 5000L;
 
     public final List fixes;

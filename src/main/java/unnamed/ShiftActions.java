@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** What the shift page does: go on or off shift, ask for location, ask for notifications, open the app settings, refresh, and open the route page. */
 public final class ShiftActions {
-    public final g91 onToggleShift;
-    public final e91 onLocationSettings;
-    public final e91 onNotifications;
-    public final e91 onAppSettings;
-    public final e91 onRefresh;
-    public final e91 onRouteClick;
+    public final Function1 onToggleShift;
+    public final Function0 onLocationSettings;
+    public final Function0 onNotifications;
+    public final Function0 onAppSettings;
+    public final Function0 onRefresh;
+    public final Function0 onRouteClick;
 
-    public ShiftActions(g91 onToggleShift, e91 onLocationSettings, e91 onNotifications, e91 onAppSettings, e91 onRefresh, e91 onRouteClick) {
+    public ShiftActions(Function1 onToggleShift, Function0 onLocationSettings, Function0 onNotifications, Function0 onAppSettings, Function0 onRefresh, Function0 onRouteClick) {
         this.onToggleShift = onToggleShift;
         this.onLocationSettings = onLocationSettings;
         this.onNotifications = onNotifications;

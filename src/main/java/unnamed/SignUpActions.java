@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The sign-up form's callbacks: the phone as it is typed, the three page submits, closing, the
  * connection coming back, and the three ways out when the phone is already registered (log in with
  * the password, reset the password, log in with a code).
  */
 public class SignUpActions {
-    public final g91 onPhoneChange;
-    public final e91 onSendCode;
-    public final g91 onVerifyCode;
-    public final v91 onConfirm;
-    public final e91 onFooterClick;
-    public final e91 onConnectivityRestored;
-    public final e91 onTakenConfirm;
-    public final e91 onTakenAlternative;
-    public final e91 onTakenDismiss;
+    public final Function1 onPhoneChange;
+    public final Function0 onSendCode;
+    public final Function1 onVerifyCode;
+    public final Function3 onConfirm;
+    public final Function0 onFooterClick;
+    public final Function0 onConnectivityRestored;
+    public final Function0 onTakenConfirm;
+    public final Function0 onTakenAlternative;
+    public final Function0 onTakenDismiss;
 
-    public SignUpActions(g91 onPhoneChange, e91 onSendCode, g91 onVerifyCode, v91 onConfirm, e91 onClose,
-            e91 onConnectivityRestored, e91 onLogin, e91 onReset, e91 onCodeLogin) {
+    public SignUpActions(Function1 onPhoneChange, Function0 onSendCode, Function1 onVerifyCode, Function3 onConfirm, Function0 onClose,
+            Function0 onConnectivityRestored, Function0 onLogin, Function0 onReset, Function0 onCodeLogin) {
         this.onPhoneChange = onPhoneChange;
         this.onSendCode = onSendCode;
         this.onVerifyCode = onVerifyCode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayDeque;
 
@@ -10,7 +11,7 @@ public final class SpeechUiState {
     public boolean enabled = true;
     public String currentItem;
     /** Told each prompt as it is spoken (the screen shows it as a caption). */
-    public g91 onSpeak;
+    public Function1 onSpeak;
 
     public SpeechUiState(SpeechController controller) {
         this.controller = controller;
@@ -43,7 +44,7 @@ public final class SpeechUiState {
     }
 
     /** Told whether the speech engine came up; prompts queued before it was ready are spoken then. */
-    public static final class ReadyCallback implements g91 {
+    public static final class ReadyCallback implements Function1<Object, Object> {
         private final RouteViewModel viewModel;
 
         public ReadyCallback(RouteViewModel viewModel) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Leaves the trip page for the overview: home shows the trip page at stage 0 and the overview at stage 1. */
-public final class StageSetter implements e91 {
+public final class StageSetter implements Function0<Object> {
     public final ri2 stage;
     public final int kind;
 

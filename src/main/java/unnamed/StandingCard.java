@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.rahalgo.shared.model.Standing;
 
 /** Card content of the rewards page: completed orders against the current target, with a bar. */
-public final class StandingCard implements v91 {
+public final class StandingCard implements Function3<Object, Object, Object, Object> {
     public final Standing standing;
     public final int variant;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.rahalgo.shared.model.DriverOrder;
 
@@ -7,7 +8,7 @@ import com.rahalgo.shared.model.DriverOrder;
  * The overview's "open" action for one order: selects it in the route view model and switches
  * home to the trip page (stage 0).
  */
-public final class StateBoundAction implements g91 {
+public final class StateBoundAction implements Function1<Object, Object> {
     public final int kind;
     public final RouteViewModel viewModel;
     public final ht3 stage;

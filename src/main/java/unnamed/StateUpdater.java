@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Remembered setter for a screen state: kind 9 keeps the observed value, 19 the comment text,
  * 20 and 21 the speed and conduct ratings. Each writes its argument into the state.
  */
-public final class StateUpdater implements g91 {
+public final class StateUpdater implements Function1<Object, Object> {
     public final ri2 state;
     public final int kind;
 

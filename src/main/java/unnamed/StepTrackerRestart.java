@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restart block of TripStatusUi.StepTracker: composes it again with the same arguments. */
-public final class StepTrackerRestart implements u91, EffectBlock {
+public final class StepTrackerRestart implements Function2<Object, Object, Object>, EffectBlock {
     public final String status;
     public final boolean isCustom;
     public final boolean accepted;

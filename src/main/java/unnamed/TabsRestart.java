@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
 /** Restart block of DriverUtils.orderTabsRow: calls it again with the same orders and selection. */
-public final class TabsRestart implements u91 {
+public final class TabsRestart implements Function2<Object, Object, Object> {
     public final List orders;
     public final String selectedId;
     public final ValueAction onSelect;

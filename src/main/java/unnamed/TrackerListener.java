@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Hears the trip tracker's changes; kind 4 shows them on the driver's screen model. */
-public final class TrackerListener implements g91 {
+public final class TrackerListener implements Function1<Object, Object> {
     public final int kind;
     public final RouteViewModel viewModel;
     public final TripTracker tracker;

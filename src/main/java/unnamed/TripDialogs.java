@@ -2,6 +2,7 @@
 // drawn over the screen: a scrim that dismisses on tap and a centred card.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
@@ -36,7 +37,7 @@ public final class TripDialogs {
                 line(composer, "تم التحصيل");
             }
             gap(composer);
-            Buttons.render(Buttons.FILLED, null, (e91) () -> { call(onConfirm, collectAmount); return Unit.INSTANCE; }, SizeModifiers.fillMaxWidth(ef2.a, 1f),
+            Buttons.render(Buttons.FILLED, null, (Function0) () -> { call(onConfirm, collectAmount); return Unit.INSTANCE; }, SizeModifiers.fillMaxWidth(ef2.a, 1f),
                     !sending, sending ? "جارٍ الإرسال…" : "تأكيد الاستلام", composer);
             Buttons.render(Buttons.PLAIN, null, onDismiss, SizeModifiers.fillMaxWidth(ef2.a, 1f), !sending, R.string.close, composer);
         });
@@ -61,7 +62,7 @@ public final class TripDialogs {
                 for (int k = 1; k <= 5; k++) {
                     final int value = k;
                     composer.startReplaceGroup(k);
-                    Buttons.render(Buttons.PLAIN, null, (e91) () -> {
+                    Buttons.render(Buttons.PLAIN, null, (Function0) () -> {
                         chosen[0] = value;
                         shown.setValue(value);
                         call(onRatingChange, value);
@@ -113,11 +114,11 @@ public final class TripDialogs {
     public static void dialog(ComposeScope composer, Object onDismiss, Runnable body) {
         n63 colors = ThemeLocals.colors(composer);
         hf2 scrim = SizeModifiers.fillMaxSize(ef2.a).then(new UiModifier.Background(ColorMath.withAlpha(0.45f, ColorMath.black), null))
-                .then(new UiModifier.Clickable(true, onDismiss == null ? (e91) () -> Unit.INSTANCE : onDismiss));
+                .then(new UiModifier.Clickable(true, onDismiss == null ? (Function0) () -> Unit.INSTANCE : onDismiss));
         BoundsShape shape = BoundsShape.rounded(16f);
         hf2 card = SizeModifiers.fillMaxWidth(ef2.a, 0.9f).then(new UiModifier.Clip(shape))
                 .then(new UiModifier.Background(colors.surface, shape))
-                .then(new UiModifier.Clickable(true, (e91) () -> Unit.INSTANCE))
+                .then(new UiModifier.Clickable(true, (Function0) () -> Unit.INSTANCE))
                 .then(new UiModifier.Padding(20f, 20f, 20f, 16f));
         LayoutNode.box(composer, scrim, zf3.m, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, zf3.u), card, body);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 
 /** Told when the navigated route changes (engine id, target, latitude, longitude, reason, route hash); the view model records it for the server. */
-public final class TripRouteCallback implements z91 {
+public final class TripRouteCallback implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     // The route view model; its methods are reached by name, like a function reference.
     public final Object viewModel;
 

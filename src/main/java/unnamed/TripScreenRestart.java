@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restart block of DriverUtils.tripScreen: composes it again with the same arguments (kind says which exit built it). */
-public final class TripScreenRestart implements u91, EffectBlock {
+public final class TripScreenRestart implements Function2<Object, Object, Object>, EffectBlock {
     public final TripUiState state;
     public final TripActions actions;
     public final IncomingOffer offer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The stops a trip session still waits on. Ending the session (not empty) finishes every waiting
  * stop and interrupts the current one, each in its own job; an empty end only tells the owner.
@@ -9,9 +11,9 @@ public final class TripSession {
     public Object activeStop;
     public Stop currentStop;
     public final df0 scope;
-    public final e91 onEmpty;
+    public final Function0 onEmpty;
 
-    public TripSession(df0 scope, e91 onEmpty) {
+    public TripSession(df0 scope, Function0 onEmpty) {
         this.scope = scope;
         this.onEmpty = onEmpty;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /** A trip dialog's submit: 0 rates the customer (order id, stars, amount paid), 1 reports a problem (order id, code, comment). */
-public final class TripThreeArgAction implements v91 {
+public final class TripThreeArgAction implements Function3<Object, Object, Object, Object> {
     // The route view model; its methods are reached by name, like a function reference.
     public final Object viewModel;
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -123,8 +125,8 @@ public final class TripUiState {
      * while the chat is open.
      */
     public static void TripPage(TripState trip, AppRoot root, ChatState chat, ChatActions chatActions, int unreadMessages,
-            RouteResult routeResult, GuidanceState guidance, NavigationTracker tracker, boolean following, g91 onFollow,
-            g91 onSelectRoute, g91 onRetarget, boolean replayActive, LatLng2 replayPosition, e91 onArmDemo, boolean demoArmed,
+            RouteResult routeResult, GuidanceState guidance, NavigationTracker tracker, boolean following, Function1 onFollow,
+            Function1 onSelectRoute, Function1 onRetarget, boolean replayActive, LatLng2 replayPosition, Function0 onArmDemo, boolean demoArmed,
             ra1 composer, int changed) {
         List<OrderTab> tabs = new ArrayList<>();
         for (Object pair : trip.stops) {
@@ -258,7 +260,7 @@ public final class TripUiState {
             composer.startReplaceGroup(controls ? 1 : 0);
             if (controls) {
                 Components.row(composer, ef2.a, () -> {
-                    Buttons.textButton((e91) () -> {
+                    Buttons.textButton((Function0) () -> {
                         root.onToggleVoice.invoke();
                         navigation.setMuted(viewModel.speechMuted);
                         return Unit.INSTANCE;
@@ -331,7 +333,7 @@ public final class TripUiState {
             if (!chat.error.isEmpty()) {
                 Components.text(composer, chat.error, colors.error, type.captionStyle);
             }
-            new LoginScreenContent((e91) () -> {
+            new LoginScreenContent((Function0) () -> {
                 actions.onSend.invoke(((String) draft.getValue()).trim());
                 draft.setValue("");
                 return Unit.INSTANCE;
@@ -353,7 +355,7 @@ public final class TripUiState {
                 }, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy, false, new NavItemContent(amount == goods ? 18 : 19), null, null, null, true, 1, false);
                 composer.endReplaceGroup();
             }
-            Buttons.render(Buttons.FILLED, null, (e91) () -> root.onAgree.invoke(amount(goods), amount(fee)), SizeModifiers.fillMaxWidth(ef2.a, 1f),
+            Buttons.render(Buttons.FILLED, null, (Function0) () -> root.onAgree.invoke(amount(goods), amount(fee)), SizeModifiers.fillMaxWidth(ef2.a, 1f),
                     !busy && !((String) fee.getValue()).isEmpty(), com.rahalgo.driver.staging.R.string.confirm_title, composer);
             Buttons.render(Buttons.PLAIN, null, root.onDismissAgree, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy,
                     com.rahalgo.driver.staging.R.string.close, composer);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Reference to a two-argument RouteViewModel method; id picks which (6: agree(goodsAmount, feeAmount)). */
-public final class TwoArgAction extends FunctionReferenceBase implements u91 {
+public final class TwoArgAction extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     public final int id;
 
     public TwoArgAction(int arity, RouteViewModel receiver, Class owner, String name, String signature, int flags, int id) {

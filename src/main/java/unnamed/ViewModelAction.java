@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -11,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * method is found by its name on the receiver when first invoked; equal receiver and name make
  * equal references, so remembered callbacks stay stable.
  */
-public final class ViewModelAction extends ga1 implements e91 {
+public final class ViewModelAction extends ga1 implements Function0<Object> {
     public final int id;
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

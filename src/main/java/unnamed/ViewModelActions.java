@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.Application;
 import android.speech.tts.TextToSpeech;
@@ -73,7 +74,7 @@ public final class ViewModelActions implements Action {
             case 6:
                 RouteViewModel routeViewModel7 = this.viewModel;
                 SpeechEngine speechEngine = new SpeechEngine(routeViewModel7.application);
-                g91 callback = new SpeechUiState.ReadyCallback(routeViewModel7);
+                Function1 callback = new SpeechUiState.ReadyCallback(routeViewModel7);
                 // If an engine already exists, readiness is reported at once. Otherwise the init
                 // listener receives the callback, and it is invoked here only when construction
                 // throws.

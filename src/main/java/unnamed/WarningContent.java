@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
@@ -7,7 +8,7 @@ import com.rahalgo.driver.staging.R;
  * Label of the order card's agreement button: "agreement" until the agreement is sent, then
  * "purchased", as the button then asks for the purchase proof.
  */
-public final class WarningContent implements v91 {
+public final class WarningContent implements Function3<Object, Object, Object, Object> {
     public final boolean agreementSent;
 
     public WarningContent(boolean agreementSent) {

@@ -2,6 +2,8 @@
 // stand-ins), with the app's home orders overview.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -13,7 +15,7 @@ public final class fp1 {
     }
 
     /** LaunchedEffect(key, block). */
-    public static void f(u91 block, ra1 composer, Object key) {
+    public static void f(Function2 block, ra1 composer, Object key) {
         ComposeEffects.launch(composer, block, key);
     }
 
@@ -21,7 +23,7 @@ public final class fp1 {
      * SelectionHandleIcon(modifier, color, isLeft): a teardrop (a circle with one square corner
      * pointing at the text) in the colour the function gives at draw time.
      */
-    public static void o(hf2 modifier, e91 color, boolean left, ra1 composer, int changed) {
+    public static void o(hf2 modifier, Function0 color, boolean left, ra1 composer, int changed) {
         hf2 sized = modifier.then(UiModifier.Size.size(HANDLE_DP, HANDLE_DP)).then(new HandleDraw(color, left));
         Spacers.spacer(composer, sized);
     }
@@ -67,10 +69,10 @@ public final class fp1 {
     }
 
     private static final class HandleDraw implements UiModifier, UiModifier.Draw {
-        private final e91 color;
+        private final Function0 color;
         private final boolean left;
 
-        HandleDraw(e91 color, boolean left) {
+        HandleDraw(Function0 color, boolean left) {
             this.color = color;
             this.left = left;
         }

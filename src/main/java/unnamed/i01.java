@@ -1,6 +1,8 @@
 // Compose foundation's Spacer under its renamed name (library stand-in), with the app's chat message rows.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class i01 {
@@ -16,7 +18,7 @@ public final class i01 {
      * A chat conversation: its messages in order (the driver's own marked), then the draft and a
      * send button, enabled for a non-blank draft while nothing is being sent. Restarts alone.
      */
-    public static void c(ChatScreenState state, String draft, e91 onSend, ra1 composer, int changed) {
+    public static void c(ChatScreenState state, String draft, Function0 onSend, ra1 composer, int changed) {
         composer.startRestartGroup(1391735563);
         if (composer.T(changed & 1, true)) {
             n63 colors = ThemeLocals.colors(composer);
@@ -38,7 +40,7 @@ public final class i01 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (u91) (c, ignored) -> {
+            scope.block = (Function2) (c, ignored) -> {
                 c(state, draft, onSend, (ra1) c, jy0.W(changed | 1));
                 return Unit.INSTANCE;
             };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.rahalgo.shared.model.DriverMe;
 import java.util.concurrent.CancellationException;
@@ -10,7 +11,7 @@ import kotlin.ResultKt;
  * shared driver flow (m3 applies it to the screen and the shift state). A failed load shows its
  * message; cancellation is not turned into a message.
  */
-public final class ig extends kw3 implements u91 {
+public final class ig extends kw3 implements Function2<Object, Object, Object> {
     public final DriverShiftViewModel model;
     public int label;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.rahalgo.shared.model.DriverMe;
 import kotlin.ResultKt;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * shared driver flow: each published driver goes into the profile state and its on-shift flag is
  * applied to the location service. The collection ends only with the view model's scope.
  */
-public final class m3 extends kw3 implements u91 {
+public final class m3 extends kw3 implements Function2<Object, Object, Object> {
     public final Object owner;
     public final int kind;
     public int label;

@@ -2,6 +2,8 @@
 // app's offline banner that it draws.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class rg0 {
@@ -17,7 +19,7 @@ public final class rg0 {
      * The screen shown when the stored session could not be restored: a message, retry, and logging
      * out to start over. Restarts alone with the same arguments.
      */
-    public static void a(e91 onLogout, e91 onRetry, hf2 modifier, ra1 composer, int changed) {
+    public static void a(Function0 onLogout, Function0 onRetry, hf2 modifier, ra1 composer, int changed) {
         composer.startRestartGroup(-1203447316);
         if (composer.T(changed & 1, true)) {
             hf2 m = (modifier == null ? ef2.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
@@ -34,7 +36,7 @@ public final class rg0 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (u91) (c, ignored) -> {
+            scope.block = (Function2) (c, ignored) -> {
                 a(onLogout, onRetry, modifier, (ra1) c, jy0.W(changed | 1));
                 return Unit.INSTANCE;
             };
@@ -42,7 +44,7 @@ public final class rg0 {
     }
 
     /** The screen shown while there is no connection to restore the session: what is wrong, and retry. */
-    public static void d(e91 onRetry, hf2 modifier, ra1 composer, int changed) {
+    public static void d(Function0 onRetry, hf2 modifier, ra1 composer, int changed) {
         composer.startRestartGroup(-1203447317);
         if (composer.T(changed & 1, true)) {
             hf2 m = (modifier == null ? ef2.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
@@ -59,7 +61,7 @@ public final class rg0 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (u91) (c, ignored) -> {
+            scope.block = (Function2) (c, ignored) -> {
                 d(onRetry, modifier, (ra1) c, jy0.W(changed | 1));
                 return Unit.INSTANCE;
             };

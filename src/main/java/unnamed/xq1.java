@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -11,20 +14,20 @@ public final class xq1 {
     }
 
     /** The forced password change: the new password twice; typing clears the server's error. */
-    public static void f(ForcedChangeForm form, u91 onSubmit, e91 onLogout, e91 clearError, ra1 composer, int changed) {
+    public static void f(ForcedChangeForm form, Function2 onSubmit, Function0 onLogout, Function0 clearError, ra1 composer, int changed) {
         ComposeScope c = (ComposeScope) composer;
         AuthForms.column(c, () -> {
             AuthForms.title(c, "غيّر كلمة المرور المؤقتة");
             StateImpl password = StateFactory.rememberState("", c);
             StateImpl confirm = StateFactory.rememberState("", c);
             StateImpl mismatch = StateFactory.rememberState("", c);
-            g91 onPassword = value -> {
+            Function1 onPassword = value -> {
                 password.setValue(value);
                 mismatch.setValue("");
                 clearError.invoke();
                 return Unit.INSTANCE;
             };
-            g91 onConfirm = value -> {
+            Function1 onConfirm = value -> {
                 confirm.setValue(value);
                 mismatch.setValue("");
                 clearError.invoke();
