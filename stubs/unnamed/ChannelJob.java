@@ -1,6 +1,7 @@
 // Stands in for Compose's MutatorMutex.mutate body (a suspend lambda of the scope) under a descriptive name.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -19,7 +20,7 @@ public final class ChannelJob extends kw3 implements Function2<Object, Object, O
     public yi2 mutator;
     public int label;
 
-    public ChannelJob(Object priority, SignalChannel mutex, Object block, qd0 completion) {
+    public ChannelJob(Object priority, SignalChannel mutex, Object block, Continuation completion) {
         super(2, completion);
         this.priority = priority;
         this.mutex = mutex;
@@ -27,7 +28,7 @@ public final class ChannelJob extends kw3 implements Function2<Object, Object, O
     }
 
     @Override
-    public qd0 create(Object value, qd0 completion) {
+    public Continuation create(Object value, Continuation completion) {
         ChannelJob job = new ChannelJob(priority, mutex, block, completion);
         job.scope = value;
         return job;
@@ -35,7 +36,7 @@ public final class ChannelJob extends kw3 implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ChannelJob) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

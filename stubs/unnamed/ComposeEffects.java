@@ -42,7 +42,7 @@ public final class ComposeEffects {
 
     /** Runs a suspend block (kotlin Function2 (scope, continuation)) as a coroutine in scope. */
     public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.CoroutineScope scope, Object block) {
-        // A block typed as a one-argument suspend function takes only the continuation, seen as qd0 (compiled blocks cast it).
+        // A block typed as a one-argument suspend function takes only the continuation, seen as Continuation (compiled blocks cast it).
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (s, k) -> block instanceof kotlin.jvm.functions.Function2
                 ? ((kotlin.jvm.functions.Function2) block).invoke(df0.View.of((kotlinx.coroutines.CoroutineScope) s), tj.Bridge.of((kotlin.coroutines.Continuation<Object>) k))
                 : ((kotlin.jvm.functions.Function1) block).invoke(tj.Bridge.of((kotlin.coroutines.Continuation<Object>) k));

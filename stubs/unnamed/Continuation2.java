@@ -1,6 +1,7 @@
 // Stands in for kotlin's ContinuationImpl (the base of compiled suspend state machines) under a renamed name.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * any other outcome (value or failure) goes on to the completion. Subclasses may throw checked
  * exceptions, so invokeSuspend is declared with throws.
  */
-public abstract class Continuation2 implements Continuation, CoroutineContinuation, ContinuationHandle {
+public abstract class Continuation2 implements Continuation<Object>, CoroutineContinuation, ContinuationHandle {
     public final kotlin.coroutines.Continuation completion;
 
     public Continuation2(kotlin.coroutines.Continuation completion) {

@@ -1,5 +1,7 @@
-// Stands in for kotlin's Continuation as kotlinx's internals name it; the same continuation as qd0.
+// Stands in for kotlin's Continuation as kotlinx's internals name it.
 package unnamed;
 
-public interface ContinuationHandle extends qd0 {
+import kotlin.coroutines.Continuation;
+
+public interface ContinuationHandle extends Continuation<Object> {
 }

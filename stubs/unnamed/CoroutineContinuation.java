@@ -1,5 +1,7 @@
-// Stands in for kotlin's Continuation under another descriptive name; the same continuation as qd0.
+// Stands in for kotlin's Continuation under another descriptive name.
 package unnamed;
 
-public interface CoroutineContinuation extends qd0 {
+import kotlin.coroutines.Continuation;
+
+public interface CoroutineContinuation extends Continuation<Object> {
 }

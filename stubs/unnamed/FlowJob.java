@@ -1,6 +1,7 @@
 // Stands in for Compose material's drawer jobs (scope.launch { drawerState.open()/close() }) under a renamed lambda.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,20 +10,20 @@ public final class FlowJob extends kw3 implements Function2<Object, Object, Obje
     public final FlowHandle drawer;
     public final int mode;
 
-    public FlowJob(FlowHandle drawer, qd0 completion, int mode) {
+    public FlowJob(FlowHandle drawer, Continuation completion, int mode) {
         super(2, completion);
         this.drawer = drawer;
         this.mode = mode;
     }
 
     @Override
-    public qd0 create(Object scope, qd0 completion) {
+    public Continuation create(Object scope, Continuation completion) {
         return new FlowJob(drawer, completion, mode);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((FlowJob) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FlowJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

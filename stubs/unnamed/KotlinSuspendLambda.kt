@@ -2,6 +2,7 @@
 // of a Java continuation cannot implement resumeWith(Result); this one resumes exactly as Continuation2 does.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -10,11 +11,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 abstract class KotlinSuspendLambda(
     @JvmField val arity: Int,
     @JvmField val completion: kotlin.coroutines.Continuation<Any?>?,
-) : Continuation, CoroutineContinuation, ContinuationHandle {
+) : Continuation<Any?>, CoroutineContinuation, ContinuationHandle {
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    open fun create(value: Any?, completion: qd0): qd0 =
+    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override val context: CoroutineContext

@@ -1,6 +1,7 @@
 // Stands in for compose-foundation's text-toolbar request job: launched on a press at an offset, it hands the node's request to the RequestHandler and waits until the handler is done with it.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -12,7 +13,7 @@ public final class ReleaseWorker extends kw3 implements Function2<Object, Object
     public final Object request;
     private int label;
 
-    public ReleaseWorker(Object node, long offset, RequestHandler handler, Object request, qd0 completion) {
+    public ReleaseWorker(Object node, long offset, RequestHandler handler, Object request, Continuation completion) {
         super(2, completion);
         this.node = node;
         this.offset = offset;
@@ -21,13 +22,13 @@ public final class ReleaseWorker extends kw3 implements Function2<Object, Object
     }
 
     @Override
-    public qd0 create(Object value, qd0 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new ReleaseWorker(node, offset, handler, request, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ReleaseWorker) create(scope, (qd0) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseWorker) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

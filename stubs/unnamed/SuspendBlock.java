@@ -1,6 +1,8 @@
 // Stands in for kotlin's SuspendLambda under another descriptive name (create takes CoroutineContinuation); one base with kw3.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SuspendBlock extends kw3 {
     public SuspendBlock(int arity, CoroutineContinuation completion) {
         super(arity, completion);

@@ -1,6 +1,8 @@
 // Stands in for kotlin's SuspendLambda under a descriptive name (create takes the Continuation name); one base with kw3.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SuspendLambda2 extends kw3 {
     public SuspendLambda2(int arity, Continuation completion) {
         super(arity, completion);

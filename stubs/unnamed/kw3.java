@@ -1,6 +1,8 @@
 // Stands in for kotlin's SuspendLambda(arity, completion) under its renamed name.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Base of suspend lambdas: invoke builds a fresh copy through create and runs invokeSuspend on it;
  * resumes go through Continuation2.
@@ -17,7 +19,7 @@ public abstract class kw3 extends Continuation2 {
         return arity;
     }
 
-    public qd0 create(Object value, qd0 completion) {
+    public Continuation create(Object value, Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for Compose's awaitEachGesture under its renamed holder: the gesture block sees every pointer event of the scope.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class mv0 {
@@ -8,7 +9,7 @@ public final class mv0 {
     }
 
     /** Pointer events arrive by listener here, so the block is registered once and the call completes. */
-    public static Object f(x03 pointerScope, ey3 gestures, qd0 continuation) {
+    public static Object f(x03 pointerScope, ey3 gestures, Continuation continuation) {
         if (((Object) pointerScope) instanceof PointerInput.Scope scope) {
             scope.onEvent((kotlin.jvm.functions.Function1<Object, Object>) gestures::handle);
         }

@@ -1,6 +1,7 @@
 // Stands in for kotlinx.coroutines' launch (BuildersKt.launch$default) under its renamed holder.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +27,7 @@ public final class tj {
 
     /**
      * A renamed suspend lambda of a scope as kotlinx runs it: its receiver becomes a df0 and its
-     * continuation a qd0, the types its invoke casts to.
+     * continuation a Continuation, the types its invoke casts to.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlin.jvm.functions.Function2 scoped(Object block) {
@@ -45,15 +46,15 @@ public final class tj {
     }
 
     /** A kotlin continuation seen under the renamed continuation names; resumes go straight to it. */
-    public static final class Bridge implements Continuation, CoroutineContinuation, ContinuationHandle {
+    public static final class Bridge implements Continuation<Object>, CoroutineContinuation, ContinuationHandle {
         public final kotlin.coroutines.Continuation<Object> delegate;
 
         private Bridge(kotlin.coroutines.Continuation<Object> delegate) {
             this.delegate = delegate;
         }
 
-        public static qd0 of(kotlin.coroutines.Continuation<Object> continuation) {
-            return continuation instanceof Continuation2 || continuation instanceof Bridge ? (qd0) continuation : new Bridge(continuation);
+        public static Continuation of(kotlin.coroutines.Continuation<Object> continuation) {
+            return continuation instanceof Continuation2 || continuation instanceof Bridge ? (Continuation) continuation : new Bridge(continuation);
         }
 
         @Override

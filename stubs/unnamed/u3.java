@@ -1,6 +1,7 @@
 // Stands in for DataStore's migration cleanup lambda under its renamed name: runs the SharedPreferences migration's cleanUp.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class u3 extends kw3 {
@@ -14,7 +15,7 @@ public final class u3 extends kw3 {
     }
 
     @Override
-    public qd0 create(Object value, qd0 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new u3(migration, completion, kind);
     }
 

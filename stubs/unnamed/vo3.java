@@ -34,7 +34,8 @@ public final class vo3 {
     }
 
     // shouldMigrate: only data the predicate still accepts, and only while one of the keys is stored.
-    public Object a(Object data, qd0 continuation) {
+    // It never suspends; the continuation's own type keeps Kotlin callers from taking it for a suspend function.
+    public Object a(Object data, CoroutineContinuation continuation) {
         if (!Boolean.TRUE.equals(shouldRun.invoke(data))) {
             return Boolean.FALSE;
         }

@@ -1,6 +1,8 @@
 // Stands in for firebase-sessions' SettingsProvider: where session settings come from.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface wn3 {
 
     Boolean sessionsEnabled();

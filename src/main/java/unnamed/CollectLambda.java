@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -19,15 +20,15 @@ public final class CollectLambda extends kw3 implements Function2<Object, Object
     public final int kind;
     public int label;
 
-    public CollectLambda(TripViewModel model, String phone, qd0 completion, int kind) {
+    public CollectLambda(TripViewModel model, String phone, Continuation completion, int kind) {
         this(kind, model, phone, null, null, completion);
     }
 
-    public CollectLambda(RouteViewModel model, String orderId, Object second, Object third, qd0 completion, int kind) {
+    public CollectLambda(RouteViewModel model, String orderId, Object second, Object third, Continuation completion, int kind) {
         this(kind, model, orderId, second, third, completion);
     }
 
-    private CollectLambda(int kind, Object model, String id, Object second, Object third, qd0 completion) {
+    private CollectLambda(int kind, Object model, String id, Object second, Object third, Continuation completion) {
         super(2, completion);
         this.model = model;
         this.id = id;
@@ -37,13 +38,13 @@ public final class CollectLambda extends kw3 implements Function2<Object, Object
     }
 
     @Override
-    public qd0 create(Object scope, qd0 completion) {
+    public Continuation create(Object scope, Continuation completion) {
         return new CollectLambda(kind, model, id, second, third, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((CollectLambda) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

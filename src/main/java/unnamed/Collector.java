@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method sink. Each call hands over one emitted value with its continuation.
  */
 public interface Collector {
-    Object emit(Object obj, qd0 continuation);
+    Object emit(Object obj, Continuation continuation);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -189,9 +190,9 @@ public final class DispatchFunction extends ga1 implements Function1<Object, Obj
                 }
                 return unit;
             case 8:
-                return ((LocationLoop) this.receiver).run((qd0) p0);
+                return ((LocationLoop) this.receiver).run((Continuation) p0);
             case 9:
-                return ((FixLoop) this.receiver).run((qd0) p0);
+                return ((FixLoop) this.receiver).run((Continuation) p0);
             case 10:
                 ((ErrorSink) this.receiver).handleError((Throwable) p0);
                 return unit;

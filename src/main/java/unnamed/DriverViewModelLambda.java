@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -17,7 +18,7 @@ public final class DriverViewModelLambda extends kw3 {
     }
 
     @Override
-    public qd0 create(Object value, qd0 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new DriverViewModelLambda(owner, completion, kind);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public final class FeatureHighlightSync extends kw3 implements Function2<Object,
     public final AppRoot $listener;
     public final TravelMode $highlightedReason;
 
-    public FeatureHighlightSync(NavigationTracker navigationTracker, TripState tripState, boolean z, AppRoot appRoot, TravelMode travelMode, qd0 continuation) {
+    public FeatureHighlightSync(NavigationTracker navigationTracker, TripState tripState, boolean z, AppRoot appRoot, TravelMode travelMode, Continuation continuation) {
         super(2, continuation);
         this.$mapController = navigationTracker;
         this.$feature = tripState;
@@ -23,7 +24,7 @@ public final class FeatureHighlightSync extends kw3 implements Function2<Object,
     }
 
     @Override
-    public final qd0 create(Object obj, qd0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FeatureHighlightSync(this.$mapController, this.$feature, this.$allowSelection, this.$listener, this.$highlightedReason, continuation);
     }
 
@@ -31,7 +32,7 @@ public final class FeatureHighlightSync extends kw3 implements Function2<Object,
     public final Object invoke(Object obj, Object obj2) {
         // Works on a fresh copy built from the captured fields. invokeSuspend runs synchronously,
         // and this always returns Unit.INSTANCE.
-        FeatureHighlightSync task = (FeatureHighlightSync) create((df0) obj, (qd0) obj2);
+        FeatureHighlightSync task = (FeatureHighlightSync) create((df0) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import android.util.Log
 
@@ -35,12 +36,12 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
     // Original captured (e.g., outer 'this')
     val capturedArg: Any?
 
-    constructor(owner: DriverViewModel, completion: qd0?) : super(2, completion) {
+    constructor(owner: DriverViewModel, completion: Continuation<Any?>?) : super(2, completion) {
         phase = 4
         capturedArg = owner
     }
 
-    constructor(database: dd3, observer: jf0, channel: kw, query: Callable<*>, output: kw, completion: qd0?) : super(2, completion) {
+    constructor(database: dd3, observer: jf0, channel: kw, query: Callable<*>, output: kw, completion: Continuation<Any?>?) : super(2, completion) {
         phase = 1
         receiver = database
         argA = observer
@@ -52,7 +53,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Two-argument form used by phases 2 and 6: first goes to argC, second to capturedArg.
      */
-    constructor(first: Any?, second: Any?, completion: qd0?, phase: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, phase: Int) : super(2, completion) {
         this.phase = phase
         argC = first
         capturedArg = second
@@ -62,7 +63,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
      * Four-argument form used by phases 0, 3, 5 and 7, filling argA, argB, argC and capturedArg in
      * order.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: qd0?, phase: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, phase: Int) : super(2, completion) {
         this.phase = phase
         argA = first
         argB = second
@@ -74,7 +75,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
      * The pointer scope goes to spill, because receiver is reserved for the value passed to
      * create.
      */
-    constructor(pointerScope: x03, first: (Any?) -> Any?, second: (Any?) -> Any?, third: (Any?, Any?, Any?) -> Any?, fourth: (Any?) -> Any?, completion: qd0?) : super(2, completion) {
+    constructor(pointerScope: x03, first: (Any?) -> Any?, second: (Any?) -> Any?, third: (Any?, Any?, Any?) -> Any?, fourth: (Any?) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
         phase = 8
         spill = pointerScope
         argA = first
@@ -87,7 +88,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
      * Builds a fresh instance from the captured slots. Phases 0, 2, 4, 5, 6 and the default phase
      * also store the incoming value in a slot; phases 1, 3 and 7 ignore it.
      */
-    override fun create(value: Any?, completion: qd0): qd0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (phase) {
             0 -> MultiPhaseSuspendLambda(argA as s10, argB as hg, argC as ri2, capturedArg as ri2, completion, 0).also { it.receiver = value }
             1 -> MultiPhaseSuspendLambda(receiver as dd3, argA as jf0, argB as kw, argC as Callable<*>, capturedArg as kw, completion)
@@ -106,7 +107,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
      * calls.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as qd0) as MultiPhaseSuspendLambda).invokeSuspend(Unit)
+        (create(value, completion as Continuation<Any?>) as MultiPhaseSuspendLambda).invokeSuspend(Unit)
 
     /**
      * Locals do not survive a suspension, so every phase writes what it needs into the generic

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation extends Continuation2 {
     public StateHolder owner;
     public Object result;
     public SourceFlow source;
     public int label;
 
-    public OwnerContinuation(qd0 continuation) {
+    public OwnerContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 0: the profile refresh of DriverShiftViewModel, which runs the same driver load as its first load. */
@@ -7,7 +8,7 @@ public final class ProfileSyncCoroutine implements Function2<Object, Object, Obj
     public final DriverShiftViewModel model;
     public final int kind;
 
-    public ProfileSyncCoroutine(DriverShiftViewModel model, qd0 completion, int kind) {
+    public ProfileSyncCoroutine(DriverShiftViewModel model, Continuation completion, int kind) {
         this.model = model;
         this.kind = kind;
     }

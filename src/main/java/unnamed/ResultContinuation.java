@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends Continuation2 {
     public Action owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(qd0 continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 

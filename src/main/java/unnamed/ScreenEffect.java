@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -21,13 +22,13 @@ public final class ScreenEffect extends kw3 implements Function2<Object, Object,
     }
 
     @Override
-    public qd0 create(Object value, qd0 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new ScreenEffect(screen, viewModel, completion, caseIndex);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ScreenEffect) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

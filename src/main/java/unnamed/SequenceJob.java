@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class SequenceJob extends kw3 implements Function2<Object, Object, 
     public int index;
     public int label;
 
-    public SequenceJob(List fixes, NavigationTracker navigation, qd0 completion, int kind) {
+    public SequenceJob(List fixes, NavigationTracker navigation, Continuation completion, int kind) {
         super(2, completion);
         this.fixes = fixes;
         this.navigation = navigation;
@@ -28,13 +29,13 @@ public final class SequenceJob extends kw3 implements Function2<Object, Object, 
     }
 
     @Override
-    public qd0 create(Object scope, qd0 completion) {
+    public Continuation create(Object scope, Continuation completion) {
         return new SequenceJob(fixes, navigation, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SequenceJob) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SequenceJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for jy0.O. result and label carry state across resumes.
  */
@@ -17,7 +19,7 @@ public final class SuspendStateMachine extends sd0 {
         return jy0.O(null, this);
     }
 
-    public SuspendStateMachine(qd0 completion) {
+    public SuspendStateMachine(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.rahalgo.shared.model.DriverMe;
@@ -15,19 +16,19 @@ public final class ig extends kw3 implements Function2<Object, Object, Object> {
     public final DriverShiftViewModel model;
     public int label;
 
-    public ig(DriverShiftViewModel model, qd0 completion) {
+    public ig(DriverShiftViewModel model, Continuation completion) {
         super(2, completion);
         this.model = model;
     }
 
     @Override
-    public qd0 create(Object scope, qd0 completion) {
+    public Continuation create(Object scope, Continuation completion) {
         return new ig(model, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ig) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ig) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.rahalgo.shared.model.DriverMe;
@@ -16,20 +17,20 @@ public final class m3 extends kw3 implements Function2<Object, Object, Object> {
     public final int kind;
     public int label;
 
-    public m3(Object owner, qd0 completion, int kind) {
+    public m3(Object owner, Continuation completion, int kind) {
         super(2, completion);
         this.owner = owner;
         this.kind = kind;
     }
 
     @Override
-    public qd0 create(Object scope, qd0 completion) {
+    public Continuation create(Object scope, Continuation completion) {
         return new m3(owner, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((m3) create(scope, (qd0) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((m3) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
