@@ -7,13 +7,13 @@ public final class AlertCard {
     private AlertCard() {
     }
 
-    public static void outlinedButton(Object onClick, hf2 modifier, boolean enabled, Object shape, boolean loading,
+    public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Object shape, boolean loading,
             Object content, ra1 composer, int changed, int mask) {
         Buttons.render(Buttons.OUTLINED, null, onClick, modifier, ((mask & 4) != 0 || enabled) && !loading, content, composer);
     }
 
     // toneButton(onClick, modifier, enabled, tone, content); mask bit 2 leaves enabled at true.
-    public static void toneButton(Function0 onClick, hf2 modifier, boolean enabled, Object tone, Object content, ra1 composer,
+    public static void toneButton(Function0 onClick, Modifier modifier, boolean enabled, Object tone, Object content, ra1 composer,
             int changed, int mask) {
         Buttons.render(Buttons.FILLED, tone, onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
     }

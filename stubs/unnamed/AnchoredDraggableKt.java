@@ -14,8 +14,8 @@ public final class AnchoredDraggableKt {
             slot(composer, title, titleColor);
             slot(composer, text, textColor);
             if (buttons != null) {
-                i01.i((ra1) composer, SizeModifiers.height(ef2.a, 16f));
-                LayoutNode.emit(composer, new af3.Linear(true, Anchors.bottomEnd, (zf3) zf3.s), SizeModifiers.fillMaxWidth(ef2.a, 1f),
+                i01.i((ra1) composer, SizeModifiers.height(EmptyModifier.a, 16f));
+                LayoutNode.emit(composer, new af3.Linear(true, Anchors.bottomEnd, (zf3) zf3.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
                         (Runnable) () -> LayoutNode.invokeContent(buttons, df3.a, composer));
             }
         });
@@ -29,6 +29,6 @@ public final class AnchoredDraggableKt {
                 : ThemeLocals.colors(composer).textColor)});
         LayoutNode.invokeContent(content, null, composer);
         composer.endProviders();
-        i01.i((ra1) composer, SizeModifiers.height(ef2.a, 8f));
+        i01.i((ra1) composer, SizeModifiers.height(EmptyModifier.a, 8f));
     }
 }

@@ -35,7 +35,7 @@ public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, Lay
     // (Function1 of Context) makes; update (Function1 of the view) runs on every composition.
     public static void compose(Object composer, Object factory, Object modifier, Object update) {
         ComposeScope c = (ComposeScope) composer;
-        hf2 materialized = UiModifier.materialize(c, modifier);
+        Modifier materialized = UiModifier.materialize(c, modifier);
         c.startReusableNode();
         if (c.inserting) {
             c.createNode((Function0) () -> {

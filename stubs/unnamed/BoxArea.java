@@ -6,11 +6,11 @@ public final class BoxArea implements qg {
 
     // Modifier.align(alignment) inside a Box.
     public UiModifier align(Object modifier, Object alignment) {
-        return ((hf2) modifier).then(new UiModifier.AlignElement(alignment, false));
+        return ((Modifier) modifier).then(new UiModifier.AlignElement(alignment, false));
     }
 
     // Modifier.matchParentSize() inside a Box.
     public UiModifier matchParentSize(Object modifier) {
-        return ((hf2) modifier).then(new UiModifier.AlignElement(zf3.i, true));
+        return ((Modifier) modifier).then(new UiModifier.AlignElement(zf3.i, true));
     }
 }

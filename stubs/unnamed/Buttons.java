@@ -50,7 +50,7 @@ public final class Buttons {
         n63 colors = ThemeLocals.colors(composer);
         long accent = style instanceof ButtonStyle ? ((ButtonStyle) style).container : colors.accent;
         BoundsShape shape = BoundsShape.rounded(20f);
-        hf2 m = modifier instanceof hf2 ? (hf2) modifier : ef2.a;
+        Modifier m = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;
         m = m.then(new UiModifier.Size(0f, Float.NaN, 40f, Float.NaN, Float.NaN, Float.NaN, false)).then(new UiModifier.Clip(shape));
         long fg;
         if (kind == FILLED) {
@@ -81,7 +81,7 @@ public final class Buttons {
     }
 
     // A centred row whose texts default to the given colour.
-    static void row(ComposeScope composer, hf2 modifier, long contentColor, Object content) {
+    static void row(ComposeScope composer, Modifier modifier, long contentColor, Object content) {
         LayoutNode.emit(composer, new af3.Linear(true, Layouts.centerArrangement, (zf3) zf3.s), modifier, (Runnable) () -> {
             composer.startProviders(new Object[] {CONTENT_COLOR.provides(contentColor)});
             if (content instanceof String) {
@@ -115,8 +115,8 @@ public final class Buttons {
         Object content = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, comp, changed) -> {
             ImagePainter painter = Painters.painterResource(icon, comp, 0);
             n63 colors = ThemeLocals.colors(comp);
-            IconComposables.icon(painter, null, SizeModifiers.size(ef2.a, 18f), colors.onAccent, comp, 0, 0);
-            i01.i((ra1) comp, SizeModifiers.size(ef2.a, 8f));
+            IconComposables.icon(painter, null, SizeModifiers.size(EmptyModifier.a, 18f), colors.onAccent, comp, 0, 0);
+            i01.i((ra1) comp, SizeModifiers.size(EmptyModifier.a, 8f));
             String text = oa.context().getString(label);
             e24.emit(comp, e24.Spec.of(busy ? text + "…" : text, colors.onAccent, ThemeLocals.typography(comp).labelStyle, 1), null);
             return Unit.INSTANCE;

@@ -6,6 +6,6 @@ public final class ClipModifiers {
     }
 
     public static UiModifier clip(Object modifier, Object shape) {
-        return ((hf2) modifier).then(new UiModifier.Clip(shape));
+        return ((Modifier) modifier).then(new UiModifier.Clip(shape));
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's Modifier as the screens' composables name it.
 package unnamed;
 
-public interface ComposeShape extends hf2 {
+public interface ComposeShape extends Modifier {
 }

@@ -38,7 +38,7 @@ public final class ComposeUtils {
     /** An offer's expiry badge: how long is left, in the given colour, and the way to turn it down. */
     public static void expiryBadge(String expiry, Action onReject, long color, ComposeScope composer, int changed) {
         ka4 type = ThemeLocals.typography(composer);
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), ef2.a, (Runnable) () -> {
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), EmptyModifier.a, (Runnable) () -> {
             e24.emit(composer, e24.Spec.of(expiry == null ? "" : expiry, color, type.captionStyle, 1), null);
             Buttons.textButton(onReject, null, true, null, "رفض", composer, 0, 0);
         });
@@ -70,7 +70,7 @@ public final class ComposeUtils {
     }
 
     public static void button(ComposeScope composer, String label, boolean enabled, Function0 onClick) {
-        Buttons.button((Action) onClick::invoke, ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 6f, 16f, 6f)),
+        Buttons.button((Action) onClick::invoke, ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(16f, 6f, 16f, 6f)),
                 enabled, null, label, composer, 0, 0);
     }
 }

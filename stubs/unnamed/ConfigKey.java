@@ -17,7 +17,7 @@ public final class ConfigKey {
         ra1 c = (ra1) composer;
         int flags = (Integer) changed;
         if (c.T(flags & 1, (flags & 3) != 2)) {
-            Spacers.spacer(c, ef2.a);
+            Spacers.spacer(c, EmptyModifier.a);
         } else {
             c.W();
         }

@@ -10,7 +10,7 @@ public final class ContactItem {
     public static void row(String label, String value, Action onClick, ComposeComposer composer, int changed) {
         n63 colors = ThemeLocals.colors(composer);
         ka4 type = ThemeLocals.typography(composer);
-        hf2 m = (hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f);
+        Modifier m = (Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f);
         if (onClick != null) {
             m = m.then(new UiModifier.Clickable(true, onClick));
         }

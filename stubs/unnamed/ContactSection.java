@@ -7,7 +7,7 @@ public final class ContactSection {
     private ContactSection() {
     }
 
-    static final hf2 PAGE_PADDING = (hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f).then(new UiModifier.Padding(16f, 12f, 16f, 4f));
+    static final Modifier PAGE_PADDING = (Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Padding(16f, 12f, 16f, 4f));
 
     public static void header(int changed, int defaults, ComposeComposer composer, String title, String hint) {
         n63 colors = ThemeLocals.colors(composer);
@@ -15,18 +15,18 @@ public final class ContactSection {
         LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, zf3.u), PAGE_PADDING, (Runnable) () -> {
             e24.emit(composer, e24.Spec.of(title, colors.textColor, type.headlineStyle, Integer.MAX_VALUE), null);
             e24.emit(composer, e24.Spec.of(hint, colors.secondaryText, type.bodyStyle, Integer.MAX_VALUE),
-                    ef2.a.then(new UiModifier.Padding(0f, 4f, 0f, 0f)));
+                    EmptyModifier.a.then(new UiModifier.Padding(0f, 4f, 0f, 0f)));
         });
     }
 
     public static void subheader(String text, ComposeComposer composer, int changed) {
         e24.emit(composer, e24.Spec.of(text, ThemeLocals.colors(composer).secondaryText, ThemeLocals.typography(composer).labelStyle, 1),
-                ef2.a.then(new UiModifier.Padding(16f, 16f, 16f, 4f)));
+                EmptyModifier.a.then(new UiModifier.Padding(16f, 16f, 16f, 4f)));
     }
 
     // defaults bit 2 and 4: no modifier or colour given, so the page padding and body colour apply.
     public static void text(String text, Object modifier, Object color, ComposeComposer composer, int changed, int defaults) {
-        hf2 m = (defaults & 2) != 0 || !(modifier instanceof hf2) ? PAGE_PADDING : (hf2) modifier;
+        Modifier m = (defaults & 2) != 0 || !(modifier instanceof Modifier) ? PAGE_PADDING : (Modifier) modifier;
         long c = (defaults & 4) != 0 || !(color instanceof Long) ? ThemeLocals.colors(composer).textColor : (Long) color;
         e24.emit(composer, e24.Spec.of(text, c, ThemeLocals.typography(composer).bodyStyle, Integer.MAX_VALUE), m);
     }

@@ -11,7 +11,7 @@ public final class ContentHost {
         ComposeScope composer = (ComposeScope) scope;
         composer.startRestartGroup(-1407254040);
         holder.shown = content;
-        Object m = (mask & 4) != 0 || modifier == null ? ef2.a : modifier;
+        Object m = (mask & 4) != 0 || modifier == null ? EmptyModifier.a : modifier;
         Object a = (mask & 8) != 0 || alignment == null ? zf3.i : alignment;
         LayoutNode.emit(composer, BoxLayouts.create(a, false), m, (Runnable) () -> LayoutNode.invokeContent(holder.shown, null, composer));
         RestartScope restart = composer.endRestartGroup();

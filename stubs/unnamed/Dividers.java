@@ -10,7 +10,7 @@ public final class Dividers {
 
     // Mask bits: 1 modifier, 2 thickness, 4 colour take their defaults.
     public static void divider(float thickness, int changed, int mask, long color, Object composer, Object modifier) {
-        hf2 m = (mask & 1) != 0 || !(modifier instanceof hf2) ? ef2.a : (hf2) modifier;
+        Modifier m = (mask & 1) != 0 || !(modifier instanceof Modifier) ? EmptyModifier.a : (Modifier) modifier;
         float t = (mask & 2) != 0 ? 1f : thickness;
         long c = (mask & 4) != 0 ? DEFAULT_COLOR : color;
         LayoutNode.emit(composer, LayoutNode.EMPTY_POLICY,

@@ -6,12 +6,12 @@ public final class DrawUtils {
     }
 
     public static UiModifier background(Object modifier, long color, Object shape) {
-        return ((hf2) modifier).then(new UiModifier.Background(color, shape));
+        return ((Modifier) modifier).then(new UiModifier.Background(color, shape));
     }
 
     // background(color) with the rectangle shape; the colour comes first here.
     public static UiModifier backgroundColor(Object color, Object modifier) {
-        return ((hf2) modifier).then(new UiModifier.Background(((Number) color).longValue(), BoundsShape.RECTANGLE));
+        return ((Modifier) modifier).then(new UiModifier.Background(((Number) color).longValue(), BoundsShape.RECTANGLE));
     }
 
     // The white point colours are adapted to for display (sRGB's D65).

@@ -1,6 +1,6 @@
 // Stands in for Compose UI's empty Modifier (the companion) under this name.
 package unnamed;
 
-public final class EmptyComposeShape extends ef2 {
+public final class EmptyComposeShape extends EmptyModifier {
     public static final EmptyComposeShape INSTANCE = new EmptyComposeShape();
 }

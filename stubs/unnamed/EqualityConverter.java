@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EqualityConverter {
-    public static final ComposeShape modifier = ef2.a;
+    public static final ComposeShape modifier = EmptyModifier.a;
 
     private EqualityConverter() {
     }

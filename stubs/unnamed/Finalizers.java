@@ -6,7 +6,7 @@ public final class Finalizers {
     }
 
     public static Modifier materializeModifier(Object composer, Object modifier) {
-        return (Modifier) UiModifier.materialize(composer, modifier).then(ef2.a);
+        return (Modifier) UiModifier.materialize(composer, modifier).then(EmptyModifier.a);
     }
 
     // rememberScrollState(): starts at the top and is kept by the call site.
@@ -23,7 +23,7 @@ public final class Finalizers {
 
     // verticalScroll(state, enabled): clipped, dragged, and laid out unbounded in height.
     public static Modifier verticalScroll(Object modifier, ScrollState state, boolean enabled) {
-        return ((hf2) modifier).then(new UiModifier.Clip(BoundsShape.verticalClip))
+        return ((Modifier) modifier).then(new UiModifier.Clip(BoundsShape.verticalClip))
                 .then(new ScrollElement(null, null, null, ScrollOrientation.Vertical, state, enabled, false, false))
                 .then(new UiModifier.ScrollLayout(state, true));
     }

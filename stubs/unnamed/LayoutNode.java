@@ -19,7 +19,7 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
     }
     public oa owner;
     public ud2 policy = EMPTY_POLICY;
-    public hf2 modifier = ef2.a;
+    public Modifier modifier = EmptyModifier.a;
     public Object locals;
     public int keyHash;
     // Something the node itself draws or reports (an embedded view holder, text); may implement
@@ -60,7 +60,7 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
     public static void emit(Object composer, ud2 policy, Object modifier, Object content) {
         ComposeScope c = (ComposeScope) composer;
         int hash = Long.hashCode(c.compoundKeyHash);
-        hf2 materialized = UiModifier.materialize(c, modifier);
+        Modifier materialized = UiModifier.materialize(c, modifier);
         c.startReusableNode();
         if (c.inserting) {
             c.createNode(s90.FACTORY);
@@ -179,8 +179,8 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
         }
     }
 
-    public void setModifier(hf2 modifier) {
-        this.modifier = modifier == null ? ef2.a : modifier;
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier == null ? EmptyModifier.a : modifier;
         List<Object> raw = UiModifier.elements(this.modifier);
         // Node elements make (or update) their nodes; nodes of dropped elements are detached.
         ArrayList<NodeLink> nodes = new ArrayList<>();

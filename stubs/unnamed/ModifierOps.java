@@ -7,11 +7,11 @@ public final class ModifierOps {
 
     // padding(all)
     public static UiModifier padding(Object modifier, float all) {
-        return ((hf2) modifier).then(new UiModifier.Padding(all, all, all, all));
+        return ((Modifier) modifier).then(new UiModifier.Padding(all, all, all, all));
     }
 
     public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
-        return ((hf2) modifier).then(new UiModifier.Padding(horizontal, vertical, horizontal, vertical));
+        return ((Modifier) modifier).then(new UiModifier.Padding(horizontal, vertical, horizontal, vertical));
     }
 
     // padding(start, top, end, bottom) with a Kotlin default mask.
@@ -23,7 +23,7 @@ public final class ModifierOps {
     public static UiModifier paddingWithDefaults(Object modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0.0f : horizontal;
         float v = (mask & 2) != 0 ? 0.0f : vertical;
-        return ((hf2) modifier).then(new UiModifier.Padding(h, v, h, v));
+        return ((Modifier) modifier).then(new UiModifier.Padding(h, v, h, v));
     }
 
     // AnimatedVisibility(visible, ...): shown at once while visible.
@@ -32,13 +32,13 @@ public final class ModifierOps {
         ComposeScope c = (ComposeScope) composer;
         c.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
-            LayoutNode.box(c, modifier instanceof hf2 ? modifier : ef2.a, zf3.i, content);
+            LayoutNode.box(c, modifier instanceof Modifier ? modifier : EmptyModifier.a, zf3.i, content);
         }
         c.endReplaceGroup();
     }
 
     // semantics(mergeDescendants, properties): the block fills in the node's semantics.
     public static UiModifier semanticsOf(Object modifier, boolean mergeDescendants, Object unused, Object block, int mask) {
-        return ((hf2) modifier).then(new UiModifier.SemanticsElement(block));
+        return ((Modifier) modifier).then(new UiModifier.SemanticsElement(block));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierRoot {
-    public static final hf2 EMPTY = ef2.a;
+    public static final Modifier EMPTY = EmptyModifier.a;
 
     private ModifierRoot() {
     }

@@ -6,6 +6,6 @@ public final class ModifierUtil {
     }
 
     public static UiModifier combine(Object modifier, Object other) {
-        return ((hf2) modifier).then(other);
+        return ((Modifier) modifier).then(other);
     }
 }

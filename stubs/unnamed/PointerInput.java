@@ -9,7 +9,7 @@ public final class PointerInput {
     }
 
     public static Density pointerInput(Object modifier, Object key, Object handler) {
-        return ((hf2) modifier).then(new Element(key, (PointerInputEventHandler) handler));
+        return ((Modifier) modifier).then(new Element(key, (PointerInputEventHandler) handler));
     }
 
     // What a handler sees: the box size and the events, through listeners it registers.

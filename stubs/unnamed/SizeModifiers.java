@@ -10,27 +10,27 @@ public final class SizeModifiers {
     }
 
     public static UiModifier fillMaxSize(Object modifier) {
-        return ((hf2) modifier).then(fillMaxSizeModifier);
+        return ((Modifier) modifier).then(fillMaxSizeModifier);
     }
 
     // matchParentSize in a Box: takes the Box's own size.
     public static UiModifier fillBounds(Object modifier) {
-        return ((hf2) modifier).then(new UiModifier.AlignElement(zf3.i, true));
+        return ((Modifier) modifier).then(new UiModifier.AlignElement(zf3.i, true));
     }
 
     public static UiModifier fillMaxWidth(Object modifier, float fraction) {
-        return ((hf2) modifier).then(UiModifier.Size.fill(fraction, Float.NaN));
+        return ((Modifier) modifier).then(UiModifier.Size.fill(fraction, Float.NaN));
     }
 
     public static UiModifier height(Object modifier, float dp) {
-        return ((hf2) modifier).then(UiModifier.Size.height(dp));
+        return ((Modifier) modifier).then(UiModifier.Size.height(dp));
     }
 
     public static UiModifier size(Object modifier, float dp) {
-        return ((hf2) modifier).then(UiModifier.Size.size(dp, dp));
+        return ((Modifier) modifier).then(UiModifier.Size.size(dp, dp));
     }
 
     public static UiModifier sizeWH(Object modifier, float width, float height) {
-        return ((hf2) modifier).then(UiModifier.Size.size(width, height));
+        return ((Modifier) modifier).then(UiModifier.Size.size(width, height));
     }
 }

@@ -23,6 +23,6 @@ public final class Sizes {
     }
 
     public static UiModifier width(Object modifier, float dp) {
-        return ((hf2) modifier).then(UiModifier.Size.width(dp));
+        return ((Modifier) modifier).then(UiModifier.Size.width(dp));
     }
 }

@@ -40,15 +40,15 @@ public final class TextFields {
         f.update(value == null ? "" : value, onValueChange, enabled && !readOnly, singleLine);
         n63 colors = ThemeLocals.colors(composer);
         ka4 type = ThemeLocals.typography(composer);
-        hf2 outer = modifier instanceof hf2 ? (hf2) modifier : ef2.a;
+        Modifier outer = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;
         LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, zf3.u), outer, (Runnable) () -> {
             if (label != null) {
                 composer.startProviders(new Object[] {Buttons.CONTENT_COLOR.provides(f.focused() ? colors.accent : colors.secondaryText)});
                 Buttons.labelContent(label, composer);
                 composer.endProviders();
-                i01.i((ra1) composer, SizeModifiers.height(ef2.a, 4f));
+                i01.i((ra1) composer, SizeModifiers.height(EmptyModifier.a, 4f));
             }
-            hf2 box = SizeModifiers.fillMaxWidth(ef2.a, 1f).then(new UiModifier.Size(0f, Float.NaN, 48f, Float.NaN, Float.NaN, Float.NaN, false))
+            Modifier box = SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Size(0f, Float.NaN, 48f, Float.NaN, Float.NaN, Float.NaN, false))
                     .then(new Frame(f, colors)).then(f).then(new UiModifier.Padding(14f, 12f, 14f, 12f));
             LayoutNode.box(composer, box, (zf3) zf3.r, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
                 String shown = password ? "•".repeat(f.text.length()) : f.text;

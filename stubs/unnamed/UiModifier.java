@@ -8,14 +8,14 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface UiModifier extends hf2, BaseModifier, ComposeShape, Modifier, f11, Density {
+public interface UiModifier extends Modifier, BaseModifier, ComposeShape, f11, Density {
 
     // Two modifiers in order; equal when both sides are.
     final class Chain implements UiModifier {
-        public final hf2 outer;
-        public final hf2 inner;
+        public final Modifier outer;
+        public final Modifier inner;
 
-        public Chain(hf2 outer, hf2 inner) {
+        public Chain(Modifier outer, Modifier inner) {
             this.outer = outer;
             this.inner = inner;
         }
@@ -110,12 +110,12 @@ public interface UiModifier extends hf2, BaseModifier, ComposeShape, Modifier, f
 
     // A modifier made in composition (Modifier.composed): materialize turns it into plain elements.
     interface Composed {
-        hf2 materialize(ComposeScope composer);
+        Modifier materialize(ComposeScope composer);
     }
 
     // materializeModifier: replaces composed elements by what they build with this composer.
-    static hf2 materialize(Object composer, Object modifier) {
-        hf2 m = modifier instanceof hf2 ? (hf2) modifier : ef2.a;
+    static Modifier materialize(Object composer, Object modifier) {
+        Modifier m = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;
         List<Object> all = elements(m);
         boolean any = false;
         for (Object e : all) {
@@ -124,9 +124,9 @@ public interface UiModifier extends hf2, BaseModifier, ComposeShape, Modifier, f
         if (!any) {
             return m;
         }
-        hf2 out = ef2.a;
+        Modifier out = EmptyModifier.a;
         for (Object e : all) {
-            hf2 part = e instanceof Composed ? materialize(composer, ((Composed) e).materialize((ComposeScope) composer)) : (hf2) e;
+            Modifier part = e instanceof Composed ? materialize(composer, ((Composed) e).materialize((ComposeScope) composer)) : (Modifier) e;
             out = out.then(part);
         }
         return out;
@@ -696,7 +696,7 @@ public interface UiModifier extends hf2, BaseModifier, ComposeShape, Modifier, f
         }
     }
 
-    static List<Object> elements(hf2 modifier) {
+    static List<Object> elements(Modifier modifier) {
         ArrayList<Object> out = new ArrayList<>();
         if (modifier != null) {
             modifier.flatten(out);

@@ -27,7 +27,7 @@ public final class ValueEquality {
 
     // materializeModifier, seen as the screens' modifier type.
     public static ComposeShape materialize(ComposeScope scope, Object modifier) {
-        hf2 m = UiModifier.materialize(scope, modifier);
-        return m instanceof ComposeShape ? (ComposeShape) m : new UiModifier.Chain(ef2.a, m);
+        Modifier m = UiModifier.materialize(scope, modifier);
+        return m instanceof ComposeShape ? (ComposeShape) m : new UiModifier.Chain(EmptyModifier.a, m);
     }
 }

@@ -26,8 +26,8 @@ public final class a70 {
     }
 
     /** A footer bar: the content in a row across the given modifier (the footer's own state is shown by the content). */
-    public static void d(hf2 modifier, Object footer, r80 content, ra1 composer, int changed) {
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), modifier == null ? ef2.a : modifier,
+    public static void d(Modifier modifier, Object footer, r80 content, ra1 composer, int changed) {
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), modifier == null ? EmptyModifier.a : modifier,
                 (Runnable) () -> LayoutNode.invokeContent(content, null, composer));
     }
 

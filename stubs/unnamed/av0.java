@@ -14,7 +14,7 @@ public final class av0 {
     // default mask is not passed).
     public static void c(boolean selected, Function0 onClick, Object modifier, boolean enabled, Object colors, ra1 composer, int changed) {
         n63 c = ThemeLocals.colors(composer);
-        hf2 m = modifier instanceof hf2 ? (hf2) modifier : ef2.a;
+        Modifier m = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;
         long color = selected ? c.accent : c.secondaryText;
         m = m.then(UiModifier.Size.size(40f, 40f)).then(new UiModifier.Clip(BoundsShape.CIRCLE))
                 .then(new UiModifier.Clickable(onClick != null, onClick)).then(new Ring(selected, color));

@@ -8,20 +8,20 @@ public final class d53 {
     }
 
     // padding(horizontal, vertical) with a Kotlin default mask.
-    public static hf2 I(Object modifier, float horizontal, float vertical, int mask) {
+    public static Modifier I(Object modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         float v = (mask & 2) != 0 ? 0f : vertical;
-        return ((hf2) modifier).then(new UiModifier.Padding(h, v, h, v));
+        return ((Modifier) modifier).then(new UiModifier.Padding(h, v, h, v));
     }
 
     // padding(start, top, end, bottom) with a Kotlin default mask.
-    public static hf2 J(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return ((hf2) modifier).then(new UiModifier.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+    public static Modifier J(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ((Modifier) modifier).then(new UiModifier.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 
     // clickable(enabled, onClickLabel, onClick) with a Kotlin default mask (enabled defaults to true).
-    public static hf2 w(hf2 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
+    public static Modifier w(Modifier modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
         return modifier.then(new UiModifier.Clickable((mask & 1) != 0 || enabled, onClick));
     }
 

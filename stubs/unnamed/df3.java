@@ -5,8 +5,8 @@ public final class df3 implements qg, WeightProvider, ScopeOwner, RowOwner {
     public static final df3 a = new df3();
 
     // Modifier.weight(weight, fill)
-    public hf2 a(Object modifier, float weight, boolean fill) {
-        return ((hf2) modifier).then(new WeightModifier(Math.min(weight, Float.MAX_VALUE), fill));
+    public Modifier a(Object modifier, float weight, boolean fill) {
+        return ((Modifier) modifier).then(new WeightModifier(Math.min(weight, Float.MAX_VALUE), fill));
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class df3 implements qg, WeightProvider, ScopeOwner, RowOwner {
     }
 
     // Modifier.align(alignment) for the cross axis.
-    public hf2 align(Object modifier, Object alignment) {
-        return ((hf2) modifier).then(new UiModifier.AlignElement(alignment, false));
+    public Modifier align(Object modifier, Object alignment) {
+        return ((Modifier) modifier).then(new UiModifier.AlignElement(alignment, false));
     }
 }

@@ -34,9 +34,9 @@ public final class em4 {
     // clickable box with its content centred. Mask bit 2 leaves enabled at its default (true).
     public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, ra1 composer, int changed, int mask) {
-        hf2 m = modifier instanceof hf2 ? (hf2) modifier : ef2.a;
+        Modifier m = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;
         boolean on = (mask & 4) != 0 || enabled;
-        hf2 button = m.then(UiModifier.Size.size(40f, 40f)).then(new UiModifier.Clip(BoundsShape.CIRCLE))
+        Modifier button = m.then(UiModifier.Size.size(40f, 40f)).then(new UiModifier.Clip(BoundsShape.CIRCLE))
                 .then(new UiModifier.Clickable(on, onClick));
         LayoutNode.emit(composer, tu.c(zf3.m, false), button, (Runnable) () -> LayoutNode.invokeContent(content, null, composer));
     }
@@ -48,7 +48,7 @@ public final class em4 {
             n63 colors = ThemeLocals.colors(composer);
             ka4 type = ThemeLocals.typography(composer);
             LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s),
-                    SizeModifiers.fillMaxWidth(ef2.a, 1f), (Runnable) () -> {
+                    SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), (Runnable) () -> {
                         e24.emit(composer, e24.Spec.of(label == null ? "" : label, colors.textColor, type.bodyStyle, 2), null);
                         Buttons.textButton(onAction, null, true, null, actionName, composer, 0, 0);
                     });

@@ -9,26 +9,26 @@ public final class eq3 {
     }
 
     // fillMaxWidth(fraction)
-    public static hf2 d(Object modifier, float fraction) {
-        return ((hf2) modifier).then(UiModifier.Size.fill(fraction, Float.NaN));
+    public static Modifier d(Object modifier, float fraction) {
+        return ((Modifier) modifier).then(UiModifier.Size.fill(fraction, Float.NaN));
     }
 
     // height(dp)
-    public static hf2 f(Object modifier, float dp) {
-        return ((hf2) modifier).then(UiModifier.Size.height(dp));
+    public static Modifier f(Object modifier, float dp) {
+        return ((Modifier) modifier).then(UiModifier.Size.height(dp));
     }
 
     // width(dp)
-    public static hf2 m(Object modifier, float dp) {
-        return ((hf2) modifier).then(UiModifier.Size.width(dp));
+    public static Modifier m(Object modifier, float dp) {
+        return ((Modifier) modifier).then(UiModifier.Size.width(dp));
     }
 
     // sizeIn(minWidth, minHeight, maxWidth, maxHeight) with a Kotlin default mask (unset = unspecified).
-    public static hf2 h(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+    public static Modifier h(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
         float a = (mask & 1) != 0 ? Float.NaN : minWidth;
         float b = (mask & 2) != 0 ? Float.NaN : minHeight;
         float c = (mask & 4) != 0 ? Float.NaN : maxWidth;
         float d = (mask & 8) != 0 ? Float.NaN : maxHeight;
-        return ((hf2) modifier).then(new UiModifier.Size(a, c, b, d, Float.NaN, Float.NaN, false));
+        return ((Modifier) modifier).then(new UiModifier.Size(a, c, b, d, Float.NaN, Float.NaN, false));
     }
 }

@@ -11,7 +11,7 @@ public final class fv0 {
     private fv0() {
     }
 
-    public static void d(String value, Function1 onValueChange, hf2 modifier, boolean enabled, boolean readOnly, Object textStyle,
+    public static void d(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, Object p11,
             Object p12, Object p13, boolean singleLine, int maxLines, int minLines, Object p17, Object p18, ra1 composer,
             int changed, int changed1, int mask) {

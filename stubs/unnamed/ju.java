@@ -6,6 +6,6 @@ public final class ju {
     }
 
     public static void e(int changed, ra1 composer) {
-        Spacers.spacer(composer, ef2.a);
+        Spacers.spacer(composer, EmptyModifier.a);
     }
 }

@@ -24,14 +24,14 @@ public final class r94 {
     // A rating row: the label, then five stars; tapping star k reports k.
     public static void m(String label, int value, Function1 onChange, ra1 composer, int changed) {
         n63 colors = ThemeLocals.colors(composer);
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), SizeModifiers.fillMaxWidth(ef2.a, 1f),
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
                 (Runnable) () -> {
                     e24.emit(composer, e24.Spec.of(label, colors.textColor, ThemeLocals.typography(composer).bodyStyle, 1),
                             new WeightModifier(1f, true));
                     for (int k = 1; k <= 5; k++) {
                         final int star = k;
                         composer.startReplaceGroup(k);
-                        Buttons.render(Buttons.PLAIN, null, (Function0) () -> onChange.invoke(star), ef2.a, true,
+                        Buttons.render(Buttons.PLAIN, null, (Function0) () -> onChange.invoke(star), EmptyModifier.a, true,
                                 star <= value ? "★" : "☆", composer);
                         composer.endReplaceGroup();
                     }
@@ -39,7 +39,7 @@ public final class r94 {
     }
 
     // A bottom bar item's container: the content in a box with the modifier.
-    public static void f(hf2 modifier, Object item, r80 content, ra1 composer, Object changed) {
+    public static void f(Modifier modifier, Object item, r80 content, ra1 composer, Object changed) {
         LayoutNode.box(composer, modifier, zf3.m, content);
     }
 

@@ -43,7 +43,7 @@ public final class s90 {
             LayoutNode n = (LayoutNode) node;
             switch (kind) {
                 case 0:
-                    n.setModifier((hf2) value);
+                    n.setModifier((Modifier) value);
                     break;
                 case 1:
                     n.setLocals(value);

@@ -13,7 +13,7 @@ public final class ti0 {
     }
 
     /** Modifier.onSizeChanged(block): block gets the packed size (width in the high 32 bits) whenever it changes. */
-    public static hf2 r0(hf2 modifier, Function1 block) {
+    public static Modifier r0(Modifier modifier, Function1 block) {
         return modifier.then(new SizeObserver(block));
     }
 

@@ -6,13 +6,13 @@ public final class yq1 {
     }
 
     // materializeModifier(composer, modifier)
-    public static hf2 H(ra1 composer, Object modifier) {
+    public static Modifier H(ra1 composer, Object modifier) {
         return UiModifier.materialize(composer, modifier);
     }
 
     // A parameterless composable slot of the nav content: it takes no room of its own.
     public static void f(int changed, ra1 composer) {
-        Spacers.spacer(composer, ef2.a);
+        Spacers.spacer(composer, EmptyModifier.a);
     }
 
     // Intrinsics.areEqual

@@ -15,7 +15,7 @@ import com.rahalgo.driver.staging.R;
  * composition; what the view model must know (the phone of a reset) goes to it as it is typed.
  */
 public final class AuthForms {
-    private static final hf2 PAGE = (hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f).then(new UiModifier.Padding(24f, 32f, 24f, 24f));
+    private static final Modifier PAGE = (Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Padding(24f, 32f, 24f, 24f));
 
     private AuthForms() {
     }
@@ -139,7 +139,7 @@ public final class AuthForms {
             onClick.run();
             return Unit.INSTANCE;
         };
-        hf2 m = (hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f).then(new UiModifier.Padding(0f, 6f, 0f, 0f));
+        Modifier m = (Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Padding(0f, 6f, 0f, 0f));
         if (filled) {
             Buttons.filled(click, m, enabled, null, false, label, c, 0, 0);
         } else {

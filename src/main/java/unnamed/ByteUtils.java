@@ -14,7 +14,7 @@ public interface ByteUtils {
     Function2 recipientMessageLabel = (composer, changed) -> Labels.text(R.string.contact_whatsapp, composer, changed);
     // The first animated section of the details screen has nothing of its own to show: an empty slot.
     Function2 sectionContent = (composer, changed) -> {
-        Spacers.spacer(composer, ef2.a);
+        Spacers.spacer(composer, EmptyModifier.a);
         return Unit.INSTANCE;
     };
 

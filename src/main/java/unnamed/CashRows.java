@@ -13,7 +13,7 @@ public final class CashRows {
         boolean adds = "collect".equals(entry.kind);
         String time = entry.createdAt.length() >= 16 ? entry.createdAt.substring(11, 16) : entry.createdAt;
         String what = entry.orderId != null ? "#" + entry.orderId : entry.kind;
-        hf2 m = ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 8f, 16f, 8f));
+        Modifier m = ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(16f, 8f, 16f, 8f));
         LayoutNode.emit(composer, new af3.Linear(true, Layouts.spaceBetweenArrangement, (zf3) zf3.s), m, (Runnable) () -> {
             Components.text(composer, what + "  " + time, colors.textColor, type.bodyStyle);
             Components.text(composer, (adds ? "+" : "-") + entry.amount, adds ? colors.accent : colors.error, type.labelStyle);

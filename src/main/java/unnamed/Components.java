@@ -35,8 +35,8 @@ public final class Components {
         ComposeUtils.text(composer, text, color, style);
     }
 
-    private static hf2 padded(float horizontal, float vertical) {
-        return ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(horizontal, vertical, horizontal, vertical));
+    private static Modifier padded(float horizontal, float vertical) {
+        return ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(horizontal, vertical, horizontal, vertical));
     }
 
     /** Page title with an optional hint below it; the two ints are the caller's padding and title-size keys. */
@@ -58,9 +58,9 @@ public final class Components {
     public static void card(Object modifier, long background, Object content, ComposeScope composer, int changed, int defaults) {
         n63 colors = ThemeLocals.colors(composer);
         long color = background == 0L ? colors.surface : background;
-        hf2 m = padded(16f, 4f);
-        if (modifier instanceof hf2) {
-            m = m.then((hf2) modifier);
+        Modifier m = padded(16f, 4f);
+        if (modifier instanceof Modifier) {
+            m = m.then((Modifier) modifier);
         }
         m = m.then(new UiModifier.Background(color, null)).then(new UiModifier.Padding(14f, 12f, 14f, 12f));
         column(composer, m, content instanceof Runnable ? (Runnable) content : () -> LayoutNode.invokeContent(content, df3.a, composer));

@@ -36,7 +36,7 @@ public final class ComposableBlock implements Function2<Object, Object, Object>,
         Context context = oa.context();
         n63 colors = ThemeLocals.colors(composer);
         ka4 type = ThemeLocals.typography(composer);
-        Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+        Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
             line(composer, context.getString(R.string.detail_customer), order.customerName, colors, type);
             line(composer, context.getString(R.string.detail_parcel), order.parcelDescription, colors, type);
             line(composer, context.getString(R.string.detail_driver_note), order.driverNote, colors, type);

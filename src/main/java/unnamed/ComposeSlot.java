@@ -21,7 +21,7 @@ public final class ComposeSlot implements FoldOperation
     @Override
 	public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final ef2 ownInstance = ef2.a;
+        final EmptyModifier ownInstance = EmptyModifier.a;
         final Unit instance = Unit.INSTANCE;
         FoldOperation content = this.content;
         switch (kind) {
@@ -34,8 +34,8 @@ public final class ComposeSlot implements FoldOperation
                 // emitting anything.
                 boolean value = scope.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2);
                 if (value) {
-                    // Kind 0 combines ef2.a with the surface shape, kind 1 uses a weight of 1.0f
-                    // with the accent shape, and kinds 2 and 3 use ef2.a alone. All except 2 and 3
+                    // Kind 0 combines EmptyModifier.a with the surface shape, kind 1 uses a weight of 1.0f
+                    // with the accent shape, and kinds 2 and 3 use EmptyModifier.a alone. All except 2 and 3
                     // add the zf3.u clip.
                     ComposeShape modifier = ModifierUtil.combine(ownInstance, ComposeRenderer.surface).then(new ClipModifier(zf3.u));
                     BoxMeasurePolicy measurePolicy = BoxLayouts.create(zf3.i, false);

@@ -99,11 +99,11 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
             // applied.
             float top = jw0.f(stage) == 0 ? 0.0F : padding.d();
             float bottom = padding.c();
-            hf2 modifier = d53.J(ef2.a, 0.0F, top, 0.0F, bottom, 5);
+            Modifier modifier = d53.J(EmptyModifier.a, 0.0F, top, 0.0F, bottom, 5);
             ud2 measurePolicy = tu.c(zf3.i, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             vx2 localMap = composer.m();
-            hf2 materialized = yq1.H(composer, modifier);
+            Modifier materialized = yq1.H(composer, modifier);
             qa0 nodeFactory = s90.b;
             // Exactly one of l(nodeFactory) and o0() runs, chosen by composer.S, before the five
             // jy0 calls below.

@@ -104,7 +104,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
         df3 rowScope = df3.a;
         // The base modifier shared by every element below; each element derives its own modifier
         // from it rather than chaining onto an earlier one.
-        ef2 modifier = ef2.a;
+        EmptyModifier modifier = EmptyModifier.a;
         switch (variant) {
             case 0: {
                 TripUiState tripState = this.tripState;
@@ -128,7 +128,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     l60 columnPolicy = j60.a(em4.e, zf3.u, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     vx2 locals = composer.m();
-                    hf2 materialized = yq1.H(composer, modifier);
+                    Modifier materialized = yq1.H(composer, modifier);
                     t90.c.getClass();
                     qa0 factory = s90.b;
                     composer.e0();
@@ -275,11 +275,11 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         // else branch.
                         if (readyText.length() > 0 || storePhone != null) {
                             LayoutShortcuts.spaceAndGroup(8.0F, 1851282836, composer, composer, modifier);
-                            hf2 rowModifier = eq3.d(modifier, 1.0F);
+                            Modifier rowModifier = eq3.d(modifier, 1.0F);
                             bf3 rowPolicy = af3.a(horizontalStart, zf3.s, composer, 54);
                             int rowHash = Long.hashCode(composer.T);
                             vx2 rowLocals = composer.m();
-                            hf2 rowMaterialized = yq1.H(composer, rowModifier);
+                            Modifier rowMaterialized = yq1.H(composer, rowModifier);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(factory);
@@ -327,11 +327,11 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // An empty parcel description skips the label and value row entirely.
                     if (order.parcelDescription.length() > 0) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1852954108, composer, composer, modifier);
-                        hf2 rowModifier = eq3.d(modifier, 1.0F);
+                        Modifier rowModifier = eq3.d(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         vx2 rowLocals = composer.m();
-                        hf2 rowMaterialized = yq1.H(composer, rowModifier);
+                        Modifier rowMaterialized = yq1.H(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -356,11 +356,11 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // note text takes the remaining width after a 12-unit gap from its label.
                     if (!mu3.q0(order.driverNote)) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1853324155, composer, composer, modifier);
-                        hf2 rowModifier = eq3.d(modifier, 1.0F);
+                        Modifier rowModifier = eq3.d(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         vx2 rowLocals = composer.m();
-                        hf2 rowMaterialized = yq1.H(composer, rowModifier);
+                        Modifier rowMaterialized = yq1.H(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -388,11 +388,11 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // with collectAmount formatted by DisplayFormats.formatMoney.
                     if (feePayer == PartyRole.STORE) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1853934917, composer, composer, modifier);
-                        hf2 rowModifier = eq3.d(modifier, 1.0F);
+                        Modifier rowModifier = eq3.d(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         vx2 rowLocals = composer.m();
-                        hf2 rowMaterialized = yq1.H(composer, rowModifier);
+                        Modifier rowMaterialized = yq1.H(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -431,11 +431,11 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // store-paid orders and orders with nothing to collect.
                     if (pickedUpAlready) {
                         LayoutShortcuts.spaceAndGroup(10.0F, 1854665308, composer, composer, modifier);
-                        hf2 rowModifier = eq3.d(modifier, 1.0F);
+                        Modifier rowModifier = eq3.d(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         vx2 rowLocals = composer.m();
-                        hf2 rowMaterialized = yq1.H(composer, rowModifier);
+                        Modifier rowMaterialized = yq1.H(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -501,12 +501,12 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         // keys below, so a changed order code rebuilds the share action.
                         String message = bz0.a0(R.string.recipient_wa_message, new Object[]{order.orderCode}, composer);
                         i01.i(composer, eq3.f(modifier, 10.0F));
-                        hf2 rowModifier = eq3.d(modifier, 1.0F);
+                        Modifier rowModifier = eq3.d(modifier, 1.0F);
                         q5 alignment = new q5(6);
                         bf3 rowPolicy = af3.a(new bj(8.0F, alignment), rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         vx2 rowLocals = composer.m();
-                        hf2 rowMaterialized = yq1.H(composer, rowModifier);
+                        Modifier rowMaterialized = yq1.H(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -517,7 +517,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         jy0.P(setLocals, composer, rowLocals);
                         StringUtil.updateCompositeHash(rowHash, composer, setHash, composer, setHashAction);
                         jy0.P(setModifier, composer, rowMaterialized);
-                        hf2 callModifier = rowScope.a(modifier, 1.0F, true);
+                        Modifier callModifier = rowScope.a(modifier, 1.0F, true);
                         boolean contextChanged = composer.i(context);
                         boolean callKeysChanged = contextChanged | composer.g(recipientPhone);
                         Object callRecipient = composer.Q();
@@ -526,7 +526,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                             composer.l0(callRecipient);
                         }
                         AlertCard.toneButton((Function0) callRecipient, callModifier, false, Tone.Success, ByteUtils.recipientCallLabel, composer, 27648, 4);
-                        hf2 messageModifier = rowScope.a(modifier, 1.0F, true);
+                        Modifier messageModifier = rowScope.a(modifier, 1.0F, true);
                         // Three keys here: context, phone and message text. Any change, or a
                         // composer.Q() result equal to the z90.a value, creates a new
                         // ShareMessageAction and stores it with composer.l0.
@@ -618,11 +618,11 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    hf2 columnModifier = eq3.d(modifier, 1.0F);
+                    Modifier columnModifier = eq3.d(modifier, 1.0F);
                     l60 columnPolicy = j60.a(em4.e, zf3.u, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     vx2 locals = composer.m();
-                    hf2 materialized = yq1.H(composer, columnModifier);
+                    Modifier materialized = yq1.H(composer, columnModifier);
                     t90.c.getClass();
                     qa0 factory = s90.b;
                     composer.e0();
@@ -695,12 +695,12 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         composer.b0(-1099086184);
                         composer.q(false);
                     }
-                    hf2 rowModifier = eq3.d(modifier, 1.0F);
+                    Modifier rowModifier = eq3.d(modifier, 1.0F);
                     q5 alignment = new q5(6);
                     bf3 rowPolicy = af3.a(new bj(8.0F, alignment), zf3.s, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     vx2 rowLocals = composer.m();
-                    hf2 rowMaterialized = yq1.H(composer, rowModifier);
+                    Modifier rowMaterialized = yq1.H(composer, rowModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(factory);
@@ -750,7 +750,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     } else if (this.badgeInfo != null) {
                         composer.b0(319421189);
                         boolean badgeBusy = tripState.busy;
-                        hf2 badgeModifier = rowScope.a(modifier, 1.0F, true);
+                        Modifier badgeModifier = rowScope.a(modifier, 1.0F, true);
                         // The badge button is disabled while tripState.busy is true, and the same
                         // flag is passed as its last boolean argument.
                         IconRow.actionButton(R.drawable.ic_check_circle, this.badgeLabelRes, Tone.Brand, this.onBadgeClick, !badgeBusy, badgeModifier, badgeBusy, composer, 384, 0);
@@ -763,7 +763,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // driver can report a problem in any agreement state.
                     TripActions issueInfo = this.issueInfo;
                     Function0 onReportProblem = issueInfo.onReportProblem;
-                    hf2 problemModifier = rowScope.a(modifier, 1.0F, true);
+                    Modifier problemModifier = rowScope.a(modifier, 1.0F, true);
                     IconRow.actionButton(R.drawable.ic_warning, R.string.trip_problem, Tone.Danger, onReportProblem, !busy, problemModifier, false, composer, 384,
                             64);
                     composer.q(true);

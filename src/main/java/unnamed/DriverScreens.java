@@ -21,13 +21,13 @@ public final class DriverScreens {
         String title = (String) state.title.getValue();
         String message = (String) state.message.getValue();
         String label = (String) state.actionLabel.getValue();
-        Components.column(composer, ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(24f, 32f, 24f, 24f)), () -> {
+        Components.column(composer, ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(24f, 32f, 24f, 24f)), () -> {
             Components.text(composer, title.isEmpty() ? KeyCodeMapper.stringResource(R.string.account_state_title, composer) : title,
                     colors.textColor, type.headlineStyle);
-            Spacers.spacer(composer, SizeModifiers.height(ef2.a, 12f));
+            Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.a, 12f));
             Components.text(composer, message.isEmpty() ? KeyCodeMapper.stringResource(R.string.account_state_body, composer) : message,
                     colors.secondaryText, type.bodyStyle);
-            Spacers.spacer(composer, SizeModifiers.height(ef2.a, 24f));
+            Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.a, 24f));
             Components.button(composer, label.isEmpty() ? KeyCodeMapper.stringResource(R.string.ok, composer) : label, !busy, onAction);
             if (showClose) {
                 Buttons.textButton(onAction, null, !busy, null, R.string.close, composer, 0, 0);
@@ -39,7 +39,7 @@ public final class DriverScreens {
     public static void NotificationsPage(List notices, Function0 markAllRead, ra1 composer, int changed) {
         n63 colors = ThemeLocals.colors(composer);
         ka4 type = ThemeLocals.typography(composer);
-        Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+        Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
             Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.notif_title, composer), null);
             if (notices.isEmpty()) {
                 Components.emptyState(KeyCodeMapper.stringResource(R.string.notif_none, composer), null, null, composer, 0, 14);

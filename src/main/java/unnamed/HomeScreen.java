@@ -41,27 +41,27 @@ public final class HomeScreen extends Screen implements MainScreen {
                 bar = BARS.get(activity);
             }
             ra1 c = (ra1) composer;
-            Components.column(composer, SizeModifiers.fillMaxSize(ef2.a), () -> {
+            Components.column(composer, SizeModifiers.fillMaxSize(EmptyModifier.a), () -> {
                 // The offline banner heads every home page.
-                UiHelpers.ErrorDialog(ef2.a, c, 0);
+                UiHelpers.ErrorDialog(EmptyModifier.a, c, 0);
                 DriverMe me = home.orderViewModel.snapshot().me;
                 // A suspended driver gets the account page instead of the home pages; the menu stays open.
                 // On a trip the trip page stays, with its suspended banner, so the order under way can be finished.
                 boolean suspended = me != null && me.suspended && home.screenSource.current() == INSTANCE
                         && !(((Number) home.stage.getValue()).intValue() == 0 && home.orderViewModel.currentOrderId() != null);
-                Components.column(composer, df3.a.a(SizeModifiers.fillMaxWidth(ef2.a, 1f), 1f, true), () -> {
+                Components.column(composer, df3.a.a(SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), 1f, true), () -> {
                     c.b0(suspended ? 1 : 0);
                     if (suspended) {
                         UiHelpers.AccountStateContent(x -> {
                             home.menuState.open(ChatRoutes.CONTACT);
                             return Unit.INSTANCE;
-                        }, x -> onLogout.invoke(), ef2.a, c, 0);
+                        }, x -> onLogout.invoke(), EmptyModifier.a, c, 0);
                     } else {
                         home.invoke(new uu2.Values(0f, 0f, 0f, 0f), composer, 0);
                     }
                     c.q(false);
                 });
-                Components.row(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> bar.invoke(df3.a, composer, 0));
+                Components.row(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> bar.invoke(df3.a, composer, 0));
             });
             return Unit.INSTANCE;
         };

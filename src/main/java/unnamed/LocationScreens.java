@@ -12,13 +12,13 @@ public final class LocationScreens {
         ka4 type = ThemeLocals.typography(composer);
         boolean granted = content.permissionGranted();
         boolean serviceOn = content.serviceOn();
-        Components.column(composer, ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(24f, 32f, 24f, 24f)), () -> {
+        Components.column(composer, ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(24f, 32f, 24f, 24f)), () -> {
             Components.text(composer, KeyCodeMapper.stringResource(R.string.loc_title, composer), colors.textColor, type.headlineStyle);
-            Spacers.spacer(composer, SizeModifiers.height(ef2.a, 12f));
+            Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.a, 12f));
             // Permission first; with it granted, what is left is the device's location switch.
             int body = !granted ? R.string.loc_body : serviceOn ? R.string.shift_needs_location : R.string.loc_fail_service_off;
             Components.text(composer, KeyCodeMapper.stringResource(body, composer), colors.secondaryText, type.bodyStyle);
-            Spacers.spacer(composer, SizeModifiers.height(ef2.a, 24f));
+            Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.a, 24f));
             if (!granted) {
                 Components.button(composer, KeyCodeMapper.stringResource(R.string.loc_grant, composer), true, content.onRequestPermission);
             } else if (!serviceOn) {

@@ -40,7 +40,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
      * Variant 1 puts the state in third and the content in second, which is where case 1 casts
      * them from.
      */
-    public LoginScreenContent(hf2 modifier, ri2 state, r80 content) {
+    public LoginScreenContent(Modifier modifier, ri2 state, r80 content) {
         variant = 1;
         this.first = modifier;
         this.third = state;
@@ -105,7 +105,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        ef2 baseModifier = ef2.a;
+        EmptyModifier baseModifier = EmptyModifier.a;
         ge1 emptySlot = z90.a;
         // Only the tab loop in case 13 uses this counter, so it must start at 0.
         int index = 0;
@@ -144,7 +144,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             ud2 measurePolicy = tu.c(zf3.m, false);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             vx2 localMap = composer.m();
-                            hf2 materialized = yq1.H(composer, fillModifier);
+                            Modifier materialized = yq1.H(composer, fillModifier);
                             t90.c.getClass();
                             qa0 factory = s90.b;
                             composer.e0();
@@ -490,7 +490,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                 }
             case 1:
                 {
-                    hf2 modifier = (hf2) first;
+                    Modifier modifier = (Modifier) first;
                     ri2 state = (ri2) third;
                     r80 content = (r80) second;
                     ra1 composer = (ra1) o;
@@ -505,11 +505,11 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         }
                         // The observing modifier wraps the given modifier before it is
                         // materialized for the node.
-                        hf2 observedModifier = ti0.r0(modifier, (Function1) remembered);
+                        Modifier observedModifier = ti0.r0(modifier, (Function1) remembered);
                         ud2 measurePolicy = tu.c(zf3.i, true);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         vx2 localMap = composer.m();
-                        hf2 materialized = yq1.H(composer, observedModifier);
+                        Modifier materialized = yq1.H(composer, observedModifier);
                         t90.c.getClass();
                         qa0 factory = s90.b;
                         composer.e0();
@@ -545,7 +545,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                 }
             case 3:
                 {
-                    hf2 modifier = (hf2) first;
+                    Modifier modifier = (Modifier) first;
                     FooterState footerState = (FooterState) third;
                     r80 content = (r80) second;
                     ra1 composer = (ra1) o;
@@ -574,7 +574,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                 {
                     Function0 onLogout = (Function0) first;
                     Function0 onRetry = (Function0) second;
-                    hf2 modifier = (hf2) third;
+                    Modifier modifier = (Modifier) third;
                     ra1 composer = (ra1) o;
                     // o1 is ignored; the fixed jy0.W(1) is passed instead.
                     rg0.a(onLogout, onRetry, modifier, composer, jy0.W(1));
@@ -591,7 +591,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                 }
             case 7:
                 {
-                    hf2 modifier = (hf2) first;
+                    Modifier modifier = (Modifier) first;
                     BottomItem item = (BottomItem) third;
                     r80 content = (r80) second;
                     ra1 composer = (ra1) o;
@@ -610,7 +610,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         l60 columnPolicy = j60.a(em4.e, zf3.u, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         vx2 localMap = composer.m();
-                        hf2 materialized = yq1.H(composer, baseModifier);
+                        Modifier materialized = yq1.H(composer, baseModifier);
                         t90.c.getClass();
                         qa0 factory = s90.b;
                         composer.e0();
@@ -635,7 +635,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         // spacers and the comment field. The b0 key opened above is closed by the
                         // false in df1.t after the loop.
                         for (ReportReason reason : (List<ReportReason>) reportState.reasons) {
-                            hf2 rowWidth = eq3.d(baseModifier, 1.0F);
+                            Modifier rowWidth = eq3.d(baseModifier, 1.0F);
                             // Each row's click action is keyed on the reason object, so reordering
                             // the list reuses actions by reason rather than by position.
                             boolean reasonChanged = composer.i(reason);
@@ -646,12 +646,12 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             }
                             // Both the whole row and the radio button select the reason, through
                             // variants 0 and 1 of SelectReasonAction.
-                            hf2 rowModifier = d53.I(d53.w(rowWidth, false, null, (Function0) onRowClick, 15), 0.0F, 7.0F, 1);
+                            Modifier rowModifier = d53.I(d53.w(rowWidth, false, null, (Function0) onRowClick, 15), 0.0F, 7.0F, 1);
                             jt verticalAlignment = zf3.s;
                             bf3 rowPolicy = af3.a(em4.c, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             vx2 rowLocalMap = composer.m();
-                            hf2 rowMaterialized = yq1.H(composer, rowModifier);
+                            Modifier rowMaterialized = yq1.H(composer, rowModifier);
                             t90.c.getClass();
                             qa0 rowFactory = s90.b;
                             composer.e0();
@@ -743,7 +743,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         }
                         df1.t(composer, false, baseModifier, 8.0F, composer);
                         String commentText = (String) comment.getValue();
-                        hf2 fieldWidth = eq3.d(baseModifier, 1.0F);
+                        Modifier fieldWidth = eq3.d(baseModifier, 1.0F);
                         // Stored only on the empty slot and not keyed on the comment state, so it
                         // keeps the first state it saw.
                         Object onCommentChange = composer.Q();
@@ -771,7 +771,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         l60 columnPolicy = j60.a(em4.e, zf3.u, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         vx2 localMap = composer.m();
-                        hf2 materialized = yq1.H(composer, baseModifier);
+                        Modifier materialized = yq1.H(composer, baseModifier);
                         t90.c.getClass();
                         qa0 factory = s90.b;
                         composer.e0();

@@ -12,10 +12,10 @@ public final class MenuScreens {
     /** showTools false hides the tool and info entries; showHeader adds the page title. */
     public static void MenuPage(MenuState state, boolean compact, boolean showHeader, ra1 composer, int changed) {
         // The rows outgrow a phone's height: the page scrolls.
-        Components.column(composer, UiSupport.scrollable(SizeModifiers.fillMaxWidth(ef2.a, 1f), UiSupport.rememberScroll(composer), true), () -> {
+        Components.column(composer, UiSupport.scrollable(SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), UiSupport.rememberScroll(composer), true), () -> {
             if (showHeader) {
                 // The header opens the driver's profile page.
-                Components.column(composer, ef2.a.then(new UiModifier.Clickable(true, (Function0) () -> {
+                Components.column(composer, EmptyModifier.a.then(new UiModifier.Clickable(true, (Function0) () -> {
                     state.navigator.navigateTo(ProfileScreen.INSTANCE);
                     return Unit.INSTANCE;
                 })), () -> Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.nav_profile, composer), null));

@@ -9,9 +9,9 @@ public final class NavigationItems {
             boolean enabled, ComposableFunction label, boolean alwaysShowLabel, Object interactionSource, ComposeComposer composer,
             int changed) {
         n63 colors = ThemeLocals.colors(composer);
-        hf2 m = rowScope.applyWeight(EmptyComposeShape.INSTANCE, 1f, true);
-        if (modifier instanceof hf2) {
-            m = m.then((hf2) modifier);
+        Modifier m = rowScope.applyWeight(EmptyComposeShape.INSTANCE, 1f, true);
+        if (modifier instanceof Modifier) {
+            m = m.then((Modifier) modifier);
         }
         m = m.then(new UiModifier.Clickable(true, onClick)).then(new UiModifier.Padding(0f, 8f, 0f, 8f));
         long tint = selected ? colors.accent : colors.secondaryText;

@@ -13,7 +13,7 @@ public final class OrderDetails {
         ComposeScope c = (ComposeScope) composer;
         AppColors colors = ThemeLocals.colors(c);
         LayoutNode.emit(c, j60.a(em4.e, zf3.u, c, 0),
-                SizeModifiers.fillMaxWidth(ef2.a, 1f).then(new UiModifier.Padding(16f, 12f, 16f, 12f)), (Runnable) () -> {
+                SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Padding(16f, 12f, 16f, 12f)), (Runnable) () -> {
                     line(c, title, colors.textColor, 18f);
                     line(c, subtitle, colors.secondaryText, 14f);
                     c.startReplaceGroup(-10);

@@ -15,7 +15,7 @@ public final class ProblemReportSection {
 
     public static void sectionTitle(int titleRes, ComposeScope composer, int changed) {
         String title = KeyCodeMapper.stringResource(titleRes, composer);
-        hf2 m = ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(4f, 12f, 4f, 6f));
+        Modifier m = ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(4f, 12f, 4f, 6f));
         Components.column(composer, m, () -> Components.text(composer, title, ThemeLocals.colors(composer).textColor,
                 ThemeLocals.typography(composer).titleStyle));
     }

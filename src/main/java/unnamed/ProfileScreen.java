@@ -23,7 +23,7 @@ public final class ProfileScreen extends Screen {
                 .computeIfAbsent("profile", key -> new ProfileViewModel(activity.getApplication()));
         ProfileState state = viewModel.getState();
         n63 colors = ThemeLocals.colors(composer);
-        Components.column(composer, ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 12f, 16f, 12f)), () -> {
+        Components.column(composer, ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(16f, 12f, 16f, 12f)), () -> {
             Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.nav_profile, composer),
                     state.summary != null ? state.summary.phone : null);
             TextFields.field(composer, state.name, (Function1) name -> {

@@ -30,7 +30,7 @@ public final class ResourceComposables {
         }
         String selectedId = selection.selectedId();
         n63 colors = ThemeLocals.colors(composer);
-        Object m = modifier == null ? ef2.a : modifier;
+        Object m = modifier == null ? EmptyModifier.a : modifier;
         LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), m, (Runnable) () -> {
             for (int i = 0; i < plan.options.size(); i++) {
                 RouteOption option = plan.options.get(i);

@@ -32,7 +32,7 @@ public final class ReturnTripRestart implements Function2<Object, Object, Object
         if (kind == 1) {
             DriverUtils.returnTripCard(order, state, actions, (ComposeScope) composer, changed | 1);
         } else {
-            DriverUtils.tripActionSheet(order, state, actions, ef2.a, (ComposeScope) composer, changed | 1);
+            DriverUtils.tripActionSheet(order, state, actions, EmptyModifier.a, (ComposeScope) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class RouteMarkerContent implements Function2<Object, Object, Object> {
     public final long size;
     public final boolean mirrored;
-    public final hf2 modifier;
+    public final Modifier modifier;
     public final yo2 color;
 
-    public RouteMarkerContent(long size, boolean mirrored, hf2 modifier, yo2 color) {
+    public RouteMarkerContent(long size, boolean mirrored, Modifier modifier, yo2 color) {
         this.size = size;
         this.mirrored = mirrored;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
         if (composer.T(i, (changed & 3) != 2)) {
             long size = this.size;
             boolean mirrored = this.mirrored;
-            hf2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             yo2 color = this.color;
             ge1 emptyKey = z90.a;
             // Packed unspecified size (both halves NaN) skips the sized row
@@ -41,11 +41,11 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
                 yi arrangement = mirrored ? a70.d : a70.c;
                 // Both halves of the packed size are unpacked by er0 and given to eq3.h as the two
                 // dimensions.
-                hf2 sized = eq3.h(modifier, er0.b(size), er0.a(size), 0.0f, 0.0f, 12);
+                Modifier sized = eq3.h(modifier, er0.b(size), er0.a(size), 0.0f, 0.0f, 12);
                 bf3 rowPolicy = af3.a(arrangement, zf3.r, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 vx2 locals = composer.m();
-                hf2 materialized = yq1.H(composer, sized);
+                Modifier materialized = yq1.H(composer, sized);
                 t90.c.getClass();
                 qa0 factory = s90.b;
                 composer.e0();
@@ -68,7 +68,7 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
                     action = new je(color, 0);
                     composer.l0(action);
                 }
-                fp1.o(ef2.a, (Function0) action, mirrored, composer, 6);
+                fp1.o(EmptyModifier.a, (Function0) action, mirrored, composer, 6);
                 // These close in reverse order of opening: q(true) after e0, q(false) after b0.
                 composer.q(true);
                 composer.q(false);

@@ -20,7 +20,7 @@ public final class RouteScreens {
     public static void ChatPage(ChatSource source, String route, ra1 composer, int changed) {
         Components.onKey(composer, route, () -> source.load(route));
         String error = (String) source.error.getValue();
-        Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+        Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
             switch (route) {
                 case ChatRoutes.CHATS: {
                     List threads = (List) source.chats.threads.getValue();
@@ -65,7 +65,7 @@ public final class RouteScreens {
     /** An info page (about, terms, privacy, help) with its paragraphs from the document state. */
     public static void ToolPage(DocumentState documents, ToolKind tool, ra1 composer, int changed) {
         FontPage page = FontPage.valueOf(tool.name());
-        Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f),
+        Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
                 () -> new ScreenContent(6, page, documents.entries(tool)).invoke(df3.a, composer, 0));
     }
 }

@@ -18,7 +18,7 @@ object SharedContent {
     @JvmField val bannerContent: Any = { _: Any?, composer: Any?, _: Any? ->
         val colors = ThemeLocals.colors(composer)
         val text = oa.context().getString(R.string.net_offline_title)
-        val strip = (SizeModifiers.fillMaxWidth(ef2.a, 1f) as hf2)
+        val strip = (SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f) as Modifier)
             .then(UiModifier.Background(colors.warning, BoundsShape.RECTANGLE))
             .then(UiModifier.Padding(16f, 6f, 16f, 6f))
         e24.emit(composer, e24.Spec.of(text, colors.onAccent, ThemeLocals.typography(composer).captionStyle, 1), strip)

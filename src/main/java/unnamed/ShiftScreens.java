@@ -26,10 +26,10 @@ public final class ShiftScreens {
                 return Unit.INSTANCE;
             };
         }, owner);
-        Components.column(composer, ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 24f, 16f, 16f)), () -> {
+        Components.column(composer, ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(16f, 24f, 16f, 16f)), () -> {
             Components.text(composer, KeyCodeMapper.stringResource(state.online ? R.string.shift_online : R.string.shift_offline, composer),
                     state.online ? colors.accent : colors.textColor, type.headlineStyle);
-            Spacers.spacer(composer, SizeModifiers.height(ef2.a, 16f));
+            Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.a, 16f));
             // Starting needs location and notifications; stopping is always allowed.
             boolean canStart = state.locationReady && state.notificationsReady;
             Components.button(composer, KeyCodeMapper.stringResource(state.online ? R.string.shift_off : R.string.shift_on, composer),

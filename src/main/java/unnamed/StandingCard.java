@@ -23,11 +23,11 @@ public final class StandingCard implements Function3<Object, Object, Object, Obj
         Components.text(c, done + " / " + target, colors.textColor, ThemeLocals.typography(c).headlineStyle);
         float fraction = target <= 0 ? 0f : Math.min(1f, done / (float) target);
         BoundsShape shape = BoundsShape.rounded(4f);
-        hf2 track = SizeModifiers.fillMaxWidth(ef2.a, 1f).then(SizeModifiers.height(ef2.a, 8f))
+        Modifier track = SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(SizeModifiers.height(EmptyModifier.a, 8f))
                 .then(new UiModifier.Background(ColorMath.withAlpha(0.3f, colors.textColor), shape));
         LayoutNode.box(c, track, zf3.i, (Runnable) () -> {
             if (fraction > 0f) {
-                i01.i((ra1) c, SizeModifiers.fillMaxWidth(ef2.a, fraction).then(SizeModifiers.height(ef2.a, 8f))
+                i01.i((ra1) c, SizeModifiers.fillMaxWidth(EmptyModifier.a, fraction).then(SizeModifiers.height(EmptyModifier.a, 8f))
                         .then(new UiModifier.Background(colors.accent, shape)));
             }
         });

@@ -32,7 +32,7 @@ public final class ToolScreens {
         StateImpl sheetKind = StateFactory.rememberState(0, composer);
         StateImpl first = StateFactory.rememberState("", composer);
         StateImpl second = StateFactory.rememberState("", composer);
-        Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+        Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
             Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.tool_report, composer), null);
             if (reputation != null) {
                 ViewModelKt.m(reputation, composer, 0);
@@ -54,7 +54,7 @@ public final class ToolScreens {
                             type.titleStyle);
                     Components.text(composer, order.fee + "  ·  " + order.status + (order.completedAt != null ? "  ·  " + order.completedAt : "")
                             + (order.rating != null ? "  ·  ★ " + order.rating : ""), colors.secondaryText, type.captionStyle);
-                    Components.row(composer, ef2.a, () -> {
+                    Components.row(composer, EmptyModifier.a, () -> {
                         if (order.rating == null) {
                             Buttons.outlined(openSheet(order, 1, sheetOrder, sheetKind, first, second), null, true, null, "تقييم", composer, 0, 0);
                         }
@@ -78,7 +78,7 @@ public final class ToolScreens {
             oa.dialog(composer, close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 ra1 sheet = (ra1) c;
                 ReportState state = viewModel.currentState();
-                Components.column(sheet, SizeModifiers.fillMaxWidth(ef2.a, 1f).then(new UiModifier.Padding(20f, 16f, 20f, 16f)), () -> {
+                Components.column(sheet, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Padding(20f, 16f, 20f, 16f)), () -> {
                     new LoginScreenContent(kind == 1 ? open : state, first, second, kind == 1 ? 9 : 8).invoke(sheet, 0);
                     if (!state.error.isEmpty()) {
                         Components.text(sheet, state.error, ThemeLocals.colors(sheet).error, ThemeLocals.typography(sheet).captionStyle);
@@ -142,7 +142,7 @@ public final class ToolScreens {
         }
         String shownDetail = detail;
         int shownAction = action;
-        Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+        Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
             Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.tool_map_download, composer), null);
             Components.message(status, colors.textColor, composer, 0);
             if (shownDetail != null) {
@@ -157,7 +157,7 @@ public final class ToolScreens {
     /** A titled page with one switch-like button that turns a setting on or off. */
     static void togglePage(ra1 composer, int titleRes, boolean on, Consumer<Boolean> set) {
         n63 colors = ThemeLocals.colors(composer);
-        Components.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+        Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
             Components.header(0, 0, composer, KeyCodeMapper.stringResource(titleRes, composer), null);
             ContactItem.row(KeyCodeMapper.stringResource(titleRes, composer), on ? "✓" : "—", (Action) () -> {
                 set.accept(!on);

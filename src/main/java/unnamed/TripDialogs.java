@@ -37,9 +37,9 @@ public final class TripDialogs {
                 line(composer, "تم التحصيل");
             }
             gap(composer);
-            Buttons.render(Buttons.FILLED, null, (Function0) () -> { call(onConfirm, collectAmount); return Unit.INSTANCE; }, SizeModifiers.fillMaxWidth(ef2.a, 1f),
+            Buttons.render(Buttons.FILLED, null, (Function0) () -> { call(onConfirm, collectAmount); return Unit.INSTANCE; }, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
                     !sending, sending ? "جارٍ الإرسال…" : "تأكيد الاستلام", composer);
-            Buttons.render(Buttons.PLAIN, null, onDismiss, SizeModifiers.fillMaxWidth(ef2.a, 1f), !sending, R.string.close, composer);
+            Buttons.render(Buttons.PLAIN, null, onDismiss, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), !sending, R.string.close, composer);
         });
     }
 
@@ -57,7 +57,7 @@ public final class TripDialogs {
         StateImpl shown = StateFactory.rememberState(0, composer);
         dialog(composer, busy ? null : onSkip, () -> {
             title(composer, "قيّم الزبون");
-            LayoutNode.emit(composer, new af3.Linear(true, Layouts.centerArrangement, (zf3) zf3.s), SizeModifiers.fillMaxWidth(ef2.a, 1f), (Runnable) () -> {
+            LayoutNode.emit(composer, new af3.Linear(true, Layouts.centerArrangement, (zf3) zf3.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), (Runnable) () -> {
                 int stars = (Integer) shown.getValue();
                 for (int k = 1; k <= 5; k++) {
                     final int value = k;
@@ -67,15 +67,15 @@ public final class TripDialogs {
                         shown.setValue(value);
                         call(onRatingChange, value);
                         return Unit.INSTANCE;
-                    }, ef2.a, !busy, value <= stars ? "★" : "☆", composer);
+                    }, EmptyModifier.a, !busy, value <= stars ? "★" : "☆", composer);
                     composer.endReplaceGroup();
                 }
             });
             error(composer, error);
             gap(composer);
-            Buttons.render(Buttons.FILLED, null, onSubmit, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy && chosen[0] > 0,
+            Buttons.render(Buttons.FILLED, null, onSubmit, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), !busy && chosen[0] > 0,
                     busy ? "جارٍ الإرسال…" : "إرسال التقييم", composer);
-            Buttons.render(Buttons.PLAIN, null, onSkip, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy, "تخطي", composer);
+            Buttons.render(Buttons.PLAIN, null, onSkip, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), !busy, "تخطي", composer);
         });
     }
 
@@ -89,16 +89,16 @@ public final class TripDialogs {
             if (report instanceof String || report instanceof Enum) {
                 line(composer, report.toString());
             }
-            TextFields.field(composer, note == null ? "" : note.toString(), onNoteChange, SizeModifiers.fillMaxWidth(ef2.a, 1f),
+            TextFields.field(composer, note == null ? "" : note.toString(), onNoteChange, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
                     !busy, false, "ملاحظة (اختياري)", null, null, null, false, 4, false);
             error(composer, err);
             gap(composer);
             if (err != null && !err.isEmpty() && onRetry != null) {
-                Buttons.render(Buttons.OUTLINED, null, onRetry, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy, "إعادة المحاولة", composer);
+                Buttons.render(Buttons.OUTLINED, null, onRetry, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), !busy, "إعادة المحاولة", composer);
             }
-            Buttons.render(Buttons.FILLED, ButtonStyle.Danger, onSubmit, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy,
+            Buttons.render(Buttons.FILLED, ButtonStyle.Danger, onSubmit, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), !busy,
                     busy ? "جارٍ الإرسال…" : "إرسال البلاغ", composer);
-            Buttons.render(Buttons.PLAIN, null, onDismiss, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy, R.string.close, composer);
+            Buttons.render(Buttons.PLAIN, null, onDismiss, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), !busy, R.string.close, composer);
         });
     }
 
@@ -113,10 +113,10 @@ public final class TripDialogs {
     // A scrim over the whole parent (a tap outside the card dismisses) with the body in a card.
     public static void dialog(ComposeScope composer, Object onDismiss, Runnable body) {
         n63 colors = ThemeLocals.colors(composer);
-        hf2 scrim = SizeModifiers.fillMaxSize(ef2.a).then(new UiModifier.Background(ColorMath.withAlpha(0.45f, ColorMath.black), null))
+        Modifier scrim = SizeModifiers.fillMaxSize(EmptyModifier.a).then(new UiModifier.Background(ColorMath.withAlpha(0.45f, ColorMath.black), null))
                 .then(new UiModifier.Clickable(true, onDismiss == null ? (Function0) () -> Unit.INSTANCE : onDismiss));
         BoundsShape shape = BoundsShape.rounded(16f);
-        hf2 card = SizeModifiers.fillMaxWidth(ef2.a, 0.9f).then(new UiModifier.Clip(shape))
+        Modifier card = SizeModifiers.fillMaxWidth(EmptyModifier.a, 0.9f).then(new UiModifier.Clip(shape))
                 .then(new UiModifier.Background(colors.surface, shape))
                 .then(new UiModifier.Clickable(true, (Function0) () -> Unit.INSTANCE))
                 .then(new UiModifier.Padding(20f, 20f, 20f, 16f));
@@ -128,7 +128,7 @@ public final class TripDialogs {
 
     static void title(ComposeScope composer, String text) {
         e24.emit(composer, e24.Spec.of(text, ThemeLocals.colors(composer).textColor, ThemeLocals.typography(composer).titleStyle,
-                Integer.MAX_VALUE), SizeModifiers.fillMaxWidth(ef2.a, 1f).then(new UiModifier.Padding(0f, 0f, 0f, 12f)));
+                Integer.MAX_VALUE), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Padding(0f, 0f, 0f, 12f)));
     }
 
     static void line(ComposeScope composer, String text) {
@@ -144,6 +144,6 @@ public final class TripDialogs {
     }
 
     static void gap(ComposeScope composer) {
-        i01.i((ra1) composer, SizeModifiers.height(ef2.a, 16f));
+        i01.i((ra1) composer, SizeModifiers.height(EmptyModifier.a, 16f));
     }
 }

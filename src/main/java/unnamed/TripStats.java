@@ -11,7 +11,7 @@ public final class TripStats {
         long color = highlightArrival ? colors.accent : colors.textColor;
         String distance = Formats.formatDistance(state.distanceMeters);
         String eta = state.etaSeconds < 0 ? "—" : Math.max(1L, Math.round(state.etaSeconds / 60.0)) + " د";
-        hf2 m = ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Background(colors.surface, BoundsShape.rounded(12f)))
+        Modifier m = ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Background(colors.surface, BoundsShape.rounded(12f)))
                 .then(new UiModifier.Padding(16f, 8f, 16f, 8f));
         LayoutNode.emit(composer, new af3.Linear(true, Layouts.spaceBetweenArrangement, (zf3) zf3.s), m, (Runnable) () -> {
             Components.text(composer, distance, color, type.titleStyle);

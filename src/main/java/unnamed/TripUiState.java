@@ -248,7 +248,7 @@ public final class TripUiState {
         KeepAwake screenLock = activity == null ? null : remember(composer, activity, () -> new KeepAwake(activity.getWindow()));
         GeoPoint center = replayPosition != null ? new GeoPoint(replayPosition.latitude, replayPosition.longitude) : null;
         // The problem page and the chat lie over the trip screen.
-        LayoutNode.box(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), zf3.m, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+        LayoutNode.box(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), zf3.m, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             DriverUtils.tripScreen(state, actions, null, OfferState.IDLE, unreadMessages, null, screenLock, navigation, true,
                     event -> onFollow.invoke(Boolean.FALSE), overview -> onFollow.invoke(!Boolean.TRUE.equals(overview)),
                     follow -> onFollow.invoke(follow), !following, center, () -> onFollow.invoke(!following), true, composer,
@@ -259,7 +259,7 @@ public final class TripUiState {
             boolean controls = order != null && state.problemReport == null && !state.showPaymentDialog;
             composer.startReplaceGroup(controls ? 1 : 0);
             if (controls) {
-                Components.row(composer, ef2.a, () -> {
+                Components.row(composer, EmptyModifier.a, () -> {
                     Buttons.textButton((Function0) () -> {
                         root.onToggleVoice.invoke();
                         navigation.setMuted(viewModel.speechMuted);
@@ -328,7 +328,7 @@ public final class TripUiState {
             TextFields.outlined((String) draft.getValue(), (ValueAction) v -> {
                 draft.setValue(v);
                 return Unit.INSTANCE;
-            }, SizeModifiers.fillMaxWidth(ef2.a, 1f), !chat.busy, false, null, KeyCodeMapper.stringResource(com.rahalgo.driver.staging.R.string.chat_write, composer),
+            }, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), !chat.busy, false, null, KeyCodeMapper.stringResource(com.rahalgo.driver.staging.R.string.chat_write, composer),
                     null, null, null, null, null, null, null, false, 4, 1, null, null, composer, 0, 0, 0);
             if (!chat.error.isEmpty()) {
                 Components.text(composer, chat.error, colors.error, type.captionStyle);
@@ -352,12 +352,12 @@ public final class TripUiState {
                 TextFields.field(composer, (String) amount.getValue(), (ValueAction) v -> {
                     amount.setValue(((String) v).replaceAll("(?U)\\D", ""));
                     return Unit.INSTANCE;
-                }, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy, false, new NavItemContent(amount == goods ? 18 : 19), null, null, null, true, 1, false);
+                }, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), !busy, false, new NavItemContent(amount == goods ? 18 : 19), null, null, null, true, 1, false);
                 composer.endReplaceGroup();
             }
-            Buttons.render(Buttons.FILLED, null, (Function0) () -> root.onAgree.invoke(amount(goods), amount(fee)), SizeModifiers.fillMaxWidth(ef2.a, 1f),
+            Buttons.render(Buttons.FILLED, null, (Function0) () -> root.onAgree.invoke(amount(goods), amount(fee)), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
                     !busy && !((String) fee.getValue()).isEmpty(), com.rahalgo.driver.staging.R.string.confirm_title, composer);
-            Buttons.render(Buttons.PLAIN, null, root.onDismissAgree, SizeModifiers.fillMaxWidth(ef2.a, 1f), !busy,
+            Buttons.render(Buttons.PLAIN, null, root.onDismissAgree, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), !busy,
                     com.rahalgo.driver.staging.R.string.close, composer);
         });
     }

@@ -1191,7 +1191,7 @@ abstract class UiHelpers {
     /** clickable(enabled, onClickLabel, onClick); mask bit 1 leaves enabled at its default (true). */
     @JvmStatic
     fun clickable(modifier: Any?, enabled: Boolean, label: String?, onClick: Action, mask: Int): UiModifier =
-      (modifier as hf2).then(UiModifier.Clickable((mask and 1) != 0 || enabled, onClick))
+      (modifier as Modifier).then(UiModifier.Clickable((mask and 1) != 0 || enabled, onClick))
 
     /** value in unit as milliseconds, held at Long.MAX_VALUE / MIN_VALUE instead of overflowing. */
     @JvmStatic
@@ -1237,7 +1237,7 @@ abstract class UiHelpers {
       val colors = ThemeLocals.colors(composer)
       val type = ThemeLocals.typography(composer)
       val order = offer.order
-      val base = (modifier as? hf2) ?: EmptyModifier.INSTANCE
+      val base = (modifier as? Modifier) ?: EmptyModifier.INSTANCE
       Components.column(composer, base.then(UiModifier.Padding(16.0f, 12.0f, 16.0f, 12.0f))) {
         Components.text(composer, (order.storeName ?: order.merchantName ?: "") + " ← " + (order.customerName ?: order.destinationName ?: ""), colors.textColor, type.titleStyle)
         if (order.deliveryFee != null) {

@@ -19,7 +19,7 @@ public final class UiSupport {
     private UiSupport() {
     }
 
-    public static hf2 materialize(Object composer, Object modifier) {
+    public static Modifier materialize(Object composer, Object modifier) {
         return UiModifier.materialize(composer, modifier);
     }
 
@@ -35,7 +35,7 @@ public final class UiSupport {
         return Finalizers.rememberScrollState(composer);
     }
 
-    public static hf2 scrollable(Object modifier, ScrollState state, boolean enabled) {
+    public static Modifier scrollable(Object modifier, ScrollState state, boolean enabled) {
         return Finalizers.verticalScroll(modifier, state, enabled);
     }
 

@@ -23,8 +23,8 @@ public final class fp1 {
      * SelectionHandleIcon(modifier, color, isLeft): a teardrop (a circle with one square corner
      * pointing at the text) in the colour the function gives at draw time.
      */
-    public static void o(hf2 modifier, Function0 color, boolean left, ra1 composer, int changed) {
-        hf2 sized = modifier.then(UiModifier.Size.size(HANDLE_DP, HANDLE_DP)).then(new HandleDraw(color, left));
+    public static void o(Modifier modifier, Function0 color, boolean left, ra1 composer, int changed) {
+        Modifier sized = modifier.then(UiModifier.Size.size(HANDLE_DP, HANDLE_DP)).then(new HandleDraw(color, left));
         Spacers.spacer(composer, sized);
     }
 
@@ -36,7 +36,7 @@ public final class fp1 {
         n63 colors = ThemeLocals.colors(composer);
         ka4 type = ThemeLocals.typography(composer);
         android.content.Context context = oa.context();
-        hf2 page = ((hf2) SizeModifiers.fillMaxWidth(ef2.a, 1f)).then(new UiModifier.Padding(16f, 12f, 16f, 12f));
+        Modifier page = ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(16f, 12f, 16f, 12f));
         ComposeUtils.column(composer, page, () -> {
             ComposeUtils.text(composer, context.getString(com.rahalgo.driver.staging.R.string.nav_orders_all), colors.textColor, type.headlineStyle);
             if (snapshot.zoneName != null && !snapshot.zoneName.isEmpty()) {

@@ -23,7 +23,7 @@ public final class i01 {
         if (composer.T(changed & 1, true)) {
             n63 colors = ThemeLocals.colors(composer);
             ka4 type = ThemeLocals.typography(composer);
-            ComposeUtils.column(composer, SizeModifiers.fillMaxWidth(ef2.a, 1f), () -> {
+            ComposeUtils.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
                 if (state.messages != null) {
                     for (Object o : state.messages) {
                         com.rahalgo.shared.model.ChatMessage m = (com.rahalgo.shared.model.ChatMessage) o;

@@ -19,10 +19,10 @@ public final class rg0 {
      * The screen shown when the stored session could not be restored: a message, retry, and logging
      * out to start over. Restarts alone with the same arguments.
      */
-    public static void a(Function0 onLogout, Function0 onRetry, hf2 modifier, ra1 composer, int changed) {
+    public static void a(Function0 onLogout, Function0 onRetry, Modifier modifier, ra1 composer, int changed) {
         composer.startRestartGroup(-1203447316);
         if (composer.T(changed & 1, true)) {
-            hf2 m = (modifier == null ? ef2.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
+            Modifier m = (modifier == null ? EmptyModifier.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
             n63 colors = ThemeLocals.colors(composer);
             ka4 type = ThemeLocals.typography(composer);
             ComposeUtils.column(composer, m, () -> {
@@ -44,10 +44,10 @@ public final class rg0 {
     }
 
     /** The screen shown while there is no connection to restore the session: what is wrong, and retry. */
-    public static void d(Function0 onRetry, hf2 modifier, ra1 composer, int changed) {
+    public static void d(Function0 onRetry, Modifier modifier, ra1 composer, int changed) {
         composer.startRestartGroup(-1203447317);
         if (composer.T(changed & 1, true)) {
-            hf2 m = (modifier == null ? ef2.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
+            Modifier m = (modifier == null ? EmptyModifier.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
             n63 colors = ThemeLocals.colors(composer);
             ka4 type = ThemeLocals.typography(composer);
             android.content.Context context = oa.context();

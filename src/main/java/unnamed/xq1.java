@@ -53,9 +53,9 @@ public final class xq1 {
     public static void j(float size, Object modifier, ra1 composer, int changed) {
         ComposeScope c = (ComposeScope) composer;
         float dp = size > 0f ? size : 40f;
-        hf2 m = modifier instanceof hf2 ? (hf2) modifier : ef2.a;
+        Modifier m = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;
         LayoutNode.emit(c, LayoutNode.EMPTY_POLICY,
-                m.then(SizeModifiers.size(ef2.a, dp)).then(new AuthForms.Spinner(ThemeLocals.colors(c).accent)), null);
+                m.then(SizeModifiers.size(EmptyModifier.a, dp)).then(new AuthForms.Spinner(ThemeLocals.colors(c).accent)), null);
     }
 
     /** Color(argb): the sRGB colour packed in the high 32 bits. */
