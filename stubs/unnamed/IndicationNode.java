@@ -6,26 +6,26 @@ package unnamed;
 public final class IndicationNode extends NodeLink implements UiModifier.Pointer, UiModifier.Semantics {
     public boolean enabled;
     public ValueFunction indication;
-    public ColorScheme colors;
+    public Role role;
     public SharedEventFlow interactionSource;
     public boolean interactive;
     private boolean pressed;
 
-    public IndicationNode(boolean value, SharedEventFlow interactionSource, boolean interactive, ColorScheme role,
+    public IndicationNode(boolean value, SharedEventFlow interactionSource, boolean interactive, Role role,
             ValueFunction onValueChange) {
         this.enabled = value;
         this.interactionSource = interactionSource;
         this.interactive = interactive;
-        this.colors = role;
+        this.role = role;
         this.indication = onValueChange;
     }
 
     // update(interactionSource, indicationFactory, focusable, enabled, onClickLabel, role, previous role)
     public void update(SharedEventFlow interactionSource, Object indicationFactory, boolean focusable, boolean interactive,
-            Object onClickLabel, ColorScheme role, Object previousRole) {
+            Object onClickLabel, Role role, Object previousRole) {
         this.interactionSource = interactionSource;
         this.interactive = interactive;
-        this.colors = role;
+        this.role = role;
     }
 
     @Override

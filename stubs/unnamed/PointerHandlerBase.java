@@ -12,7 +12,7 @@ public abstract class PointerHandlerBase extends NodeLink implements UiModifier.
     public boolean focusable;
     public boolean enabled;
     public String onClickLabel;
-    public ColorScheme role;
+    public Role role;
     public Action onCancelCallback;
     public SwipeTracker handler;
     public boolean listening;
@@ -22,7 +22,7 @@ public abstract class PointerHandlerBase extends NodeLink implements UiModifier.
     private final ArrayList<SwipeTracker> handlers = new ArrayList<>();
 
     protected PointerHandlerBase(SharedEventFlow interactionSource, WindowManager indication, boolean focusable, boolean enabled,
-            String onClickLabel, ColorScheme role, Action onClick) {
+            String onClickLabel, Role role, Action onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.focusable = focusable;

@@ -5,16 +5,16 @@ package unnamed;
  */
 final class NodeElement extends kf2 {
     public final boolean clip;
-    public final ColorScheme colors;
+    public final Role role;
     public final boolean enabled;
     public final ValueFunction indication;
     public final SharedEventFlow interactionSource;
 
-    public NodeElement(boolean z, SharedEventFlow sharedEventFlow, boolean z2, ColorScheme colorScheme, ValueFunction valueFunction) {
+    public NodeElement(boolean z, SharedEventFlow sharedEventFlow, boolean z2, Role role, ValueFunction valueFunction) {
         this.enabled = z;
         this.interactionSource = sharedEventFlow;
         this.clip = z2;
-        this.colors = colorScheme;
+        this.role = role;
         this.indication = valueFunction;
     }
 
@@ -29,7 +29,7 @@ final class NodeElement extends kf2 {
         NodeElement nodeElement = (NodeElement) obj;
         // indication is compared by reference, so equal but distinct instances make the elements
         // unequal.
-        if (this.enabled != nodeElement.enabled || !yq1.g(this.interactionSource, nodeElement.interactionSource) || this.clip != nodeElement.clip || !this.colors.equals(nodeElement.colors) || this.indication != nodeElement.indication) {
+        if (this.enabled != nodeElement.enabled || !yq1.g(this.interactionSource, nodeElement.interactionSource) || this.clip != nodeElement.clip || !this.role.equals(nodeElement.role) || this.indication != nodeElement.indication) {
             return false;
         }
         return true;
@@ -37,7 +37,7 @@ final class NodeElement extends kf2 {
 
     @Override
     public final NodeLink f() {
-        return new IndicationNode(this.enabled, this.interactionSource, this.clip, this.colors, this.indication);
+        return new IndicationNode(this.enabled, this.interactionSource, this.clip, this.role, this.indication);
     }
 
     @Override
@@ -51,7 +51,7 @@ final class NodeElement extends kf2 {
             KeyCodeMapper.invalidate(node2);
         }
         node2.indication = this.indication;
-        node2.update(this.interactionSource, null, false, this.clip, null, this.colors, node2.colors);
+        node2.update(this.interactionSource, null, false, this.clip, null, this.role, node2.role);
     }
 
     @Override
@@ -59,7 +59,7 @@ final class NodeElement extends kf2 {
         SharedEventFlow interactionSource = this.interactionSource;
         // 1231 and 1237 are Boolean's hash values for true and false, and 961 is 31 * 31.
         int hashBoolean = FragmentTransitionHelper.hashBoolean(FragmentTransitionHelper.hashBoolean(((this.enabled ? 1231 : 1237) * 31 + (interactionSource != null ? interactionSource.hashCode() : 0)) * 961, false, 31), this.clip, 31);
-        int i = this.colors.value;
+        int i = this.role.value;
         return this.indication.hashCode() + StringConcat.combineIntHash(i, hashBoolean, 31);
     }
 }

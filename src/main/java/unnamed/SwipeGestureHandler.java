@@ -13,8 +13,8 @@ public class SwipeGestureHandler extends PointerHandlerBase {
     public PointerChange activeTouch;
     public FontDescriptor pendingTouch;
 
-    public SwipeGestureHandler(SharedEventFlow onCancel, WindowManager dispatcher, boolean ignoreConsumed, boolean z, String pointerId, ColorScheme readingSpeed, Action onDirectionDetermined) {
-        super(onCancel, dispatcher, ignoreConsumed, z, pointerId, readingSpeed, onDirectionDetermined);
+    public SwipeGestureHandler(SharedEventFlow interactionSource, WindowManager indication, boolean focusable, boolean enabled, String onClickLabel, Role role, Action onClick) {
+        super(interactionSource, indication, focusable, enabled, onClickLabel, role, onClick);
     }
 
     @Override
