@@ -1,4 +1,4 @@
-// Stands in for two renamed things the first commit casts to one name: the position calculation CachedResolver
+// Stands in for two things the code casts to one name: the position calculation CachedResolver
 // caches (compute) and the draw transform AutoMirrorPainter flips through (scale; DrawTransform is that one).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin's CoroutineContext under a descriptive name (the first commit's CombinedContext copies implement it).
+// Stands in for kotlin's CoroutineContext under a descriptive name (CombinedContext implements it).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

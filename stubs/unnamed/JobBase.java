@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' AbstractCoroutine/JobSupport as the first commit's job copies extend it.
+// Stands in for kotlinx.coroutines' AbstractCoroutine/JobSupport as the app's job classes extend it.
 package unnamed;
 
 /**

@@ -731,7 +731,7 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
         }
     }
 
-    // Runs a first-commit layout modifier (LayoutModifier or MeasureModifier) as a layout element.
+    // Runs an app layout modifier (LayoutModifier or MeasureModifier) as a layout element.
     static final class NodeLayout implements UiModifier.Layout {
         final Object modifier;
 

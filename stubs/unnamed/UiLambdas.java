@@ -1,4 +1,4 @@
-// Stands in for a merged kotlin Function1 lambda class of UiHelpers, picked by id (the first commit
+// Stands in for a merged kotlin Function1 lambda class of UiHelpers, picked by id (the code
 // calls it KeyedStoreRoutine, which is also the chat-key routine's name): 20 is webSocket's empty
 // request block, 26 and 27 the banner's slide offsets (in from and out to above its own height).
 package unnamed;

@@ -8,7 +8,7 @@ public class bc3 implements java.io.Serializable {
         this.exception = exception;
     }
 
-    // The exception of any failure box (this one, the first commit's Failure, kotlin's own), else null.
+    // The exception of any failure box (this one, Failure, kotlin's own), else null.
     public static Throwable exceptionOf(Object result) {
         if (result instanceof bc3) {
             return ((bc3) result).exception;

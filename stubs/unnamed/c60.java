@@ -5,7 +5,7 @@ public final class c60 {
     private c60() {
     }
 
-    /** A new interaction source: SharedEventFlow is the first commit's MutableInteractionSource. */
+    /** A new interaction source: SharedEventFlow is the app's MutableInteractionSource. */
     public static SharedEventFlow e() {
         return new SharedEventFlow();
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin's CombinedContext under its renamed name; the first commit's CombinedContext is the same chain.
+// Stands in for kotlin's CombinedContext under its renamed name; CombinedContext is the same chain.
 package unnamed;
 
 public final class u60 extends CombinedContext {

@@ -20,7 +20,7 @@ public final class InitContinuation extends Continuation2 {
         return this.owner.p(null, this);
     }
 
-    /** The init routine this continuation resumes (the first commit named it zf3, a clash with the alignment type). */
+    /** The init routine this continuation resumes. */
     public interface Owner {
         Object p(Context appContext, InitContinuation continuation);
     }

@@ -4,7 +4,7 @@ import com.rahalgo.shared.model.ChatMessage;
 import com.rahalgo.shared.model.ChatThread;
 import com.rahalgo.shared.model.ChatThreadRow;
 
-/** Shared builders of the first commit's screens and request bodies under one renamed holder. */
+/** Shared builders of the app's screens and request bodies under one holder. */
 public final class RouteBuilder {
     private RouteBuilder() {
     }

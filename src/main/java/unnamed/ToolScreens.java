@@ -74,7 +74,7 @@ public final class ToolScreens {
                 sheetOrder.setValue(null);
                 return Unit.INSTANCE;
             };
-            // The first commit's sheet bodies (LoginScreenContent 9 rating, 8 report) and their send buttons (OrderLambda).
+            // The sheet bodies (LoginScreenContent 9 rating, 8 report) and their send buttons (OrderLambda).
             oa.dialog(composer, close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 ra1 sheet = (ra1) c;
                 ReportState state = viewModel.currentState();

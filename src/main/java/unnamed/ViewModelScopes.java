@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The coroutine scope of a view model, as the first commit's handlers ask for it. */
+/** The coroutine scope of a view model, as the app's handlers ask for it. */
 public final class ViewModelScopes {
     private ViewModelScopes() {
     }
