@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ActivityTracker {
     public boolean active;
-    public final dw2 currentValue;
+    public final MutableState currentValue;
 
     public ActivityTracker(Object initial) {
         this.currentValue = kw0.I(initial);

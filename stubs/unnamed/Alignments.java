@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Alignments {
-    public static final Anchors CENTER = (Anchors) zf3.m;
+    public static final Anchors CENTER = (Anchors) Alignment.m;
     public static final Anchors center = CENTER;
     public static final HorizontalAlignment centerHorizontally = Anchors.centerHorizontally;
     public static final VerticalAlignment centerVertically = Anchors.centerVertically;

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's Alignment and Arrangement constants as the app's composables name them.
 package unnamed;
 
-public class Anchors extends zf3 {
+public class Anchors extends Alignment {
     public static final Anchors topStart = new Anchors(-1f, -1f, START, 0f);
     public static final Anchors topCenter = new Anchors(0f, -1f, CENTER, 0f);
     public static final Anchors bottomCenter = new Anchors(0f, 1f, CENTER, 0f);

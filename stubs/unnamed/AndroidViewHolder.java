@@ -70,9 +70,9 @@ public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, Lay
     // Measures the view with specs made from the constraints.
     ud2 policy() {
         return (scope, measurables, c) -> {
-            typedView.measure(spec(ub0.minWidth(c), ub0.maxWidth(c)), spec(ub0.minHeight(c), ub0.maxHeight(c)));
-            int w = ub0.constrainWidth(c, typedView.getMeasuredWidth());
-            int h = ub0.constrainHeight(c, typedView.getMeasuredHeight());
+            typedView.measure(spec(Constraints.minWidth(c), Constraints.maxWidth(c)), spec(Constraints.minHeight(c), Constraints.maxHeight(c)));
+            int w = Constraints.constrainWidth(c, typedView.getMeasuredWidth());
+            int h = Constraints.constrainHeight(c, typedView.getMeasuredHeight());
             return scope.p0(w, h, null, null);
         };
     }
@@ -81,7 +81,7 @@ public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, Lay
         if (min == max) {
             return MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY);
         }
-        if (max == ub0.INF) {
+        if (max == Constraints.INF) {
             return MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         }
         return MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);

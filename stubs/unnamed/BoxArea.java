@@ -11,6 +11,6 @@ public final class BoxArea implements qg {
 
     // Modifier.matchParentSize() inside a Box.
     public UiModifier matchParentSize(Object modifier) {
-        return ((Modifier) modifier).then(new UiModifier.AlignElement(zf3.i, true));
+        return ((Modifier) modifier).then(new UiModifier.AlignElement(Alignment.i, true));
     }
 }

@@ -47,7 +47,7 @@ public final class Buttons {
     // Emits the button; content is a composable lambda (RowScope, composer, changed) or plain text.
     static void render(int kind, Object style, Object onClick, Object modifier, boolean enabled, Object content,
             ComposeScope composer) {
-        n63 colors = ThemeLocals.colors(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
         long accent = style instanceof ButtonStyle ? ((ButtonStyle) style).container : colors.accent;
         BoundsShape shape = BoundsShape.rounded(20f);
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;
@@ -82,13 +82,13 @@ public final class Buttons {
 
     // A centred row whose texts default to the given colour.
     static void row(ComposeScope composer, Modifier modifier, long contentColor, Object content) {
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.centerArrangement, (zf3) zf3.s), modifier, (Runnable) () -> {
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.centerArrangement, (Alignment) Alignment.s), modifier, (Runnable) () -> {
             composer.startProviders(new Object[] {CONTENT_COLOR.provides(contentColor)});
             if (content instanceof String) {
-                e24.emit(composer, e24.Spec.of((String) content, contentColor, ThemeLocals.typography(composer).labelStyle, 1), null);
+                Text.emit(composer, Text.Spec.of((String) content, contentColor, ThemeLocals.typography(composer).labelStyle, 1), null);
             } else if (content instanceof Integer) {
                 String s = oa.context().getString((Integer) content);
-                e24.emit(composer, e24.Spec.of(s, contentColor, ThemeLocals.typography(composer).labelStyle, 1), null);
+                Text.emit(composer, Text.Spec.of(s, contentColor, ThemeLocals.typography(composer).labelStyle, 1), null);
             } else {
                 LayoutNode.invokeContent(content, df3.a, composer);
             }
@@ -101,7 +101,7 @@ public final class Buttons {
         if (content instanceof String || content instanceof Integer) {
             String s = content instanceof String ? (String) content : oa.context().getString((Integer) content);
             long c = (Long) composer.consume(CONTENT_COLOR);
-            e24.emit(composer, e24.Spec.of(s, ColorCompare.isSpecified(c) ? c : ThemeLocals.colors(composer).textColor,
+            Text.emit(composer, Text.Spec.of(s, ColorCompare.isSpecified(c) ? c : ThemeLocals.colors(composer).textColor,
                     ThemeLocals.typography(composer).captionStyle, Integer.MAX_VALUE), null);
         } else {
             LayoutNode.invokeContent(content, null, composer);
@@ -114,11 +114,11 @@ public final class Buttons {
         ComposeScope c = composer;
         Object content = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, comp, changed) -> {
             ImagePainter painter = Painters.painterResource(icon, comp, 0);
-            n63 colors = ThemeLocals.colors(comp);
+            ColorScheme colors = ThemeLocals.colors(comp);
             IconComposables.icon(painter, null, SizeModifiers.size(EmptyModifier.a, 18f), colors.onAccent, comp, 0, 0);
             i01.i((ra1) comp, SizeModifiers.size(EmptyModifier.a, 8f));
             String text = oa.context().getString(label);
-            e24.emit(comp, e24.Spec.of(busy ? text + "…" : text, colors.onAccent, ThemeLocals.typography(comp).labelStyle, 1), null);
+            Text.emit(comp, Text.Spec.of(busy ? text + "…" : text, colors.onAccent, ThemeLocals.typography(comp).labelStyle, 1), null);
             return Unit.INSTANCE;
         };
         render(FILLED, style, onClick, modifier, enabled && !busy, content, c);

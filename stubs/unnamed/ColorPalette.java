@@ -1,5 +1,5 @@
 // Stands in for the app theme's colour set (Compose material ColorScheme plus the app's own roles); every
-// colour name the screens read is a field of this one object (n63 at the bottom of the chain).
+// colour name the screens read is a field of this one object (ColorScheme at the bottom of the chain).
 package unnamed;
 
 public class ColorPalette {
@@ -12,7 +12,7 @@ public class ColorPalette {
     public long noticeColor;
 
     // The light scheme: teal brand, dark text on white.
-    static void light(n63 c) {
+    static void light(ColorScheme c) {
         c.primary = c.accentColor = c.accent = c.j = argb(0xFF0E7C66);
         c.onAccent = argb(0xFFFFFFFF);
         c.success = argb(0xFF15803D);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorSchemes {
-    public static final n63 light = n63.LIGHT;
+    public static final ColorScheme light = ColorScheme.LIGHT;
 
     private ColorSchemes() {
     }

@@ -599,19 +599,19 @@ public abstract class ComposeScope implements ComposerScope {
         if (v != vx2.ABSENT) {
             return v;
         }
-        return local instanceof ru0 ? ((ru0) local).defaultValue() : null;
+        return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue() : null;
     }
 
     public Object read(Object local) {
         return consume(local);
     }
 
-    /** Opens a provider group: values are ru0.Provided entries made by ru0.provides. */
+    /** Opens a provider group: values are CompositionLocal.Provided entries made by CompositionLocal.provides. */
     public void startProviders(Object[] values) {
         Frame p = top;
         vx2 map = p.locals;
         for (Object v : values) {
-            ru0.Provided pv = (ru0.Provided) v;
+            CompositionLocal.Provided pv = (CompositionLocal.Provided) v;
             map = map.with(pv.local, pv.value);
         }
         start(PROVIDER_KEY, false, false);

@@ -37,9 +37,9 @@ public final class ComposeUtils {
 
     /** An offer's expiry badge: how long is left, in the given colour, and the way to turn it down. */
     public static void expiryBadge(String expiry, Action onReject, long color, ComposeScope composer, int changed) {
-        ka4 type = ThemeLocals.typography(composer);
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), EmptyModifier.a, (Runnable) () -> {
-            e24.emit(composer, e24.Spec.of(expiry == null ? "" : expiry, color, type.captionStyle, 1), null);
+        Typography type = ThemeLocals.typography(composer);
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), EmptyModifier.a, (Runnable) () -> {
+            Text.emit(composer, Text.Spec.of(expiry == null ? "" : expiry, color, type.captionStyle, 1), null);
             Buttons.textButton(onReject, null, true, null, "رفض", composer, 0, 0);
         });
     }
@@ -62,11 +62,11 @@ public final class ComposeUtils {
 
     // Plain building blocks for the small screens the stand-ins draw: a vertical stack, a text, a full-width button.
     public static void column(Object composer, Object modifier, Runnable content) {
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, (zf3) zf3.u), modifier, content);
+        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, (Alignment) Alignment.u), modifier, content);
     }
 
     public static void text(Object composer, String text, long color, TextStyling style) {
-        e24.emit(composer, e24.Spec.of(text == null ? "" : text, color, style, 0), null);
+        Text.emit(composer, Text.Spec.of(text == null ? "" : text, color, style, 0), null);
     }
 
     public static void button(ComposeScope composer, String label, boolean enabled, Function0 onClick) {

@@ -1,7 +1,7 @@
-// Stands in for Compose's CompositionLocal under a descriptive name; the same kind of key as ru0.
+// Stands in for Compose's CompositionLocal under a descriptive name; the same kind of key as CompositionLocal.
 package unnamed;
 
-public class CompositionLocalKey extends ru0 {
+public class CompositionLocalKey extends CompositionLocal {
     public CompositionLocalKey(String name, Object defaultFactory) {
         super(name, defaultFactory);
     }

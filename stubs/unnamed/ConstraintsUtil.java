@@ -6,16 +6,16 @@ public final class ConstraintsUtil {
     }
 
     public static int maxWidth(long c) {
-        return ub0.maxWidth(c);
+        return Constraints.maxWidth(c);
     }
 
     public static int maxHeight(long c) {
-        return ub0.maxHeight(c);
+        return Constraints.maxHeight(c);
     }
 
     // copy(minWidth, maxWidth, minHeight, maxHeight) with a Kotlin default mask: set bits keep the old value.
     public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return ub0.h((mask & 1) != 0 ? ub0.minWidth(c) : minWidth, (mask & 2) != 0 ? ub0.maxWidth(c) : maxWidth,
-                (mask & 4) != 0 ? ub0.minHeight(c) : minHeight, (mask & 8) != 0 ? ub0.maxHeight(c) : maxHeight);
+        return Constraints.h((mask & 1) != 0 ? Constraints.minWidth(c) : minWidth, (mask & 2) != 0 ? Constraints.maxWidth(c) : maxWidth,
+                (mask & 4) != 0 ? Constraints.minHeight(c) : minHeight, (mask & 8) != 0 ? Constraints.maxHeight(c) : maxHeight);
     }
 }

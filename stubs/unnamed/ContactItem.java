@@ -8,17 +8,17 @@ public final class ContactItem {
     }
 
     public static void row(String label, String value, Action onClick, ComposeComposer composer, int changed) {
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         Modifier m = (Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f);
         if (onClick != null) {
             m = m.then(new UiModifier.Clickable(true, onClick));
         }
         m = m.then(new UiModifier.Padding(16f, 12f, 16f, 12f));
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.spaceBetweenArrangement, (zf3) zf3.s), m, (Runnable) () -> {
-            e24.emit(composer, e24.Spec.of(label, colors.textColor, type.bodyStyle, 1), null);
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.spaceBetweenArrangement, (Alignment) Alignment.s), m, (Runnable) () -> {
+            Text.emit(composer, Text.Spec.of(label, colors.textColor, type.bodyStyle, 1), null);
             // A value that can be acted on is shown in the accent colour.
-            e24.emit(composer, e24.Spec.of(value == null ? "" : value, onClick != null ? colors.accent : colors.secondaryText,
+            Text.emit(composer, Text.Spec.of(value == null ? "" : value, onClick != null ? colors.accent : colors.secondaryText,
                     type.bodyStyle, 1), null);
         });
     }

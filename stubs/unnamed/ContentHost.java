@@ -12,7 +12,7 @@ public final class ContentHost {
         composer.startRestartGroup(-1407254040);
         holder.shown = content;
         Object m = (mask & 4) != 0 || modifier == null ? EmptyModifier.a : modifier;
-        Object a = (mask & 8) != 0 || alignment == null ? zf3.i : alignment;
+        Object a = (mask & 8) != 0 || alignment == null ? Alignment.i : alignment;
         LayoutNode.emit(composer, BoxLayouts.create(a, false), m, (Runnable) () -> LayoutNode.invokeContent(holder.shown, null, composer));
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {

@@ -34,9 +34,9 @@ public interface FlowEffects extends kotlinx.coroutines.flow.Flow<Object> {
     final class MinIntrinsicHeight implements UiModifier, UiModifier.Layout {
         @Override
         public void measure(LayoutNode.Layer layer, long c) {
-            int h = layer.inner.intrinsic(2, ub0.maxWidth(c));
-            h = Math.max(ub0.minHeight(c), Math.min(ub0.maxHeight(c), h));
-            Size2 p = layer.inner.e(ub0.h(ub0.minWidth(c), ub0.maxWidth(c), h, h));
+            int h = layer.inner.intrinsic(2, Constraints.maxWidth(c));
+            h = Math.max(Constraints.minHeight(c), Math.min(Constraints.maxHeight(c), h));
+            Size2 p = layer.inner.e(Constraints.h(Constraints.minWidth(c), Constraints.maxWidth(c), h, h));
             layer.width = p.width;
             layer.height = p.height;
             p.place(0, 0);

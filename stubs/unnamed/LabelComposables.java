@@ -16,7 +16,7 @@ public final class LabelComposables {
             dirty |= composer.changed(text) ? 0x20 : 0x10;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
-            e24.text(text, EmptyModifier.a, 0L, 0L, emphasised ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L, 0,
+            Text.text(text, EmptyModifier.a, 0L, 0L, emphasised ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L, 0,
                     false, 1, 0, null, composer, 0, 0, 0x2BD14);
         } else {
             composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LayoutNode extends ky1 implements qd2, wd2 {
+public class LayoutNode extends ky1 implements Measurable, wd2 {
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
 
@@ -38,10 +38,10 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
 
     // With no children the node is as small as allowed; otherwise children stack at the top-left.
     public static final ud2 EMPTY_POLICY = (scope, measurables, c) -> {
-        int w = ub0.minWidth(c);
-        int h = ub0.minHeight(c);
+        int w = Constraints.minWidth(c);
+        int h = Constraints.minHeight(c);
         for (Object o : measurables) {
-            Size2 p = ((qd2) o).e(c);
+            Size2 p = ((Measurable) o).e(c);
             w = Math.max(w, p.width);
             h = Math.max(h, p.height);
         }
@@ -80,7 +80,7 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
     }
 
     // Box(modifier, contentAlignment) { content(BoxScope, composer, 0) }
-    public static void box(Object composer, Object modifier, zf3 align, Object content) {
+    public static void box(Object composer, Object modifier, Alignment align, Object content) {
         emit(composer, tu.c(align, false), modifier, (Runnable) () -> invokeContent(content, BoxArea.instance, composer));
     }
 
@@ -425,7 +425,7 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
     }
 
     // One box of the modifier chain: the outer box of a layout element, or the node's own content.
-    public final class Layer extends MeasuredSize implements qd2 {
+    public final class Layer extends MeasuredSize implements Measurable {
         UiModifier.Layout element;
         Layer inner;
         final ArrayList<Object> attached = new ArrayList<>();
@@ -449,8 +449,8 @@ public class LayoutNode extends ky1 implements qd2, wd2 {
                 element.measure(this, c);
             } else {
                 result = policy.g(LayoutNode.this, children, c);
-                width = ub0.constrainWidth(c, result.e());
-                height = ub0.constrainHeight(c, result.c());
+                width = Constraints.constrainWidth(c, result.e());
+                height = Constraints.constrainHeight(c, result.c());
             }
             return this;
         }

@@ -1,4 +1,4 @@
-// Stands in for Compose's ProvidableCompositionLocal under a descriptive name; usable as ru0 and CompositionLocalKey.
+// Stands in for Compose's ProvidableCompositionLocal under a descriptive name; usable as CompositionLocal and CompositionLocalKey.
 package unnamed;
 
 public class LocalKey extends CompositionLocalKey {

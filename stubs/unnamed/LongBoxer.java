@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class LongBoxer {
-    public static final long BASE = n63.LIGHT.textColor;
+    public static final long BASE = ColorScheme.LIGHT.textColor;
 
     public final long value;
 

@@ -32,7 +32,7 @@ public final class ModifierOps {
         ComposeScope c = (ComposeScope) composer;
         c.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
-            LayoutNode.box(c, modifier instanceof Modifier ? modifier : EmptyModifier.a, zf3.i, content);
+            LayoutNode.box(c, modifier instanceof Modifier ? modifier : EmptyModifier.a, Alignment.i, content);
         }
         c.endReplaceGroup();
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose's MutableState under a descriptive name; StateImpl is the one implementation.
+// Stands in for Compose's MutableState; StateImpl is the one implementation.
 package unnamed;
 
 public interface MutableState extends StateValue {

@@ -1,5 +1,5 @@
 // Stands in for Compose's MutableState under a descriptive name.
 package unnamed;
 
-public interface MutableValue extends dw2, ValueSource {
+public interface MutableValue extends MutableState, ValueSource {
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose's MutableState under a descriptive name.
 package unnamed;
 
-public interface ObservableValue extends dw2 {
+public interface ObservableValue extends MutableState {
 }

@@ -13,16 +13,16 @@ public final class Placeholders {
     private static final class Policy implements ud2, RememberedRef {
         @Override
         public vd2 g(wd2 scope, List measurables, long c) {
-            int w = ub0.minWidth(c);
-            int h = ub0.minHeight(c);
+            int w = Constraints.minWidth(c);
+            int h = Constraints.minHeight(c);
             for (Object o : measurables) {
-                Size2 p = ((qd2) o).e(c);
+                Size2 p = ((Measurable) o).e(c);
                 w = Math.max(w, p.width);
                 h = Math.max(h, p.height);
             }
             // The placeholder's box is as large as it is allowed to be.
-            int width = ub0.maxWidth(c) == ub0.INF ? w : ub0.maxWidth(c);
-            int height = ub0.maxHeight(c) == ub0.INF ? h : ub0.maxHeight(c);
+            int width = Constraints.maxWidth(c) == Constraints.INF ? w : Constraints.maxWidth(c);
+            int height = Constraints.maxHeight(c) == Constraints.INF ? h : Constraints.maxHeight(c);
             final List ms = measurables;
             return scope.p0(width, height, null, (Runnable) () -> {
                 for (Object o : ms) {

@@ -37,7 +37,7 @@ public abstract class PlacementContext implements Density2 {
     }
 
     // The placement scope of a measure scope's layout of the given width.
-    public static PlacementContext of(qq1 scope, int parentWidth) {
+    public static PlacementContext of(IntrinsicMeasureScope scope, int parentWidth) {
         return new PlacementContext() {
             @Override
             public float getDensityValue() {

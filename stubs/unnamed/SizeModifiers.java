@@ -15,7 +15,7 @@ public final class SizeModifiers {
 
     // matchParentSize in a Box: takes the Box's own size.
     public static UiModifier fillBounds(Object modifier) {
-        return ((Modifier) modifier).then(new UiModifier.AlignElement(zf3.i, true));
+        return ((Modifier) modifier).then(new UiModifier.AlignElement(Alignment.i, true));
     }
 
     public static UiModifier fillMaxWidth(Object modifier, float fraction) {

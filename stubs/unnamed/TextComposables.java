@@ -1,4 +1,4 @@
-// Stands in for Compose material's Text under a second descriptive name (same parameters as e24.b).
+// Stands in for Compose material's Text under a second descriptive name (same parameters as Text.b).
 package unnamed;
 
 public final class TextComposables {
@@ -8,7 +8,7 @@ public final class TextComposables {
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             ComposeScope composer, int changed, int changed1, int defaults) {
-        e24.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        Text.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -38,10 +38,10 @@ public final class TextFields {
             composer.updateRememberedValue(f);
         }
         f.update(value == null ? "" : value, onValueChange, enabled && !readOnly, singleLine);
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         Modifier outer = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, zf3.u), outer, (Runnable) () -> {
+        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, Alignment.u), outer, (Runnable) () -> {
             if (label != null) {
                 composer.startProviders(new Object[] {Buttons.CONTENT_COLOR.provides(f.focused() ? colors.accent : colors.secondaryText)});
                 Buttons.labelContent(label, composer);
@@ -50,14 +50,14 @@ public final class TextFields {
             }
             Modifier box = SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Size(0f, Float.NaN, 48f, Float.NaN, Float.NaN, Float.NaN, false))
                     .then(new Frame(f, colors)).then(f).then(new UiModifier.Padding(14f, 12f, 14f, 12f));
-            LayoutNode.box(composer, box, (zf3) zf3.r, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            LayoutNode.box(composer, box, (Alignment) Alignment.r, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
                 String shown = password ? "•".repeat(f.text.length()) : f.text;
                 if (shown.isEmpty() && placeholder != null) {
                     composer.startProviders(new Object[] {Buttons.CONTENT_COLOR.provides(colors.secondaryText)});
                     Buttons.labelContent(placeholder, composer);
                     composer.endProviders();
                 } else {
-                    e24.emit(composer, new e24.Spec(shown, enabled ? colors.textColor : colors.secondaryText, type.k.fontSize,
+                    Text.emit(composer, new Text.Spec(shown, enabled ? colors.textColor : colors.secondaryText, type.k.fontSize,
                             null, TextUnits.unspecified, 0, type.k.lineHeight, 2, !singleLine, singleLine ? 1 : maxLines, 1), null);
                 }
                 return Unit.INSTANCE;
@@ -73,9 +73,9 @@ public final class TextFields {
     // The rounded outline: accent and thicker while the field has the keyboard.
     static final class Frame implements UiModifier, UiModifier.Draw {
         final Field field;
-        final n63 colors;
+        final ColorScheme colors;
 
-        Frame(Field field, n63 colors) {
+        Frame(Field field, ColorScheme colors) {
             this.field = field;
             this.colors = colors;
         }

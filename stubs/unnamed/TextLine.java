@@ -1,4 +1,4 @@
-// Stands in for Compose material's Text as the Kotlin screens name it (same parameters as e24.b).
+// Stands in for Compose material's Text as the Kotlin screens name it (same parameters as Text.b).
 package unnamed;
 
 public final class TextLine {
@@ -8,7 +8,7 @@ public final class TextLine {
     public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             ComposeScope composer, int changed, int changed1, int defaults) {
-        e24.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        Text.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

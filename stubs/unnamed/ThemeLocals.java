@@ -8,8 +8,8 @@ public final class ThemeLocals {
     public static final LocalKey typography = ma4.a;
 
     static {
-        dv2.c.setDefaultFactory((kotlin.jvm.functions.Function0<Object>) () -> n63.LIGHT);
-        ma4.a.setDefaultFactory((kotlin.jvm.functions.Function0<Object>) () -> ka4.DEFAULT);
+        dv2.c.setDefaultFactory((kotlin.jvm.functions.Function0<Object>) () -> ColorScheme.LIGHT);
+        ma4.a.setDefaultFactory((kotlin.jvm.functions.Function0<Object>) () -> Typography.DEFAULT);
     }
 
     private ThemeLocals() {
@@ -19,11 +19,11 @@ public final class ThemeLocals {
     static void init() {
     }
 
-    public static n63 colors(Object composer) {
-        return (n63) ((ComposeScope) composer).consume(dv2.c);
+    public static ColorScheme colors(Object composer) {
+        return (ColorScheme) ((ComposeScope) composer).consume(dv2.c);
     }
 
-    public static ka4 typography(Object composer) {
-        return (ka4) ((ComposeScope) composer).consume(ma4.a);
+    public static Typography typography(Object composer) {
+        return (Typography) ((ComposeScope) composer).consume(ma4.a);
     }
 }

@@ -6,13 +6,13 @@ public final class ThemeParams {
     private ThemeParams() {
     }
 
-    public static n63 create(Object base, long primary, long secondary, Object shapes, Object typography, long surface,
+    public static ColorScheme create(Object base, long primary, long secondary, Object shapes, Object typography, long surface,
             long textColor, Object extra, int mask) {
-        n63 b = base instanceof n63 ? (n63) base : n63.LIGHT;
+        ColorScheme b = base instanceof ColorScheme ? (ColorScheme) base : ColorScheme.LIGHT;
         if ((mask & 0x66) == 0x66) {
             return b;
         }
-        n63 c = n63.light();
+        ColorScheme c = ColorScheme.light();
         if ((mask & 2) == 0) {
             c.primary = c.accentColor = c.accent = c.j = primary;
         }

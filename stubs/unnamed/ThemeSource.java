@@ -5,7 +5,7 @@ public final class ThemeSource {
     private ThemeSource() {
     }
 
-    public static n63 read(Object scheme, ComposeScope composer) {
-        return scheme instanceof n63 ? (n63) scheme : n63.LIGHT;
+    public static ColorScheme read(Object scheme, ComposeScope composer) {
+        return scheme instanceof ColorScheme ? (ColorScheme) scheme : ColorScheme.LIGHT;
     }
 }

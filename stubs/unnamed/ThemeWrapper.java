@@ -10,8 +10,8 @@ public final class ThemeWrapper {
     }
 
     public static void wrap(Object scheme, FoldOperation content, ComposeScope composer, int changed) {
-        n63 colors = scheme instanceof n63 ? (n63) scheme : n63.LIGHT;
-        composer.startProviders(new Object[] {dv2.c.provides(colors), ma4.a.provides(ka4.DEFAULT),
+        ColorScheme colors = scheme instanceof ColorScheme ? (ColorScheme) scheme : ColorScheme.LIGHT;
+        composer.startProviders(new Object[] {dv2.c.provides(colors), ma4.a.provides(Typography.DEFAULT),
                 Buttons.CONTENT_COLOR.provides(colors.textColor)});
         LayoutNode.invokeContent(content, null, composer);
         composer.endProviders();

@@ -1,5 +1,5 @@
 // Stands in for Compose material's Typography under a descriptive name; every style name the screens
-// read is a field of this one object (ka4 at the bottom of the chain).
+// read is a field of this one object (Typography at the bottom of the chain).
 package unnamed;
 
 public class TypeScale extends TextStyles {

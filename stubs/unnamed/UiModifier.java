@@ -76,11 +76,11 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, f11, D
 
         @Override
         public void measure(LayoutNode.Layer layer, long c) {
-            long childC = vertical ? ub0.h(ub0.minWidth(c), ub0.maxWidth(c), 0, ub0.INF)
-                    : ub0.h(0, ub0.INF, ub0.minHeight(c), ub0.maxHeight(c));
+            long childC = vertical ? Constraints.h(Constraints.minWidth(c), Constraints.maxWidth(c), 0, Constraints.INF)
+                    : Constraints.h(0, Constraints.INF, Constraints.minHeight(c), Constraints.maxHeight(c));
             Size2 p = layer.inner.e(childC);
-            layer.width = ub0.constrainWidth(c, p.width);
-            layer.height = ub0.constrainHeight(c, p.height);
+            layer.width = Constraints.constrainWidth(c, p.width);
+            layer.height = Constraints.constrainHeight(c, p.height);
             state.node = layer.node();
             state.setMaxValue(vertical ? p.height - layer.height : p.width - layer.width);
             int v = state.value;
@@ -136,7 +136,7 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, f11, D
     final class ChildData {
         public float weight;
         public boolean fill = true;
-        public zf3 align;
+        public Alignment align;
         public boolean matchParent;
     }
 
@@ -165,9 +165,9 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, f11, D
             int t = Math.round(top * d);
             int h = l + Math.round(end * d);
             int v = t + Math.round(bottom * d);
-            Size2 p = layer.inner.e(ub0.offset(c, h, v));
-            layer.width = ub0.constrainWidth(c, p.width + h);
-            layer.height = ub0.constrainHeight(c, p.height + v);
+            Size2 p = layer.inner.e(Constraints.offset(c, h, v));
+            layer.width = Constraints.constrainWidth(c, p.width + h);
+            layer.height = Constraints.constrainHeight(c, p.height + v);
             p.place(layer.node().rtl() ? Math.round(end * d) : l, t);
         }
 
@@ -177,7 +177,7 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, f11, D
             int h = Math.round((start + end) * d);
             int v = Math.round((top + bottom) * d);
             boolean width = kind < 2;
-            int o = other == ub0.INF ? other : Math.max(0, other - (width ? v : h));
+            int o = other == Constraints.INF ? other : Math.max(0, other - (width ? v : h));
             return layer.inner.intrinsic(kind, o) + (width ? h : v);
         }
 
@@ -231,16 +231,16 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, f11, D
         }
 
         private long target(long c, float d) {
-            int minW = ub0.minWidth(c);
-            int maxW = ub0.maxWidth(c);
-            int minH = ub0.minHeight(c);
-            int maxH = ub0.maxHeight(c);
-            if (!Float.isNaN(fillWidth) && maxW != ub0.INF) {
+            int minW = Constraints.minWidth(c);
+            int maxW = Constraints.maxWidth(c);
+            int minH = Constraints.minHeight(c);
+            int maxH = Constraints.maxHeight(c);
+            if (!Float.isNaN(fillWidth) && maxW != Constraints.INF) {
                 int w = Math.max(minW, Math.min(maxW, Math.round(maxW * fillWidth)));
                 minW = w;
                 maxW = w;
             }
-            if (!Float.isNaN(fillHeight) && maxH != ub0.INF) {
+            if (!Float.isNaN(fillHeight) && maxH != Constraints.INF) {
                 int h = Math.max(minH, Math.min(maxH, Math.round(maxH * fillHeight)));
                 minH = h;
                 maxH = h;
@@ -250,17 +250,17 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, f11, D
             int tMinH = Float.isNaN(minHeight) ? minH : px(minHeight, d);
             int tMaxH = Float.isNaN(maxHeight) ? maxH : px(maxHeight, d);
             if (enforce) {
-                return ub0.h(Math.min(tMinW, tMaxW), tMaxW, Math.min(tMinH, tMaxH), tMaxH);
+                return Constraints.h(Math.min(tMinW, tMaxW), tMaxW, Math.min(tMinH, tMaxH), tMaxH);
             }
             int a = clamp(tMinW, minW, maxW);
             int b = Math.max(a, clamp(tMaxW, minW, maxW));
             int e = clamp(tMinH, minH, maxH);
             int f = Math.max(e, clamp(tMaxH, minH, maxH));
-            return ub0.h(a, b, e, f);
+            return Constraints.h(a, b, e, f);
         }
 
         private static int px(float dp, float d) {
-            return Float.isInfinite(dp) ? ub0.INF : Math.round(dp * d);
+            return Float.isInfinite(dp) ? Constraints.INF : Math.round(dp * d);
         }
 
         private static int clamp(int v, int lo, int hi) {
@@ -272,8 +272,8 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, f11, D
             long t = target(c, layer.density());
             Size2 p = layer.inner.e(t);
             if (enforce) {
-                layer.width = ub0.constrainWidth(c, p.width);
-                layer.height = ub0.constrainHeight(c, p.height);
+                layer.width = Constraints.constrainWidth(c, p.width);
+                layer.height = Constraints.constrainHeight(c, p.height);
                 p.place((layer.width - p.width) / 2, (layer.height - p.height) / 2);
             } else {
                 layer.width = p.width;
@@ -320,17 +320,17 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, f11, D
 
     // wrapContentSize / align inside the incoming constraints.
     final class Wrap implements UiModifier, Layout {
-        public final zf3 align;
+        public final Alignment align;
 
-        public Wrap(zf3 align) {
+        public Wrap(Alignment align) {
             this.align = align;
         }
 
         @Override
         public void measure(LayoutNode.Layer layer, long c) {
-            Size2 p = layer.inner.e(ub0.loose(c));
-            layer.width = ub0.constrainWidth(c, p.width);
-            layer.height = ub0.constrainHeight(c, p.height);
+            Size2 p = layer.inner.e(Constraints.loose(c));
+            layer.width = Constraints.constrainWidth(c, p.width);
+            layer.height = Constraints.constrainHeight(c, p.height);
             p.place(align.alignX(p.width, layer.width, layer.node().rtl()), align.alignY(p.height, layer.height));
         }
 
@@ -559,9 +559,9 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, f11, D
                 w = Math.round(DrawContext.width(s));
                 h = Math.round(DrawContext.height(s));
             }
-            w = ub0.constrainWidth(c, w);
-            h = ub0.constrainHeight(c, h);
-            Size2 p = layer.inner.e(ub0.fixed(w, h));
+            w = Constraints.constrainWidth(c, w);
+            h = Constraints.constrainHeight(c, h);
+            Size2 p = layer.inner.e(Constraints.fixed(w, h));
             layer.width = w;
             layer.height = h;
             p.place(0, 0);
@@ -669,11 +669,11 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, f11, D
 
     // Box.align / Column.align / Row.align on a child.
     class AlignElement implements UiModifier, ParentData {
-        public final zf3 align;
+        public final Alignment align;
         public final boolean matchParent;
 
         public AlignElement(Object align, boolean matchParent) {
-            this.align = (zf3) align;
+            this.align = (Alignment) align;
             this.matchParent = matchParent;
         }
 

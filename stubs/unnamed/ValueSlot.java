@@ -1,5 +1,5 @@
 // Stands in for Compose's MutableState under a descriptive name.
 package unnamed;
 
-public interface ValueSlot extends dw2 {
+public interface ValueSlot extends MutableState {
 }

@@ -1,4 +1,4 @@
-// Stands in for a Compose UI Alignment/Arrangement type under this renamed name (zf3 holds the values).
+// Stands in for a Compose UI Alignment/Arrangement type under this renamed name (Alignment holds the values).
 package unnamed;
 
 public interface VerticalAlignment {

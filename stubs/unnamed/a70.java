@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorKt;
 public final class a70 {
     // Row arrangements: start and end (a mirrored row lays out from the end).
     public static final yi c = Layouts.startArrangement;
-    public static final yi d = new Anchors(Float.NaN, Float.NaN, zf3.END, 0f);
+    public static final yi d = new Anchors(Float.NaN, Float.NaN, Alignment.END, 0f);
 
     private static final Map<Object, j50> scopes = new WeakHashMap<>();
 
@@ -27,7 +27,7 @@ public final class a70 {
 
     /** A footer bar: the content in a row across the given modifier (the footer's own state is shown by the content). */
     public static void d(Modifier modifier, Object footer, r80 content, ra1 composer, int changed) {
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), modifier == null ? EmptyModifier.a : modifier,
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), modifier == null ? EmptyModifier.a : modifier,
                 (Runnable) () -> LayoutNode.invokeContent(content, null, composer));
     }
 

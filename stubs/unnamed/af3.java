@@ -9,33 +9,33 @@ public final class af3 {
 
     // rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed)
     public static bf3 a(Object arrangement, Object alignment, Object composer, int changed) {
-        return new Linear(true, arrangement instanceof zf3 ? (zf3) arrangement : Anchors.start,
-                alignment instanceof zf3 ? (zf3) alignment : (zf3) zf3.r);
+        return new Linear(true, arrangement instanceof Alignment ? (Alignment) arrangement : Anchors.start,
+                alignment instanceof Alignment ? (Alignment) alignment : (Alignment) Alignment.r);
     }
 
     // Row (horizontal) or Column (vertical): children in a line, weights share what is left.
     public static final class Linear implements bf3, l60, RowPolicy, RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy {
         public final boolean row;
-        public final zf3 arrangement;
-        public final zf3 crossAlign;
+        public final Alignment arrangement;
+        public final Alignment crossAlign;
 
-        public Linear(boolean row, zf3 arrangement, zf3 crossAlign) {
+        public Linear(boolean row, Alignment arrangement, Alignment crossAlign) {
             this.row = row;
             this.arrangement = arrangement;
             this.crossAlign = crossAlign;
         }
 
         private long make(int mainMin, int mainMax, int crossMin, int crossMax) {
-            return row ? ub0.h(mainMin, mainMax, crossMin, crossMax) : ub0.h(crossMin, crossMax, mainMin, mainMax);
+            return row ? Constraints.h(mainMin, mainMax, crossMin, crossMax) : Constraints.h(crossMin, crossMax, mainMin, mainMax);
         }
 
         @Override
         public vd2 g(wd2 scope, List measurables, long c) {
             int n = measurables.size();
-            int mainMin = row ? ub0.minWidth(c) : ub0.minHeight(c);
-            int mainMax = row ? ub0.maxWidth(c) : ub0.maxHeight(c);
-            int crossMin = row ? ub0.minHeight(c) : ub0.minWidth(c);
-            int crossMax = row ? ub0.maxHeight(c) : ub0.maxWidth(c);
+            int mainMin = row ? Constraints.minWidth(c) : Constraints.minHeight(c);
+            int mainMax = row ? Constraints.maxWidth(c) : Constraints.maxHeight(c);
+            int crossMin = row ? Constraints.minHeight(c) : Constraints.minWidth(c);
+            int crossMax = row ? Constraints.maxHeight(c) : Constraints.maxWidth(c);
             int gap = arrangement.spacingPx(scope.getDensity());
             final Size2[] placeables = new Size2[n];
             UiModifier.ChildData[] data = new UiModifier.ChildData[n];
@@ -43,20 +43,20 @@ public final class af3 {
             int used = gap * Math.max(0, n - 1);
             int cross = 0;
             for (int k = 0; k < n; k++) {
-                qd2 m = (qd2) measurables.get(k);
+                Measurable m = (Measurable) measurables.get(k);
                 data[k] = UiModifier.childData(m.parentData());
                 if (data[k].weight > 0) {
                     totalWeight += data[k].weight;
                     continue;
                 }
-                int left = mainMax == ub0.INF ? ub0.INF : Math.max(0, mainMax - used);
+                int left = mainMax == Constraints.INF ? Constraints.INF : Math.max(0, mainMax - used);
                 Size2 p = m.e(make(0, left, 0, crossMax));
                 placeables[k] = p;
                 used += row ? p.width : p.height;
                 cross = Math.max(cross, row ? p.height : p.width);
             }
             if (totalWeight > 0) {
-                int remaining = mainMax == ub0.INF ? 0 : Math.max(0, mainMax - used);
+                int remaining = mainMax == Constraints.INF ? 0 : Math.max(0, mainMax - used);
                 int given = 0;
                 for (int k = 0; k < n; k++) {
                     if (data[k].weight <= 0) {
@@ -65,14 +65,14 @@ public final class af3 {
                     int share = Math.round(remaining * data[k].weight / totalWeight);
                     share = Math.max(0, Math.min(share, remaining - given));
                     given += share;
-                    qd2 m = (qd2) measurables.get(k);
+                    Measurable m = (Measurable) measurables.get(k);
                     Size2 p = m.e(make(data[k].fill ? share : 0, share, 0, crossMax));
                     placeables[k] = p;
                     used += row ? p.width : p.height;
                     cross = Math.max(cross, row ? p.height : p.width);
                 }
             }
-            int main = totalWeight > 0 && mainMax != ub0.INF ? mainMax : Math.max(mainMin, Math.min(used, mainMax));
+            int main = totalWeight > 0 && mainMax != Constraints.INF ? mainMax : Math.max(mainMin, Math.min(used, mainMax));
             final int crossSize = Math.max(crossMin, Math.min(cross, crossMax));
             final int mainSize = main;
             final int[] sizes = new int[n];
@@ -88,7 +88,7 @@ public final class af3 {
                 arrangement.arrange(mainSize, sizes, pos, scope.getDensity(), row && rtl);
                 for (int k = 0; k < n; k++) {
                     Size2 p = placeables[k];
-                    zf3 a = childData[k].align != null ? childData[k].align : crossAlign;
+                    Alignment a = childData[k].align != null ? childData[k].align : crossAlign;
                     if (row) {
                         p.place(pos[k], a.alignY(p.height, crossSize));
                     } else {
@@ -101,7 +101,7 @@ public final class af3 {
         private int sum(List measurables, int kind, int other, float density) {
             int v = 0;
             for (Object o : measurables) {
-                qd2 m = (qd2) o;
+                Measurable m = (Measurable) o;
                 v += kind == 1 ? m.X(other) : kind == 0 ? m.minIntrinsicWidth(other) : kind == 3 ? m.f(other) : m.minIntrinsicHeight(other);
             }
             return v + arrangement.spacingPx(density) * Math.max(0, measurables.size() - 1);
@@ -110,29 +110,29 @@ public final class af3 {
         private int max(List measurables, int kind, int other) {
             int v = 0;
             for (Object o : measurables) {
-                qd2 m = (qd2) o;
+                Measurable m = (Measurable) o;
                 v = Math.max(v, kind == 1 ? m.X(other) : kind == 0 ? m.minIntrinsicWidth(other) : kind == 3 ? m.f(other) : m.minIntrinsicHeight(other));
             }
             return v;
         }
 
         @Override
-        public int j(qq1 scope, List measurables, int height) {
+        public int j(IntrinsicMeasureScope scope, List measurables, int height) {
             return row ? sum(measurables, 0, height, scope.getDensity()) : max(measurables, 0, height);
         }
 
         @Override
-        public int d(qq1 scope, List measurables, int height) {
+        public int d(IntrinsicMeasureScope scope, List measurables, int height) {
             return row ? sum(measurables, 1, height, scope.getDensity()) : max(measurables, 1, height);
         }
 
         @Override
-        public int h(qq1 scope, List measurables, int width) {
+        public int h(IntrinsicMeasureScope scope, List measurables, int width) {
             return row ? max(measurables, 2, width) : sum(measurables, 2, width, scope.getDensity());
         }
 
         @Override
-        public int b(qq1 scope, List measurables, int width) {
+        public int b(IntrinsicMeasureScope scope, List measurables, int width) {
             return row ? max(measurables, 3, width) : sum(measurables, 3, width, scope.getDensity());
         }
 

@@ -13,7 +13,7 @@ public final class av0 {
     // RadioButton(selected, onClick, modifier, enabled, colors); enabled is taken as true (the caller's
     // default mask is not passed).
     public static void c(boolean selected, Function0 onClick, Object modifier, boolean enabled, Object colors, ra1 composer, int changed) {
-        n63 c = ThemeLocals.colors(composer);
+        ColorScheme c = ThemeLocals.colors(composer);
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;
         long color = selected ? c.accent : c.secondaryText;
         m = m.then(UiModifier.Size.size(40f, 40f)).then(new UiModifier.Clip(BoundsShape.CIRCLE))

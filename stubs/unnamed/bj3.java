@@ -6,12 +6,12 @@ package unnamed;
 public final class bj3 {
     // NestedScrollDispatcher: what a parent takes before (b) and after (a) this scroller's fling.
     public static final class Dispatcher {
-        public le4 b(long available) {
-            return new le4(0L);
+        public Velocity b(long available) {
+            return new Velocity(0L);
         }
 
-        public le4 a(long consumed, long available) {
-            return new le4(0L);
+        public Velocity a(long consumed, long available) {
+            return new Velocity(0L);
         }
     }
 
@@ -51,9 +51,9 @@ public final class bj3 {
     }
 
     // doFlingAnimation(available velocity): flings; returns the velocity left over.
-    public le4 a(long available) {
+    public Velocity a(long available) {
         float velocity = d(g(available));
         float left = flingBehavior.fling(k, velocity);
-        return new le4(h(d(left)));
+        return new Velocity(h(d(left)));
     }
 }

@@ -30,7 +30,7 @@ public final class d53 {
             ra1 composer, int changed, int mask) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
-            LayoutNode.box(composer, modifier, zf3.i, content);
+            LayoutNode.box(composer, modifier, Alignment.i, content);
         }
         composer.endReplaceGroup();
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose material's LocalColorScheme (n63 colours, provided or defaulted by the theme) under a renamed class.
+// Stands in for Compose material's LocalColorScheme (ColorScheme colours, provided or defaulted by the theme) under a renamed class.
 package unnamed;
 
 public final class dv2 {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class e74 {
     /** Shared visibility flag, shown unless something turns it off. */
-    public static final dw2 a = new StateImpl(Boolean.TRUE);
+    public static final MutableState a = new StateImpl(Boolean.TRUE);
 
     private e74() {
     }

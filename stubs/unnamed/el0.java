@@ -1,12 +1,12 @@
 // Stands in for Compose UI's DefaultIntrinsicMeasurable: measuring it gives a placeholder sized by one intrinsic.
 package unnamed;
 
-public final class el0 implements qd2 {
-    public final qd2 measurable;
+public final class el0 implements Measurable {
+    public final Measurable measurable;
     public final rq1 minMax;
     public final vq1 widthHeight;
 
-    public el0(qd2 measurable, Object minMax, Object widthHeight, int unused) {
+    public el0(Measurable measurable, Object minMax, Object widthHeight, int unused) {
         this.measurable = measurable;
         this.minMax = (rq1) minMax;
         this.widthHeight = (vq1) widthHeight;
@@ -16,13 +16,13 @@ public final class el0 implements qd2 {
     public Size2 e(long c) {
         Size2 p = new Size2();
         if (widthHeight == vq1.Width) {
-            int h = ub0.maxHeight(c);
+            int h = Constraints.maxHeight(c);
             p.width = minMax == rq1.Max ? measurable.X(h) : measurable.minIntrinsicWidth(h);
-            p.height = h == ub0.INF ? 0 : h;
+            p.height = h == Constraints.INF ? 0 : h;
         } else {
-            int w = ub0.maxWidth(c);
+            int w = Constraints.maxWidth(c);
             p.height = minMax == rq1.Max ? measurable.f(w) : measurable.minIntrinsicHeight(w);
-            p.width = w == ub0.INF ? 0 : w;
+            p.width = w == Constraints.INF ? 0 : w;
         }
         return p;
     }

@@ -7,11 +7,11 @@ import kotlin.Unit;
 
 public final class em4 {
     // Arrangement.Start (rows)
-    public static final zf3 c = Layouts.startArrangement;
+    public static final Alignment c = Layouts.startArrangement;
     // Arrangement.Top (columns)
-    public static final zf3 e = Layouts.topArrangement;
+    public static final Alignment e = Layouts.topArrangement;
     // Arrangement.Start, as the order details rows name it
-    public static final zf3 h = Layouts.startArrangement;
+    public static final Alignment h = Layouts.startArrangement;
 
     private em4() {
     }
@@ -38,18 +38,18 @@ public final class em4 {
         boolean on = (mask & 4) != 0 || enabled;
         Modifier button = m.then(UiModifier.Size.size(40f, 40f)).then(new UiModifier.Clip(BoundsShape.CIRCLE))
                 .then(new UiModifier.Clickable(on, onClick));
-        LayoutNode.emit(composer, tu.c(zf3.m, false), button, (Runnable) () -> LayoutNode.invokeContent(content, null, composer));
+        LayoutNode.emit(composer, tu.c(Alignment.m, false), button, (Runnable) () -> LayoutNode.invokeContent(content, null, composer));
     }
 
     /** A row with a label and an action button named actionName; restarts alone with the same arguments. */
     public static void i(String label, String actionName, Function0 onAction, ra1 composer, int changed) {
         composer.startRestartGroup(-1671219040);
         if (composer.T(changed & 1, true)) {
-            n63 colors = ThemeLocals.colors(composer);
-            ka4 type = ThemeLocals.typography(composer);
-            LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s),
+            ColorScheme colors = ThemeLocals.colors(composer);
+            Typography type = ThemeLocals.typography(composer);
+            LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s),
                     SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), (Runnable) () -> {
-                        e24.emit(composer, e24.Spec.of(label == null ? "" : label, colors.textColor, type.bodyStyle, 2), null);
+                        Text.emit(composer, Text.Spec.of(label == null ? "" : label, colors.textColor, type.bodyStyle, 2), null);
                         Buttons.textButton(onAction, null, true, null, actionName, composer, 0, 0);
                     });
         } else {

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class fr1 implements wd2 {
-    public final qq1 scope;
+    public final IntrinsicMeasureScope scope;
     public final LayoutDirection direction;
 
-    public fr1(qq1 scope, Object layoutDirection) {
+    public fr1(IntrinsicMeasureScope scope, Object layoutDirection) {
         this.scope = scope;
         this.direction = (LayoutDirection) layoutDirection;
     }

@@ -21,7 +21,7 @@ public final class fv0 {
     }
 
     // The theme's colours (MaterialTheme.colorScheme).
-    public static n63 y(ra1 composer) {
+    public static ColorScheme y(ra1 composer) {
         return ThemeLocals.colors(composer);
     }
 }

@@ -7,7 +7,7 @@ public final class j60 {
 
     // columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
     public static l60 a(Object arrangement, Object alignment, Object composer, int changed) {
-        return new af3.Linear(false, arrangement instanceof zf3 ? (zf3) arrangement : Anchors.top,
-                alignment instanceof zf3 ? (zf3) alignment : zf3.u);
+        return new af3.Linear(false, arrangement instanceof Alignment ? (Alignment) arrangement : Anchors.top,
+                alignment instanceof Alignment ? (Alignment) alignment : Alignment.u);
     }
 }

@@ -6,7 +6,7 @@ public final class kw0 {
     }
 
     /** mutableStateOf(value) with structural equality. */
-    public static dw2 I(Object value) {
+    public static MutableState I(Object value) {
         return new StateImpl(value);
     }
 
@@ -42,7 +42,7 @@ public final class kw0 {
     }
 
     /** mutableIntStateOf(value). */
-    public static dw2 I(int value) {
+    public static MutableState I(int value) {
         return new StateImpl(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose material's LocalTypography (ka4, provided or defaulted by the theme) under a renamed class.
+// Stands in for Compose material's LocalTypography (Typography, provided or defaulted by the theme) under a renamed class.
 package unnamed;
 
 public final class ma4 {

@@ -125,7 +125,7 @@ public class oa extends AndroidOwnerView {
     // --- measure, layout, draw ---
 
     private static int max(int spec) {
-        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? ub0.INF : MeasureSpec.getSize(spec);
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints.INF : MeasureSpec.getSize(spec);
     }
 
     private static int min(int spec) {
@@ -134,7 +134,7 @@ public class oa extends AndroidOwnerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        root.measure(ub0.h(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec)));
+        root.measure(Constraints.h(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec)));
         setMeasuredDimension(root.width, root.height);
     }
 
@@ -147,7 +147,7 @@ public class oa extends AndroidOwnerView {
             }
         }
         if (root.width != r - l || root.height != b - t) {
-            root.measure(ub0.fixed(r - l, b - t));
+            root.measure(Constraints.fixed(r - l, b - t));
         }
         root.place(0, 0);
         while (!p.isEmpty()) {

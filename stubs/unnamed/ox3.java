@@ -36,13 +36,13 @@ public final class ox3 implements Runnable {
             ((Size2) placeables.get(k)).place(k * tabWidth.h, 0);
         }
         for (Object m : scope.I(divider, px3.Divider)) {
-            Size2 p = ((qd2) m).e(ub0.h(width, width, 0, height));
+            Size2 p = ((Measurable) m).e(Constraints.h(width, width, 0, height));
             p.place(0, height - p.height);
         }
         kotlin.jvm.functions.Function2<Object, Object, Object> indicatorContent = (composer, changed) ->
                 indicator.invoke(tabPositions, composer, changed);
         for (Object m : scope.I(indicatorContent, px3.Indicator)) {
-            ((qd2) m).e(ub0.h(width, width, height, height)).place(0, 0);
+            ((Measurable) m).e(Constraints.h(width, width, height, height)).place(0, 0);
         }
     }
 }

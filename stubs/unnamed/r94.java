@@ -12,7 +12,7 @@ public final class r94 {
     public static final ComposableBody m = new ComposableBody(0) {
         @Override
         public Object invoke(Object composer, Object changed) {
-            e24.emit(composer, e24.Spec.of("ملاحظة", (Long) ((ComposeScope) composer).consume(Buttons.CONTENT_COLOR),
+            Text.emit(composer, Text.Spec.of("ملاحظة", (Long) ((ComposeScope) composer).consume(Buttons.CONTENT_COLOR),
                     ThemeLocals.typography(composer).captionStyle, 1), null);
             return Unit.INSTANCE;
         }
@@ -23,10 +23,10 @@ public final class r94 {
 
     // A rating row: the label, then five stars; tapping star k reports k.
     public static void m(String label, int value, Function1 onChange, ra1 composer, int changed) {
-        n63 colors = ThemeLocals.colors(composer);
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
+        ColorScheme colors = ThemeLocals.colors(composer);
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
                 (Runnable) () -> {
-                    e24.emit(composer, e24.Spec.of(label, colors.textColor, ThemeLocals.typography(composer).bodyStyle, 1),
+                    Text.emit(composer, Text.Spec.of(label, colors.textColor, ThemeLocals.typography(composer).bodyStyle, 1),
                             new WeightModifier(1f, true));
                     for (int k = 1; k <= 5; k++) {
                         final int star = k;
@@ -40,7 +40,7 @@ public final class r94 {
 
     // A bottom bar item's container: the content in a box with the modifier.
     public static void f(Modifier modifier, Object item, r80 content, ra1 composer, Object changed) {
-        LayoutNode.box(composer, modifier, zf3.m, content);
+        LayoutNode.box(composer, modifier, Alignment.m, content);
     }
 
     // Writes a frame's bytes into the packet being decoded.

@@ -83,7 +83,7 @@ public final class ra1 extends ComposeComposer {
     }
 
     /** consume(local). */
-    public Object k(ru0 local) {
+    public Object k(CompositionLocal local) {
         return consume(local);
     }
 

@@ -10,7 +10,7 @@ public final class tb0 {
 
     // maxWidth
     public static int h(long packed) {
-        return ub0.maxWidth(packed);
+        return Constraints.maxWidth(packed);
     }
 
     @Override

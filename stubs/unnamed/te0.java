@@ -8,7 +8,7 @@ public interface te0 {
 
     ContextChain plus(ContextChain other);
 
-    /** get; a key that is not a ContextKey (zf3.A read as one) names no element here. */
+    /** get; a key that is not a ContextKey (Alignment.A read as one) names no element here. */
     default ContextElement F(Object key) {
         return key instanceof ContextKey k ? get(k) : null;
     }

@@ -10,29 +10,29 @@ public final class tu {
 
     // maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     public static ud2 c(Object alignment, boolean propagateMinConstraints) {
-        return new Policy(alignment instanceof zf3 ? (zf3) alignment : zf3.i, propagateMinConstraints);
+        return new Policy(alignment instanceof Alignment ? (Alignment) alignment : Alignment.i, propagateMinConstraints);
     }
 
     // Children stack on each other, each aligned by its own align() or the box's alignment.
     public static final class Policy implements BoxMeasurePolicy, BoxPolicy {
-        public final zf3 alignment;
+        public final Alignment alignment;
         public final boolean propagateMin;
 
-        public Policy(zf3 alignment, boolean propagateMin) {
+        public Policy(Alignment alignment, boolean propagateMin) {
             this.alignment = alignment;
             this.propagateMin = propagateMin;
         }
 
         @Override
         public vd2 g(wd2 scope, List measurables, long c) {
-            long childC = propagateMin ? c : ub0.loose(c);
-            int w = ub0.minWidth(c);
-            int h = ub0.minHeight(c);
+            long childC = propagateMin ? c : Constraints.loose(c);
+            int w = Constraints.minWidth(c);
+            int h = Constraints.minHeight(c);
             final ArrayList<Size2> placeables = new ArrayList<>();
-            final ArrayList<zf3> aligns = new ArrayList<>();
+            final ArrayList<Alignment> aligns = new ArrayList<>();
             boolean anyMatch = false;
             for (Object o : measurables) {
-                qd2 m = (qd2) o;
+                Measurable m = (Measurable) o;
                 UiModifier.ChildData d = UiModifier.childData(m.parentData());
                 if (d.matchParent) {
                     anyMatch = true;
@@ -42,12 +42,12 @@ public final class tu {
                 w = Math.max(w, p.width);
                 h = Math.max(h, p.height);
             }
-            final int bw = ub0.constrainWidth(c, w);
-            final int bh = ub0.constrainHeight(c, h);
+            final int bw = Constraints.constrainWidth(c, w);
+            final int bh = Constraints.constrainHeight(c, h);
             for (Object o : measurables) {
-                qd2 m = (qd2) o;
+                Measurable m = (Measurable) o;
                 UiModifier.ChildData d = UiModifier.childData(m.parentData());
-                Size2 p = d.matchParent ? m.e(ub0.fixed(bw, bh)) : (Size2) m;
+                Size2 p = d.matchParent ? m.e(Constraints.fixed(bw, bh)) : (Size2) m;
                 placeables.add(p);
                 aligns.add(d.align != null ? d.align : alignment);
             }
@@ -55,44 +55,44 @@ public final class tu {
             return scope.p0(bw, bh, null, (Runnable) () -> {
                 for (int k = 0; k < placeables.size(); k++) {
                     Size2 p = placeables.get(k);
-                    zf3 a = aligns.get(k);
+                    Alignment a = aligns.get(k);
                     p.place(a.alignX(p.width, bw, rtl), a.alignY(p.height, bh));
                 }
             });
         }
 
         @Override
-        public int d(qq1 scope, List measurables, int height) {
+        public int d(IntrinsicMeasureScope scope, List measurables, int height) {
             int v = 0;
             for (Object o : measurables) {
-                v = Math.max(v, ((qd2) o).X(height));
+                v = Math.max(v, ((Measurable) o).X(height));
             }
             return v;
         }
 
         @Override
-        public int j(qq1 scope, List measurables, int height) {
+        public int j(IntrinsicMeasureScope scope, List measurables, int height) {
             int v = 0;
             for (Object o : measurables) {
-                v = Math.max(v, ((qd2) o).minIntrinsicWidth(height));
+                v = Math.max(v, ((Measurable) o).minIntrinsicWidth(height));
             }
             return v;
         }
 
         @Override
-        public int b(qq1 scope, List measurables, int width) {
+        public int b(IntrinsicMeasureScope scope, List measurables, int width) {
             int v = 0;
             for (Object o : measurables) {
-                v = Math.max(v, ((qd2) o).f(width));
+                v = Math.max(v, ((Measurable) o).f(width));
             }
             return v;
         }
 
         @Override
-        public int h(qq1 scope, List measurables, int width) {
+        public int h(IntrinsicMeasureScope scope, List measurables, int width) {
             int v = 0;
             for (Object o : measurables) {
-                v = Math.max(v, ((qd2) o).minIntrinsicHeight(width));
+                v = Math.max(v, ((Measurable) o).minIntrinsicHeight(width));
             }
             return v;
         }

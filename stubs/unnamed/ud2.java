@@ -8,23 +8,23 @@ public interface ud2 {
     vd2 g(wd2 scope, List measurables, long constraints);
 
     // minIntrinsicWidth(height): by default the width measured under a fixed height.
-    default int j(qq1 scope, List measurables, int height) {
-        return Intrinsics.measure(this, scope, measurables, ub0.h(0, ub0.INF, 0, height), true);
+    default int j(IntrinsicMeasureScope scope, List measurables, int height) {
+        return Intrinsics.measure(this, scope, measurables, Constraints.h(0, Constraints.INF, 0, height), true);
     }
 
     // maxIntrinsicWidth(height)
-    default int d(qq1 scope, List measurables, int height) {
-        return Intrinsics.measure(this, scope, measurables, ub0.h(0, ub0.INF, 0, height), true);
+    default int d(IntrinsicMeasureScope scope, List measurables, int height) {
+        return Intrinsics.measure(this, scope, measurables, Constraints.h(0, Constraints.INF, 0, height), true);
     }
 
     // minIntrinsicHeight(width)
-    default int h(qq1 scope, List measurables, int width) {
-        return Intrinsics.measure(this, scope, measurables, ub0.h(0, width, 0, ub0.INF), false);
+    default int h(IntrinsicMeasureScope scope, List measurables, int width) {
+        return Intrinsics.measure(this, scope, measurables, Constraints.h(0, width, 0, Constraints.INF), false);
     }
 
     // maxIntrinsicHeight(width)
-    default int b(qq1 scope, List measurables, int width) {
-        return Intrinsics.measure(this, scope, measurables, ub0.h(0, width, 0, ub0.INF), false);
+    default int b(IntrinsicMeasureScope scope, List measurables, int width) {
+        return Intrinsics.measure(this, scope, measurables, Constraints.h(0, width, 0, Constraints.INF), false);
     }
 
     final class Intrinsics {
@@ -32,7 +32,7 @@ public interface ud2 {
         }
 
         // Measures for real and reads the size; the next real pass measures again.
-        static int measure(ud2 policy, qq1 scope, List measurables, long constraints, boolean width) {
+        static int measure(ud2 policy, IntrinsicMeasureScope scope, List measurables, long constraints, boolean width) {
             wd2 ms = scope instanceof wd2 ? (wd2) scope : new LayoutNode.Scope(scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection());
             vd2 r = policy.g(ms, measurables, constraints);
             return width ? r.e() : r.c();

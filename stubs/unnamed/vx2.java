@@ -39,7 +39,7 @@ public final class vx2 implements LocalMap, ComposeScopeKey {
         if (v != ABSENT) {
             return v;
         }
-        return local instanceof ru0 ? ((ru0) local).defaultValue() : null;
+        return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue() : null;
     }
 
     public boolean contains(Object local) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface wd2 extends qq1 {
+public interface wd2 extends IntrinsicMeasureScope {
     // layout(width, height, alignmentLines, placementBlock)
     default vd2 p0(int width, int height, Map lines, Object placeBlock) {
         return new LayoutResult(width, height, lines, placeBlock, PlacementContext.of(this, width));

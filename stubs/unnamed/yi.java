@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Arrangement.Horizontal under its renamed name (zf3 holds the values).
+// Stands in for Compose foundation's Arrangement.Horizontal under its renamed name (Alignment holds the values).
 package unnamed;
 
 public interface yi {

@@ -116,11 +116,11 @@ public final class AuthForms {
     }
 
     static void column(ComposeScope c, Runnable content) {
-        LayoutNode.emit(c, j60.a(em4.e, zf3.u, c, 0), PAGE, content);
+        LayoutNode.emit(c, j60.a(em4.e, Alignment.u, c, 0), PAGE, content);
     }
 
     static void title(ComposeScope c, String text) {
-        e24.emit(c, e24.Spec.of(text, ThemeLocals.colors(c).textColor, TextStyling.of(22f, 30f, null), 1),
+        Text.emit(c, Text.Spec.of(text, ThemeLocals.colors(c).textColor, TextStyling.of(22f, 30f, null), 1),
                 new UiModifier.Padding(0f, 0f, 0f, 16f));
     }
 
@@ -128,7 +128,7 @@ public final class AuthForms {
         // In its own group: the text comes and goes between compositions.
         c.startReplaceGroup(-8);
         if (text != null && !text.isEmpty()) {
-            e24.emit(c, e24.Spec.of(text, ThemeLocals.colors(c).warning, TextStyling.of(14f, 20f, null), 3),
+            Text.emit(c, Text.Spec.of(text, ThemeLocals.colors(c).warning, TextStyling.of(14f, 20f, null), 3),
                     new UiModifier.Padding(0f, 8f, 0f, 8f));
         }
         c.endReplaceGroup();

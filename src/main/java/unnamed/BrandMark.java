@@ -14,7 +14,7 @@ public final class BrandMark {
         Object square = DrawUtils.background(SizeModifiers.size(EmptyModifier.INSTANCE, size),
                 ColorMath.withAlpha(0.1f, accent), BoundsShape.rounded(corner));
         float iconSize = Math.max(0f, size - 2f * padding);
-        LayoutNode.box(composer, square, zf3.m, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+        LayoutNode.box(composer, square, Alignment.m, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
             IconImage.show(Painters.painterResource(R.drawable.ic_moto, composer, 0), null,
                     SizeModifiers.size(EmptyModifier.INSTANCE, iconSize), accent, composer, 440, 0);
             return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public interface ByteUtils {
             ra1 c = (ra1) composer;
             int flags = (Integer) changed;
             if (c.T(flags & 1, (flags & 3) != 2)) {
-                e24.b(bz0.Z(res, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                Text.b(bz0.Z(res, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             } else {
                 c.W();
             }

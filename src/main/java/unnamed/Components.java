@@ -15,7 +15,7 @@ public final class Components {
 
     /** A horizontal line of children, vertically centred. */
     public static void row(Object composer, Object modifier, Runnable content) {
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), modifier, content);
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), modifier, content);
     }
 
     /** LaunchedEffect(key) for plain work: runs it after the composition that brought a new key. */
@@ -41,8 +41,8 @@ public final class Components {
 
     /** Page title with an optional hint below it; the two ints are the caller's padding and title-size keys. */
     public static void header(int paddingKey, int sizeKey, ComposeScope composer, String title, String hint) {
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         column(composer, padded(16f, paddingKey == 0 ? 12f : 8f), () -> {
             text(composer, title, colors.textColor, sizeKey == 2 ? type.titleStyle : type.headlineStyle);
             if (hint != null && hint.length() > 0) {
@@ -56,7 +56,7 @@ public final class Components {
      * of 0 takes the theme's surface colour.
      */
     public static void card(Object modifier, long background, Object content, ComposeScope composer, int changed, int defaults) {
-        n63 colors = ThemeLocals.colors(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
         long color = background == 0L ? colors.surface : background;
         Modifier m = padded(16f, 4f);
         if (modifier instanceof Modifier) {
@@ -68,27 +68,27 @@ public final class Components {
 
     /** A highlighted one-line message (a warning or a note) in the given colour. */
     public static void message(String text, Object color, ComposeScope composer, int changed) {
-        ka4 type = ThemeLocals.typography(composer);
+        Typography type = ThemeLocals.typography(composer);
         long c = color instanceof Number ? ((Number) color).longValue() : ThemeLocals.colors(composer).textColor;
         column(composer, padded(16f, 6f), () -> text(composer, text, c, type.labelStyle));
     }
 
     /** A small section label, such as the date above a group of entries. */
     public static void label(String text, ComposeScope composer, int changed) {
-        n63 colors = ThemeLocals.colors(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
         column(composer, padded(16f, 6f), () -> text(composer, text, colors.secondaryText, ThemeLocals.typography(composer).labelStyle));
     }
 
     /** A section title inside a page. */
     public static void subtitle(String text, ComposeScope composer, int changed) {
-        n63 colors = ThemeLocals.colors(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
         column(composer, padded(16f, 10f), () -> text(composer, text, colors.textColor, ThemeLocals.typography(composer).titleStyle));
     }
 
     /** Centred text shown when a list has nothing; the two nulls are the optional icon and action. */
     public static void emptyState(String text, Object icon, Object action, ComposeScope composer, int changed, int defaults) {
-        n63 colors = ThemeLocals.colors(composer);
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.centerArrangement, (zf3) zf3.m), padded(24f, 32f),
+        ColorScheme colors = ThemeLocals.colors(composer);
+        LayoutNode.emit(composer, new af3.Linear(false, Layouts.centerArrangement, (Alignment) Alignment.m), padded(24f, 32f),
                 (Runnable) () -> {
                     text(composer, text, colors.secondaryText, ThemeLocals.typography(composer).bodyStyle);
                     if (action instanceof Action) {

@@ -34,8 +34,8 @@ public final class ComposableBlock implements Function2<Object, Object, Object>,
             throw new IllegalStateException("Unknown block kind " + kind);
         }
         Context context = oa.context();
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
             line(composer, context.getString(R.string.detail_customer), order.customerName, colors, type);
             line(composer, context.getString(R.string.detail_parcel), order.parcelDescription, colors, type);
@@ -51,7 +51,7 @@ public final class ComposableBlock implements Function2<Object, Object, Object>,
         return Unit.INSTANCE;
     }
 
-    private static void line(ComposeScope composer, String label, String value, n63 colors, ka4 type) {
+    private static void line(ComposeScope composer, String label, String value, ColorScheme colors, Typography type) {
         if (value == null || value.trim().isEmpty()) {
             return;
         }

@@ -36,9 +36,9 @@ public final class ComposeSlot implements FoldOperation
                 if (value) {
                     // Kind 0 combines EmptyModifier.a with the surface shape, kind 1 uses a weight of 1.0f
                     // with the accent shape, and kinds 2 and 3 use EmptyModifier.a alone. All except 2 and 3
-                    // add the zf3.u clip.
-                    ComposeShape modifier = ModifierUtil.combine(ownInstance, ComposeRenderer.surface).then(new ClipModifier(zf3.u));
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.create(zf3.i, false);
+                    // add the Alignment.u clip.
+                    ComposeShape modifier = ModifierUtil.combine(ownInstance, ComposeRenderer.surface).then(new ClipModifier(Alignment.u));
+                    BoxMeasurePolicy measurePolicy = BoxLayouts.create(Alignment.i, false);
                     // The key hash, composition context and materialized modifier are all gathered
                     // before startNode. Between startNode and end(true), only the node setters and
                     // content run.
@@ -90,8 +90,8 @@ public final class ComposeSlot implements FoldOperation
                 int n3 = ((Number)o2).intValue();
                 boolean b = scope2.shouldExecute(n3 & 0x1, (n3 & 0x3) != 0x2);
                 if (b) {
-                    final ComposeShape modifier3 = ModifierUtil.combine(new WeightNodeElement(1.0f, false), ComposeRenderer.accent).then(new ClipModifier(zf3.u));
-                    final BoxMeasurePolicy measurePolicy2 = BoxLayouts.create(zf3.i, false);
+                    final ComposeShape modifier3 = ModifierUtil.combine(new WeightNodeElement(1.0f, false), ComposeRenderer.accent).then(new ClipModifier(Alignment.u));
+                    final BoxMeasurePolicy measurePolicy2 = BoxLayouts.create(Alignment.i, false);
                     final int keyHash2 = ti0.j0(scope2);
                     final vx2 compositionContext2 = scope2.compositionContext();
                     final ComposeShape modifier4 = ValueEquality.materialize(scope2, modifier3);
@@ -131,7 +131,7 @@ public final class ComposeSlot implements FoldOperation
                 final int intValue = ((Number)o2).intValue();
                 boolean value2 = scope3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2);
                 if (value2) {
-                    final BoxMeasurePolicy measurePolicy3 = BoxLayouts.create(zf3.i, false);
+                    final BoxMeasurePolicy measurePolicy3 = BoxLayouts.create(Alignment.i, false);
                     final int keyHash3 = ti0.j0(scope3);
                     final vx2 compositionContext3 = scope3.compositionContext();
                     final ComposeShape modifier5 = ValueEquality.materialize(scope3, ownInstance);
@@ -172,7 +172,7 @@ public final class ComposeSlot implements FoldOperation
                 final int intValue2 = ((Number)o2).intValue();
                 boolean value3 = scope4.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2);
                 if (value3) {
-                    final BoxMeasurePolicy measurePolicy4 = BoxLayouts.create(zf3.i, false);
+                    final BoxMeasurePolicy measurePolicy4 = BoxLayouts.create(Alignment.i, false);
                     final int keyHash4 = ti0.j0(scope4);
                     final vx2 compositionContext4 = scope4.compositionContext();
                     final ComposeShape modifier6 = ValueEquality.materialize(scope4, ownInstance);

@@ -114,8 +114,8 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                 qg scope = (qg) scopeArg;
                 ra1 composer = (ra1) composerArg;
                 int changed = (Integer) changedArg;
-                jt rowAlignment = zf3.r;
-                zf3 horizontalStart = em4.h;
+                jt rowAlignment = Alignment.r;
+                Alignment horizontalStart = em4.h;
                 scope.getClass();
                 // When composer.T(...) returns false the whole column is bypassed and only
                 // composer.W() runs at the end of this branch.
@@ -125,7 +125,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // modifier are applied in that order. Every nested row below repeats this same
                     // sequence and ends with composer.q(true) followed by composer.q(false), so a
                     // new row should copy the whole pattern.
-                    l60 columnPolicy = j60.a(em4.e, zf3.u, composer, 0);
+                    l60 columnPolicy = j60.a(em4.e, Alignment.u, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     vx2 locals = composer.m();
                     Modifier materialized = yq1.H(composer, modifier);
@@ -155,8 +155,8 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     DriverOrder order = this.order;
                     // The drop-off address is only shown once the parcel has been picked up.
                     String addressLine = status.compareTo(pickedUp) >= 0 ? order.dropoffAddress : "";
-                    n63 colors = fv0.y(composer);
-                    e24.b(addressLine, null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ColorScheme colors = fv0.y(composer);
+                    Text.b(addressLine, null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     // The same pickup test as the address line, kept as a flag because readiness,
                     // fee payer and the payment row all depend on it.
                     boolean pickedUpAlready = status.compareTo(pickedUp) >= 0;
@@ -276,7 +276,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         if (readyText.length() > 0 || storePhone != null) {
                             LayoutShortcuts.spaceAndGroup(8.0F, 1851282836, composer, composer, modifier);
                             Modifier rowModifier = eq3.d(modifier, 1.0F);
-                            bf3 rowPolicy = af3.a(horizontalStart, zf3.s, composer, 54);
+                            bf3 rowPolicy = af3.a(horizontalStart, Alignment.s, composer, 54);
                             int rowHash = Long.hashCode(composer.T);
                             vx2 rowLocals = composer.m();
                             Modifier rowMaterialized = yq1.H(composer, rowModifier);
@@ -291,7 +291,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                             StringUtil.updateCompositeHash(rowHash, composer, setHash, composer, setHashAction);
                             jy0.P(setModifier, composer, rowMaterialized);
                             long readyColor = fv0.y(composer).f;
-                            e24.b(readyText, rowScope.a(modifier, 1.0F, true), readyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                            Text.b(readyText, rowScope.a(modifier, 1.0F, true), readyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                             if (storePhone != null) {
                                 composer.b0(312353487);
                                 Context context = (Context) composer.k(eb.b);
@@ -344,8 +344,8 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         jy0.P(setModifier, composer, rowMaterialized);
                         String parcelLabel = bz0.Z(R.string.detail_parcel, composer);
                         long labelColor = fv0.y(composer).f;
-                        e24.b(parcelLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        e24.b(order.parcelDescription, null, 0L, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                        Text.b(parcelLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        Text.b(order.parcelDescription, null, 0L, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -373,11 +373,11 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         jy0.P(setModifier, composer, rowMaterialized);
                         String noteLabel = bz0.Z(R.string.detail_driver_note, composer);
                         long labelColor = fv0.y(composer).f;
-                        e24.b(noteLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        Text.b(noteLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         i01.i(composer, eq3.m(modifier, 12.0F));
                         String driverNote = order.driverNote;
                         long noteColor = fv0.y(composer).g;
-                        e24.b(driverNote, new zy1(1.0F, true), noteColor, 0L, y61.n, 0L, new wy3(6), 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261048);
+                        Text.b(driverNote, new zy1(1.0F, true), noteColor, 0L, y61.n, 0L, new wy3(6), 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261048);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -406,9 +406,9 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         String feeLabel = bz0.Z(R.string.detail_fee_from_store, composer);
                         long labelColor = fv0.y(composer).f;
                         zy1 weight = new zy1(1.0F, true);
-                        e24.b(feeLabel, weight, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                        Text.b(feeLabel, weight, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         String feeText = DisplayFormats.formatMoney(collectAmount);
-                        e24.b(feeText, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                        Text.b(feeText, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -419,7 +419,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // any row.
                     if (!order.hasLocationPoint) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1854427538, composer, composer, modifier);
-                        e24.b(bz0.Z(R.string.detail_no_point, composer), null, fv0.y(composer).k, 0L, y61.n, 0L, null, 0L, 0,
+                        Text.b(bz0.Z(R.string.detail_no_point, composer), null, fv0.y(composer).k, 0L, y61.n, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1572864, 0, 262074);
                         composer.q(false);
                     } else {
@@ -461,12 +461,12 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         } else {
                             paymentText = StringUtil.groupString(composer, -1002058543, R.string.trip_prepaid_note, composer, false);
                         }
-                        e24.b(paymentText, null, fv0.y(composer).f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        Text.b(paymentText, null, fv0.y(composer).f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                         if (recipientPays) {
                             composer.b0(-1001873287);
                             String amountText = DisplayFormats.formatMoney(collectAmount);
-                            e24.b(amountText, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
+                            Text.b(amountText, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
                                     0, 262074);
                             composer.q(false);
                         } else {
@@ -483,7 +483,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // the previous element.
                     if (tripState.errorMessage.length() > 0) {
                         LayoutShortcuts.spaceAndGroup(10.0F, 1856410670, composer, composer, modifier);
-                        e24.b(tripState.errorMessage, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
+                        Text.b(tripState.errorMessage, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
                                 0, 262074);
                         composer.q(false);
                     } else {
@@ -572,14 +572,14 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         // door_deliver_now text followed by " — Gate 3".
                         String doorLine = bz0.Z(doorText, composer) + (!mu3.q0(destinationName) ? " \u2014 ".concat(destinationName) : "");
                         long doorColor = fv0.y(composer).g;
-                        e24.b(doorLine, eq3.d(modifier, 1.0F), doorColor, 0L, y61.n, 0L, new wy3(3), 0L, 0, false, 0, 0, null, composer,
+                        Text.b(doorLine, eq3.d(modifier, 1.0F), doorColor, 0L, y61.n, 0L, new wy3(3), 0L, 0, false, 0, 0, null, composer,
                                 1572912, 0, 261048);
                         composer.q(false);
                     } else {
                         composer.b0(1860520061);
                         composer.q(false);
                     }
-                    dw2 visibilityState = e74.a;
+                    MutableState visibilityState = e74.a;
                     boolean firstVisible = e74.a();
                     // e74.a() is called separately for each of the two d53.c calls below rather
                     // than read once.
@@ -595,7 +595,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // footerMessage is empty.
                     if (tripState.infoMessage.length() > 0) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1869470381, composer, composer, modifier);
-                        e24.b(tripState.infoMessage, null, fv0.y(composer).k, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        Text.b(tripState.infoMessage, null, fv0.y(composer).k, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                         composer.q(false);
                     } else {
@@ -619,7 +619,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     Modifier columnModifier = eq3.d(modifier, 1.0F);
-                    l60 columnPolicy = j60.a(em4.e, zf3.u, composer, 0);
+                    l60 columnPolicy = j60.a(em4.e, Alignment.u, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     vx2 locals = composer.m();
                     Modifier materialized = yq1.H(composer, columnModifier);
@@ -652,10 +652,10 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         Long deliveryFee = order.deliveryFee;
                         Object[] feeArgs = {DisplayFormats.formatMoney(deliveryFee != null ? deliveryFee.longValue() : 0L)};
                         String feeText = bz0.a0(R.string.agree_fee_done, feeArgs, composer);
-                        ru0 colorsLocal = dv2.c;
-                        n63 colors = (n63) composer.k(colorsLocal);
+                        CompositionLocal colorsLocal = dv2.c;
+                        ColorScheme colors = (ColorScheme) composer.k(colorsLocal);
                         long feeColor = colors.j;
-                        e24.b(feeText, eq3.d(modifier, 1.0F), feeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+                        Text.b(feeText, eq3.d(modifier, 1.0F), feeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262136);
                         // A goods line is added only when the order is not prepaid and paymentType
                         // does not satisfy yq1.g against "amanah"; prepaid or amanah orders show
@@ -665,8 +665,8 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                             Long goodsAmount = order.goodsAmount;
                             String goodsText = bz0.a0(R.string.agree_goods_done,
                                     new Object[]{DisplayFormats.formatMoney(goodsAmount != null ? goodsAmount.longValue() : 0L)}, composer);
-                            long goodsColor = ((n63) composer.k(colorsLocal)).j;
-                            e24.b(goodsText, eq3.d(modifier, 1.0F), goodsColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+                            long goodsColor = ((ColorScheme) composer.k(colorsLocal)).j;
+                            Text.b(goodsText, eq3.d(modifier, 1.0F), goodsColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                     262136);
                             composer.q(false);
                         } else {
@@ -687,8 +687,8 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         composer.b0(-1099552703);
                         String confirmedText = bz0.Z(yq1.g(order.paymentType, "amanah") ? R.string.drv_customer_confirmed_amanah
                                 : R.string.drv_customer_confirmed, composer);
-                        long confirmedColor = ((n63) composer.k(dv2.c)).j;
-                        e24.b(confirmedText, d53.J(eq3.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), confirmedColor, 0L, y61.n, 0L, new wy3(3), 0L,
+                        long confirmedColor = ((ColorScheme) composer.k(dv2.c)).j;
+                        Text.b(confirmedText, d53.J(eq3.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), confirmedColor, 0L, y61.n, 0L, new wy3(3), 0L,
                                 0, false, 0, 0, null, composer, 1572912, 0, 261048);
                         composer.q(false);
                     } else {
@@ -697,7 +697,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     }
                     Modifier rowModifier = eq3.d(modifier, 1.0F);
                     q5 alignment = new q5(6);
-                    bf3 rowPolicy = af3.a(new bj(8.0F, alignment), zf3.s, composer, 54);
+                    bf3 rowPolicy = af3.a(new bj(8.0F, alignment), Alignment.s, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     vx2 rowLocals = composer.m();
                     Modifier rowMaterialized = yq1.H(composer, rowModifier);
@@ -727,9 +727,9 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     } else if (needsPurchaseProof && customerConfirmed) {
                         composer.b0(318230634);
                         String purchaseText = bz0.Z(R.string.drv_buy_then_document, composer);
-                        long purchaseColor = ((n63) composer.k(dv2.c)).g;
-                        y24 textStyle = ((ka4) composer.k(ma4.a)).k;
-                        e24.b(purchaseText, rowScope.a(modifier, 1.0F, true), purchaseColor, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                        long purchaseColor = ((ColorScheme) composer.k(dv2.c)).g;
+                        y24 textStyle = ((Typography) composer.k(ma4.a)).k;
+                        Text.b(purchaseText, rowScope.a(modifier, 1.0F, true), purchaseColor, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                                 1572864, 0, 131000);
                         composer.q(false);
                     } else if (awaitingCustomer) {
@@ -738,9 +738,9 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         // amanah, wait on goods; all others wait on the fee.
                         String awaitingText = bz0.Z(!order.prepaid && !yq1.g(order.paymentType, "amanah") ? R.string.drv_awaiting_goods
                                 : R.string.drv_awaiting_fee, composer);
-                        long awaitingColor = ((n63) composer.k(dv2.c)).f;
-                        y24 textStyle = ((ka4) composer.k(ma4.a)).k;
-                        e24.b(awaitingText, rowScope.a(modifier, 1.0F, true), awaitingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
+                        long awaitingColor = ((ColorScheme) composer.k(dv2.c)).f;
+                        y24 textStyle = ((Typography) composer.k(ma4.a)).k;
+                        Text.b(awaitingText, rowScope.a(modifier, 1.0F, true), awaitingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                                 0, 131064);
                         composer.q(false);
                     } else if (this.actionHidden) {

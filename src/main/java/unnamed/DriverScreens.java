@@ -16,8 +16,8 @@ public final class DriverScreens {
      * busy disables the button, showClose adds a plain close button that does the same.
      */
     public static void DialogPage(DialogState state, boolean busy, Function0 onAction, boolean showClose, boolean scrollable, ra1 composer, int changed) {
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         String title = (String) state.title.getValue();
         String message = (String) state.message.getValue();
         String label = (String) state.actionLabel.getValue();
@@ -37,8 +37,8 @@ public final class DriverScreens {
 
     /** The driver's notices, newest first as the server sends them; unread ones in the text colour, read ones dimmed. */
     public static void NotificationsPage(List notices, Function0 markAllRead, ra1 composer, int changed) {
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
             Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.notif_title, composer), null);
             if (notices.isEmpty()) {

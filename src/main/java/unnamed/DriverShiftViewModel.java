@@ -13,13 +13,13 @@ import com.rahalgo.shared.model.DriverMe;
  */
 public final class DriverShiftViewModel extends yf {
     public boolean initialized;
-    public final dw2 uiState = kw0.I(new ProfileUiState(null, null, new l73(yv0.h), false, ""));
+    public final MutableState uiState = kw0.I(new ProfileUiState(null, null, new l73(yv0.h), false, ""));
     public final km3 driverFlow = dk1.j.u(b);
-    public final dw2 retries;
-    public final dw2 driverMe;
-    public final dw2 busy;
+    public final MutableState retries;
+    public final MutableState driverMe;
+    public final MutableState busy;
     // The driver's notices (the inbox), newest first; ShiftStartJob kinds 1 and 2 fill it.
-    public final dw2 notifications = kw0.I(null);
+    public final MutableState notifications = kw0.I(null);
 
     public final ProfileUiState getUiState() {
         return (ProfileUiState) uiState.getValue();

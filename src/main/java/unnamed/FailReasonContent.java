@@ -24,7 +24,7 @@ public final class FailReasonContent implements SuspendFunctionThree, Function3<
                 if (composeScope.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The label resource is looked up on every run, so it follows the current
                     // item.
-                    e24.text(n74.stringResource(this.item.labelRes, composeScope), DpConverter.toSp(EmptyModifier.INSTANCE, 1.0F), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composeScope, 48, 0, 262140);
+                    Text.text(n74.stringResource(this.item.labelRes, composeScope), DpConverter.toSp(EmptyModifier.INSTANCE, 1.0F), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composeScope, 48, 0, 262140);
                 } else {
                     composeScope.skipToGroupEnd();
                 }
@@ -37,7 +37,7 @@ public final class FailReasonContent implements SuspendFunctionThree, Function3<
                     // The final mask differs from case 0 only in the bit of value 4. This call
                     // also differs from case 0 only in its third argument, which is read from
                     // CompositionLocals.LocalValue.
-                    e24.text(stringResource, DpConverter.toSp(EmptyModifier.INSTANCE, 1.0F), ((zy) composeScope2.consume(CompositionLocals.LocalValue)).value, 0, null, 0, null, 0, 0, false, 0, 0, null, composeScope2, 48, 0, 262136);
+                    Text.text(stringResource, DpConverter.toSp(EmptyModifier.INSTANCE, 1.0F), ((zy) composeScope2.consume(CompositionLocals.LocalValue)).value, 0, null, 0, null, 0, 0, false, 0, 0, null, composeScope2, 48, 0, 262136);
                 } else {
                     composeScope2.skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ public final class LevelCard implements Function3<Object, Object, Object, Object
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeScope c = (ComposeScope) composer;
-        n63 colors = ThemeLocals.colors(c);
+        ColorScheme colors = ThemeLocals.colors(c);
         int number = levels.indexOf(level) + 1;
         TextViews.text("المستوى " + number + ": " + level.threshold + " طلب", null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0,
                 false, 0, 0, ThemeLocals.typography(c).titleStyle, c, 0, 0, 0x1FFAE);

@@ -54,8 +54,8 @@ public final class LocateHandler implements Action {
             Toast.makeText(context, context.getString(message), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
-        if (cameraMode instanceof dw2) {
-            ((dw2) cameraMode).setValue(cameraMode.intValue() + 1);
+        if (cameraMode instanceof MutableState) {
+            ((MutableState) cameraMode).setValue(cameraMode.intValue() + 1);
         }
         return Unit.INSTANCE;
     }

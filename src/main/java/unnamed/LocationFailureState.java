@@ -2,7 +2,7 @@ package unnamed;
 
 /** The trip screen's current location failure, observable so the message appears and clears with it. */
 public final class LocationFailureState {
-    private final dw2 failure = kw0.I(null);
+    private final MutableState failure = kw0.I(null);
 
     public LocationFailure current() {
         return (LocationFailure) failure.getValue();

@@ -8,8 +8,8 @@ public final class LocationScreens {
     }
 
     public static void LocationPage(LocationContent content, ra1 composer, int changed) {
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         boolean granted = content.permissionGranted();
         boolean serviceOn = content.serviceOn();
         Components.column(composer, ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(24f, 32f, 24f, 24f)), () -> {

@@ -130,8 +130,8 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         long barColor = ThemeLocals.colors(composer).background;
                         fp1.f(new StatusBarColorEffect((android.app.Activity) composer.k(eb.b), barColor,
                                 android.graphics.Color.luminance(ColorUtils.toArgb(barColor)) < 0.5f, null), composer, barColor);
-                        dw2 loading = viewModel.loading;
-                        dw2 userState = viewModel.user;
+                        MutableState loading = viewModel.loading;
+                        MutableState userState = viewModel.user;
                         // The branch order sets priority: loading wins over everything, then
                         // signup, reset, forced password change, signed-in user, failed restore,
                         // offline, and finally the login form. A user who also has a signup state
@@ -141,7 +141,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             // keys must stay distinct and the calls must stay paired.
                             composer.b0(1979183188);
                             f11 fillModifier = eq3.c;
-                            ud2 measurePolicy = tu.c(zf3.m, false);
+                            ud2 measurePolicy = tu.c(Alignment.m, false);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             vx2 localMap = composer.m();
                             Modifier materialized = yq1.H(composer, fillModifier);
@@ -506,7 +506,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         // The observing modifier wraps the given modifier before it is
                         // materialized for the node.
                         Modifier observedModifier = ti0.r0(modifier, (Function1) remembered);
-                        ud2 measurePolicy = tu.c(zf3.i, true);
+                        ud2 measurePolicy = tu.c(Alignment.i, true);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         vx2 localMap = composer.m();
                         Modifier materialized = yq1.H(composer, observedModifier);
@@ -607,7 +607,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     ra1 composer = (ra1) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        l60 columnPolicy = j60.a(em4.e, zf3.u, composer, 0);
+                        l60 columnPolicy = j60.a(em4.e, Alignment.u, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         vx2 localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);
@@ -627,8 +627,8 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         jy0.P(s90.d, composer, materialized);
                         // The hint is drawn first, followed by a spacer of 10, then one row per
                         // reason.
-                        e24.b(bz0.Z(R.string.hist_report_hint, composer), null, ((n63) composer.k(dv2.c)).f, 0L, null,
-                                0L, null, 0L, 0, false, 0, 0, ((ka4) composer.k(ma4.a)).l, composer, 0, 0, 131066);
+                        Text.b(bz0.Z(R.string.hist_report_hint, composer), null, ((ColorScheme) composer.k(dv2.c)).f, 0L, null,
+                                0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(ma4.a)).l, composer, 0, 0, 131066);
                         i01.i(composer, eq3.f(baseModifier, 10.0F));
                         composer.b0(1773419854);
                         // Rows follow the list order. An empty list leaves only the hint, the
@@ -647,7 +647,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             // Both the whole row and the radio button select the reason, through
                             // variants 0 and 1 of SelectReasonAction.
                             Modifier rowModifier = d53.I(d53.w(rowWidth, false, null, (Function0) onRowClick, 15), 0.0F, 7.0F, 1);
-                            jt verticalAlignment = zf3.s;
+                            jt verticalAlignment = Alignment.s;
                             bf3 rowPolicy = af3.a(em4.c, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             vx2 rowLocalMap = composer.m();
@@ -737,7 +737,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             }
                             // The text drawn here is the resolved string from a known case, or the
                             // raw code otherwise.
-                            e24.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            Text.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             // Closes the row node opened for this reason.
                             composer.q(true);
                         }
@@ -768,7 +768,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     ra1 composer = (ra1) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        l60 columnPolicy = j60.a(em4.e, zf3.u, composer, 0);
+                        l60 columnPolicy = j60.a(em4.e, Alignment.u, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         vx2 localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);
@@ -794,7 +794,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         // merchantName.
                         String title = merchantName == null || mu3.q0(merchantName) ? bz0.Z(R.string.nav_custom_order, composer) : merchantName;
                         composer.q(false);
-                        e24.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ka4) composer.k(ma4.a)).k,
+                        Text.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(ma4.a)).k,
                                 composer, 0, 0, 131070);
                         // The speed row has a gap of 12 before it and the conduct row a gap of 10.
                         String speedLabel = df1.d(12.0F, R.string.hist_rate_speed, composer, composer, baseModifier);
@@ -881,7 +881,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     Number maxHeight = 0;
                     int measurableCount = measurables.size();
                     for (int position = 0; position < measurableCount; position++) {
-                        qd2 measurable = (qd2) measurables.get(position);
+                        Measurable measurable = (Measurable) measurables.get(position);
                         int current = maxHeight.intValue();
                         // The first pass keeps the largest value f returns at the shared tab
                         // width. Heights of 40, 56 and 48 give 56.
@@ -893,21 +893,21 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     // The second pass fixes every tab to exactly tabWidth by tabHeight, so all
                     // tabs get the same size.
                     for (int position = 0; position < placeableCount; position++) {
-                        qd2 measurable = (qd2) measurables.get(position);
+                        Measurable measurable = (Measurable) measurables.get(position);
                         int width = tabWidth.h;
                         // Neither value can go below 0 here, since both come from division and max
                         // over non-negative starts.
                         if (width < 0 || tabHeight < 0) {
                             vn1.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
                         }
-                        placeables.add(measurable.e(ub0.h(width, width, tabHeight, tabHeight)));
+                        placeables.add(measurable.e(Constraints.h(width, width, tabHeight, tabHeight)));
                     }
                     ArrayList tabPositions = new ArrayList<>(tabCount);
                     for (; index < tabCount; index++) {
                         // The indicator width is the smaller of X(tabHeight) and the tab width,
                         // minus jx3.b twice. For example, a content width of 100 with jx3.b of 16
                         // gives 68.
-                        float contentWidth = scope.w0(Math.min(((qd2) measurables.get(index)).X(tabHeight), tabWidth.h))
+                        float contentWidth = scope.w0(Math.min(((Measurable) measurables.get(index)).X(tabHeight), tabWidth.h))
                                 - jx3.b * 2.0F;
                         br0 indicatorWidth = new br0(contentWidth);
                         br0 minimumWidth = new br0(24.0F);

@@ -40,7 +40,7 @@ public final class MapScreenSlot implements FourArgFunction {
                     scope.skipToGroupEnd();
                 } else {
                     ComposeShape align = UiHelpers.withSize(EqualityConverter.modifier, ((ThemeValues) scope.consume(LocalProvider.instance)).value, Alignments.CENTER);
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.create(zf3.i, false);
+                    BoxMeasurePolicy measurePolicy = BoxLayouts.create(Alignment.i, false);
                     // Unlike ComposeSlot, the key hash here comes from Long.hashCode of
                     // compositeKeyHash and is always set, and initNode also runs.
                     int hash = Long.hashCode(scope.compositeKeyHash);

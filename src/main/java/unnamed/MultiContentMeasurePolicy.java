@@ -42,7 +42,7 @@ public final class MultiContentMeasurePolicy implements ud2 {
 
     // Min intrinsic height
     @Override
-    public final int h(qq1 scope, List measurables, int width) {
+    public final int h(IntrinsicMeasureScope scope, List measurables, int width) {
         // Each child is wrapped in an el0 marked Min/Height. Running the policy on the wrappers
         // yields the intrinsic value, not a real layout.
         ArrayList children = bz0.D(scope);
@@ -54,20 +54,20 @@ public final class MultiContentMeasurePolicy implements ud2 {
             ArrayList wrappedGroup = new ArrayList<>(group.size());
             int groupSize = group.size();
             for (int j = 0; j < groupSize; j++) {
-                qd2 measurable = (qd2) group.get(j);
+                Measurable measurable = (Measurable) group.get(j);
                 wrappedGroup.add(new el0(measurable, rq1.Min, vq1.Height, 0));
             }
             wrapped.add(wrappedGroup);
         }
         // Only the given width goes into the constraints. The result's c() is returned as the
         // height.
-        long constraints = ub0.b(0, width, 0, 0, 13);
+        long constraints = Constraints.b(0, width, 0, 0, 13);
         return policy.a(new fr1(scope, scope.getLayoutDirection()), wrapped, constraints).c();
     }
 
     // Max intrinsic height
     @Override
-    public final int b(qq1 scope, List measurables, int width) {
+    public final int b(IntrinsicMeasureScope scope, List measurables, int width) {
         // Same as the min variant, except children are wrapped as Max/Height.
         ArrayList children = bz0.D(scope);
         nj3 policy = this.measurePolicy;
@@ -78,12 +78,12 @@ public final class MultiContentMeasurePolicy implements ud2 {
             ArrayList wrappedGroup = new ArrayList<>(group.size());
             int groupSize = group.size();
             for (int j = 0; j < groupSize; j++) {
-                qd2 measurable = (qd2) group.get(j);
+                Measurable measurable = (Measurable) group.get(j);
                 wrappedGroup.add(new el0(measurable, rq1.Max, vq1.Height, 0));
             }
             wrapped.add(wrappedGroup);
         }
-        long constraints = ub0.b(0, width, 0, 0, 13);
+        long constraints = Constraints.b(0, width, 0, 0, 13);
         return policy.a(new fr1(scope, scope.getLayoutDirection()), wrapped, constraints).c();
     }
 
@@ -95,7 +95,7 @@ public final class MultiContentMeasurePolicy implements ud2 {
 
     // Max intrinsic width
     @Override
-    public final int d(qq1 scope, List measurables, int height) {
+    public final int d(IntrinsicMeasureScope scope, List measurables, int height) {
         // Children are wrapped as Max/Width. Only the given height goes into the constraints, and
         // the result's e() is returned as the width.
         ArrayList children = bz0.D(scope);
@@ -107,18 +107,18 @@ public final class MultiContentMeasurePolicy implements ud2 {
             ArrayList wrappedGroup = new ArrayList<>(group.size());
             int groupSize = group.size();
             for (int j = 0; j < groupSize; j++) {
-                qd2 measurable = (qd2) group.get(j);
+                Measurable measurable = (Measurable) group.get(j);
                 wrappedGroup.add(new el0(measurable, rq1.Max, vq1.Width, 0));
             }
             wrapped.add(wrappedGroup);
         }
-        long constraints = ub0.b(0, 0, 0, height, 7);
+        long constraints = Constraints.b(0, 0, 0, height, 7);
         return policy.a(new fr1(scope, scope.getLayoutDirection()), wrapped, constraints).e();
     }
 
     // Min intrinsic width
     @Override
-    public final int j(qq1 scope, List measurables, int height) {
+    public final int j(IntrinsicMeasureScope scope, List measurables, int height) {
         // Same as the max-width variant, except children are wrapped as Min/Width.
         ArrayList children = bz0.D(scope);
         nj3 policy = this.measurePolicy;
@@ -129,12 +129,12 @@ public final class MultiContentMeasurePolicy implements ud2 {
             ArrayList wrappedGroup = new ArrayList<>(group.size());
             int groupSize = group.size();
             for (int k = 0; k < groupSize; k++) {
-                qd2 measurable = (qd2) group.get(k);
+                Measurable measurable = (Measurable) group.get(k);
                 wrappedGroup.add(new el0(measurable, rq1.Min, vq1.Width, 0));
             }
             wrapped.add(wrappedGroup);
         }
-        long constraints = ub0.b(0, 0, 0, height, 7);
+        long constraints = Constraints.b(0, 0, 0, height, 7);
         return policy.a(new fr1(scope, scope.getLayoutDirection()), wrapped, constraints).e();
     }
 }

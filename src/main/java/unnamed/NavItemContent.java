@@ -7,7 +7,7 @@ import com.rahalgo.driver.staging.R;
 /**
  * Two-argument callback whose behaviour is fixed by variant. Cases 0 to 21 expect a ra1 and an
  * Integer. Cases 0, 2, 4, 6 and 8 pass a drawable resource to pl1.b, and the other cases up to 21
- * pass a string resource to e24.b. A negative variant or one above 28 falls through to yq1.g.
+ * pass a string resource to Text.b. A negative variant or one above 28 falls through to yq1.g.
  */
 public final class NavItemContent implements Function2<Object, Object, Object> {
     public final int variant;
@@ -50,7 +50,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer2 = (ra1) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composeComposer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.nav_profile, composeComposer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer2, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.nav_profile, composeComposer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer2, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer2.W();
@@ -70,7 +70,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer4 = (ra1) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composeComposer4.T(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.nav_trip, composeComposer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer4, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.nav_trip, composeComposer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer4, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer4.W();
@@ -90,7 +90,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer6 = (ra1) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composeComposer6.T(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.nav_orders_all, composeComposer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer6, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.nav_orders_all, composeComposer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer6, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer6.W();
@@ -110,7 +110,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer8 = (ra1) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composeComposer8.T(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.act_my_board, composeComposer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer8, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.act_my_board, composeComposer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer8, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer8.W();
@@ -132,7 +132,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer10 = (ra1) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composeComposer10.T(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.chat_write, composeComposer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer10, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.chat_write, composeComposer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer10, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer10.W();
@@ -142,7 +142,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer11 = (ra1) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composeComposer11.T(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.signup_name, composeComposer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer11, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.signup_name, composeComposer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer11, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer11.W();
@@ -152,7 +152,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer12 = (ra1) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composeComposer12.T(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.signup_referral, composeComposer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer12, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.signup_referral, composeComposer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer12, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer12.W();
@@ -162,7 +162,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer13 = (ra1) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composeComposer13.T(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.signup_referral_hint, composeComposer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer13, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.signup_referral_hint, composeComposer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer13, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer13.W();
@@ -172,7 +172,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer14 = (ra1) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composeComposer14.T(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.tik_on_me, composeComposer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer14, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.tik_on_me, composeComposer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer14, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer14.W();
@@ -182,7 +182,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer15 = (ra1) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composeComposer15.T(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.tik_mine, composeComposer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer15, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.tik_mine, composeComposer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer15, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer15.W();
@@ -192,7 +192,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer16 = (ra1) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composeComposer16.T(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.emg_title, composeComposer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer16, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.emg_title, composeComposer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer16, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer16.W();
@@ -202,7 +202,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer17 = (ra1) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composeComposer17.T(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.confirm_title, composeComposer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer17, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.confirm_title, composeComposer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer17, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer17.W();
@@ -212,7 +212,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer18 = (ra1) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composeComposer18.T(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.problem_title, composeComposer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer18, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.problem_title, composeComposer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer18, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer18.W();
@@ -222,7 +222,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer19 = (ra1) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composeComposer19.T(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.agree_goods, composeComposer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer19, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.agree_goods, composeComposer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer19, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer19.W();
@@ -232,7 +232,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer20 = (ra1) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composeComposer20.T(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.agree_fee, composeComposer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer20, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.agree_fee, composeComposer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer20, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer20.W();
@@ -242,7 +242,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer21 = (ra1) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composeComposer21.T(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.wal_amount, composeComposer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer21, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.wal_amount, composeComposer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer21, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer21.W();
@@ -252,7 +252,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ra1 composeComposer22 = (ra1) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composeComposer22.T(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    e24.b(bz0.Z(R.string.wal_note, composeComposer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer22, 0, 0, 262142);
+                    Text.b(bz0.Z(R.string.wal_note, composeComposer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer22, 0, 0, 262142);
                     break;
                 } else {
                     composeComposer22.W();
@@ -268,16 +268,16 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 te0 otherArrow = element;
                 // When nothing else remains, the element is returned alone, not wrapped in u60.
                 if (c != emptyContext) {
-                    zf3 interceptorKey = zf3.A;
+                    Alignment interceptorKey = Alignment.A;
                     ve0 interceptor = (ve0) c.F(interceptorKey);
-                    // With no zf3.A entry, the result is a u60 of the element and the remainder.
+                    // With no Alignment.A entry, the result is a u60 of the element and the remainder.
                     if (interceptor == null) {
                         otherArrow = new u60(element, c);
                     } else {
-                        // With a zf3.A entry, that entry is always placed first in the outermost
+                        // With a Alignment.A entry, that entry is always placed first in the outermost
                         // u60. The element and whatever is left follow it.
                         te0 k = c.T(interceptorKey);
-                        // Avoids pairing the element with vv0.h when the zf3.A entry was the only
+                        // Avoids pairing the element with vv0.h when the Alignment.A entry was the only
                         // thing left.
                         if (k == emptyContext) {
                             otherArrow = new u60(interceptor, element);

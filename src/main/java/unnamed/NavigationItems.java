@@ -8,14 +8,14 @@ public final class NavigationItems {
     public static void item(WeightProvider rowScope, boolean selected, Action onClick, ComposableFunction icon, Object modifier,
             boolean enabled, ComposableFunction label, boolean alwaysShowLabel, Object interactionSource, ComposeComposer composer,
             int changed) {
-        n63 colors = ThemeLocals.colors(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
         Modifier m = rowScope.applyWeight(EmptyComposeShape.INSTANCE, 1f, true);
         if (modifier instanceof Modifier) {
             m = m.then((Modifier) modifier);
         }
         m = m.then(new UiModifier.Clickable(true, onClick)).then(new UiModifier.Padding(0f, 8f, 0f, 8f));
         long tint = selected ? colors.accent : colors.secondaryText;
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.centerArrangement, (zf3) zf3.m), m, (Runnable) () -> {
+        LayoutNode.emit(composer, new af3.Linear(false, Layouts.centerArrangement, (Alignment) Alignment.m), m, (Runnable) () -> {
             // The item's content colour follows its selection, so icon and label tint together.
             composer.startProviders(new Object[] {Buttons.CONTENT_COLOR.provides(tint)});
             icon.invoke(composer, 0);

@@ -19,9 +19,9 @@ public final class NavigationTracker {
 
     public final LocationSource locationSource;
     public final NavigationEngine engine;
-    public final dw2 progressFlow;
-    public final dw2 isRunningFlow;
-    public final dw2 stateFlow;
+    public final MutableState progressFlow;
+    public final MutableState isRunningFlow;
+    public final MutableState stateFlow;
     public TrackerJob job;
 
     /** يُستدعى مع كل لقطة ملاحة جديدة. */
@@ -64,13 +64,13 @@ public final class NavigationTracker {
     public long minGapMs;
     public long maxGapMs;
 
-    public final dw2 isEnabledFlow;
+    public final MutableState isEnabledFlow;
 
     public final boolean isEnabled() {
         return ((Boolean) isEnabledFlow.getValue()).booleanValue();
     }
 
-    public final dw2 bearingFlow;
+    public final MutableState bearingFlow;
     public final SmoothedLocation smoothedLocation;
 
     private static final NavigationTrackerCompanion Companion = new NavigationTrackerCompanion();

@@ -12,7 +12,7 @@ public final class OrderDetails {
             ComposerScope composer, int changed) {
         ComposeScope c = (ComposeScope) composer;
         AppColors colors = ThemeLocals.colors(c);
-        LayoutNode.emit(c, j60.a(em4.e, zf3.u, c, 0),
+        LayoutNode.emit(c, j60.a(em4.e, Alignment.u, c, 0),
                 SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Padding(16f, 12f, 16f, 12f)), (Runnable) () -> {
                     line(c, title, colors.textColor, 18f);
                     line(c, subtitle, colors.secondaryText, 14f);
@@ -35,7 +35,7 @@ public final class OrderDetails {
         // In its own group: an empty line emits nothing, and lines may come and go.
         c.startReplaceGroup(-9);
         if (text != null && !text.isEmpty()) {
-            e24.emit(c, e24.Spec.of(text, color, TextStyling.of(size, size + 6f, null), Integer.MAX_VALUE),
+            Text.emit(c, Text.Spec.of(text, color, TextStyling.of(size, size + 6f, null), Integer.MAX_VALUE),
                     new UiModifier.Padding(0f, 2f, 0f, 2f));
         }
         c.endReplaceGroup();

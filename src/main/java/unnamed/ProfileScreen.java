@@ -22,7 +22,7 @@ public final class ProfileScreen extends Screen {
         ProfileViewModel viewModel = (ProfileViewModel) ((ComponentActivityHost) activity).getViewModelStore().map
                 .computeIfAbsent("profile", key -> new ProfileViewModel(activity.getApplication()));
         ProfileState state = viewModel.getState();
-        n63 colors = ThemeLocals.colors(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
         Components.column(composer, ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(16f, 12f, 16f, 12f)), () -> {
             Components.header(0, 0, composer, KeyCodeMapper.stringResource(R.string.nav_profile, composer),
                     state.summary != null ? state.summary.phone : null);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /** The profile page: loads the driver's summary, saves name and e-mail, removes the photo, verifies the e-mail. */
 class ProfileViewModel(application: Application) : yf(application) {
     @JvmField val api: ApiService = ApiService.of(application)
-    private val state: dw2 = kw0.I(ProfileState(null, "", true, false, "", "", 0, false, ""))
+    private val state: MutableState = kw0.I(ProfileState(null, "", true, false, "", "", 0, false, ""))
 
     init {
         a70.I(this).launch {

@@ -21,7 +21,7 @@ public final class ProgressBlock implements Function3<Object, Object, Object, Ob
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeScope c = (ComposeScope) composer;
-        n63 colors = ThemeLocals.colors(c);
+        ColorScheme colors = ThemeLocals.colors(c);
         TextViews.text(KeyCodeMapper.stringResource(R.string.cash_hint, c), null, colors.onAccent, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, c, 0, 0, 262138);
         TextViews.text(cashOnHand + " / " + cashLimit, null, colors.onAccent, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0,
@@ -31,7 +31,7 @@ public final class ProgressBlock implements Function3<Object, Object, Object, Ob
         BoundsShape shape = BoundsShape.rounded(4f);
         Modifier track = SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(SizeModifiers.height(EmptyModifier.a, 8f))
                 .then(new UiModifier.Background(ColorMath.withAlpha(0.3f, colors.onAccent), shape));
-        LayoutNode.box(c, track, zf3.i, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, comp, ch) -> {
+        LayoutNode.box(c, track, Alignment.i, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, comp, ch) -> {
             if (f > 0f) {
                 i01.i((ra1) c, SizeModifiers.fillMaxWidth(EmptyModifier.a, f).then(SizeModifiers.height(EmptyModifier.a, 8f))
                         .then(new UiModifier.Background(room <= 0 ? colors.error : colors.onAccent, shape)));

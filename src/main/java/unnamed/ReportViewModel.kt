@@ -15,11 +15,11 @@ class ReportViewModel(application: Application) : yf(application) {
     class Services(@JvmField val api: ApiService)
 
     @JvmField val services = Services(ApiService.of(application))
-    private val state: dw2 = kw0.I(ReportState(null, true, "", null, null, 0L, null, "", null))
+    private val state: MutableState = kw0.I(ReportState(null, true, "", null, null, 0L, null, "", null))
     /** The past orders (List<HistoryOrder>), null until loaded. */
-    @JvmField val history: dw2 = kw0.I(null)
+    @JvmField val history: MutableState = kw0.I(null)
     /** The driver's Reputation (the page's reputation card), null until loaded. */
-    @JvmField val reputation: dw2 = kw0.I(null)
+    @JvmField val reputation: MutableState = kw0.I(null)
 
     init {
         a70.I(this).launch {

@@ -29,9 +29,9 @@ public final class ResourceComposables {
             return;
         }
         String selectedId = selection.selectedId();
-        n63 colors = ThemeLocals.colors(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
         Object m = modifier == null ? EmptyModifier.a : modifier;
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (zf3) zf3.s), m, (Runnable) () -> {
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), m, (Runnable) () -> {
             for (int i = 0; i < plan.options.size(); i++) {
                 RouteOption option = plan.options.get(i);
                 boolean selected = selectedId != null ? selectedId.equals(option.id) : i == 0;

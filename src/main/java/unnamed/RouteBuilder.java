@@ -24,8 +24,8 @@ public final class RouteBuilder {
      * a line saying none does, under a "clear" line that runs onClear (it empties the query).
      */
     public static void queryPanel(ChatState chat, String query, Action onClear, ComposeScope composer, int changed) {
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         java.util.List<String> hits = new java.util.ArrayList<>();
         if (chat != null && chat.messages != null) {
             for (Object m : chat.messages) {
@@ -35,13 +35,13 @@ public final class RouteBuilder {
                 }
             }
         }
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, zf3.u), EmptyModifier.a.then(new UiModifier.Padding(16f, 8f, 16f, 8f)), (Runnable) () -> {
-            e24.emit(composer, e24.Spec.of("\u0645\u0633\u062d", colors.accent, type.bodyStyle, 1), EmptyModifier.a.then(new UiModifier.Clickable(true, onClear)));
+        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, Alignment.u), EmptyModifier.a.then(new UiModifier.Padding(16f, 8f, 16f, 8f)), (Runnable) () -> {
+            Text.emit(composer, Text.Spec.of("\u0645\u0633\u062d", colors.accent, type.bodyStyle, 1), EmptyModifier.a.then(new UiModifier.Clickable(true, onClear)));
             if (hits.isEmpty()) {
-                e24.emit(composer, e24.Spec.of("\u0644\u0627 \u0646\u062a\u0627\u0626\u062c \u0644\u0640 \u00ab" + query + "\u00bb", colors.secondaryText, type.bodyStyle, 1), null);
+                Text.emit(composer, Text.Spec.of("\u0644\u0627 \u0646\u062a\u0627\u0626\u062c \u0644\u0640 \u00ab" + query + "\u00bb", colors.secondaryText, type.bodyStyle, 1), null);
             }
             for (String hit : hits) {
-                e24.emit(composer, e24.Spec.of(hit, colors.textColor, type.bodyStyle, 2), EmptyModifier.a.then(new UiModifier.Padding(0f, 4f, 0f, 4f)));
+                Text.emit(composer, Text.Spec.of(hit, colors.textColor, type.bodyStyle, 2), EmptyModifier.a.then(new UiModifier.Padding(0f, 4f, 0f, 4f)));
             }
         });
     }
@@ -51,19 +51,19 @@ public final class RouteBuilder {
      * chat also lists its messages (thread is null for the others).
      */
     public static void threadCard(ChatThreadRow row, boolean selected, ChatThread thread, Action onOpen, ComposeScope composer, int changed) {
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         UiModifier modifier = EmptyModifier.a.then(new UiModifier.Clickable(true, onOpen)).then(new UiModifier.Padding(16f, 8f, 16f, 8f));
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, zf3.u), modifier, (Runnable) () -> {
+        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, Alignment.u), modifier, (Runnable) () -> {
             String title = row.title.isEmpty() ? row.id : row.title;
-            e24.emit(composer, e24.Spec.of(row.unread > 0 ? title + " (" + row.unread + ")" : title,
+            Text.emit(composer, Text.Spec.of(row.unread > 0 ? title + " (" + row.unread + ")" : title,
                     selected ? colors.accent : colors.textColor, type.bodyStyle, 1), null);
             if (row.lastMessage != null && thread == null) {
-                e24.emit(composer, e24.Spec.of(row.lastMessage, colors.secondaryText, type.bodyStyle, 1), null);
+                Text.emit(composer, Text.Spec.of(row.lastMessage, colors.secondaryText, type.bodyStyle, 1), null);
             }
             if (thread != null) {
                 for (ChatMessage message : thread.messages) {
-                    e24.emit(composer, e24.Spec.of(message.text, colors.textColor, type.bodyStyle, 4),
+                    Text.emit(composer, Text.Spec.of(message.text, colors.textColor, type.bodyStyle, 4),
                             EmptyModifier.a.then(new UiModifier.Padding(0f, 4f, 0f, 4f)));
                 }
             }

@@ -18,7 +18,7 @@ public final class SelectReasonAction implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ((dw2) selected).setValue(reason.code);
+        ((MutableState) selected).setValue(reason.code);
         return Unit.INSTANCE;
     }
 }

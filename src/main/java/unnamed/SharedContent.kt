@@ -21,7 +21,7 @@ object SharedContent {
         val strip = (SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f) as Modifier)
             .then(UiModifier.Background(colors.warning, BoundsShape.RECTANGLE))
             .then(UiModifier.Padding(16f, 6f, 16f, 6f))
-        e24.emit(composer, e24.Spec.of(text, colors.onAccent, ThemeLocals.typography(composer).captionStyle, 1), strip)
+        Text.emit(composer, Text.Spec.of(text, colors.onAccent, ThemeLocals.typography(composer).captionStyle, 1), strip)
         Unit
     }
 

@@ -9,8 +9,8 @@ public final class ShiftScreens {
     }
 
     public static void ShiftPage(ShiftState state, ShiftActions actions, ra1 composer, int changed) {
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         // A permission answered or a switch changed away from the page (a system dialog, the settings) ends in a
         // resume: the alerts are read again then.
         LifecycleOwner owner = (LifecycleOwner) composer.consume(ContextLocals.localContext);

@@ -15,7 +15,7 @@ public final class StageSetter implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        ((dw2) stage).setValue(1);
+        ((MutableState) stage).setValue(1);
         return Unit.INSTANCE;
     }
 }

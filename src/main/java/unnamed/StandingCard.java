@@ -17,7 +17,7 @@ public final class StandingCard implements Function3<Object, Object, Object, Obj
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeScope c = (ComposeScope) composer;
-        n63 colors = ThemeLocals.colors(c);
+        ColorScheme colors = ThemeLocals.colors(c);
         int target = standing.target;
         int done = standing.completed;
         Components.text(c, done + " / " + target, colors.textColor, ThemeLocals.typography(c).headlineStyle);
@@ -25,7 +25,7 @@ public final class StandingCard implements Function3<Object, Object, Object, Obj
         BoundsShape shape = BoundsShape.rounded(4f);
         Modifier track = SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(SizeModifiers.height(EmptyModifier.a, 8f))
                 .then(new UiModifier.Background(ColorMath.withAlpha(0.3f, colors.textColor), shape));
-        LayoutNode.box(c, track, zf3.i, (Runnable) () -> {
+        LayoutNode.box(c, track, Alignment.i, (Runnable) () -> {
             if (fraction > 0f) {
                 i01.i((ra1) c, SizeModifiers.fillMaxWidth(EmptyModifier.a, fraction).then(SizeModifiers.height(EmptyModifier.a, 8f))
                         .then(new UiModifier.Background(colors.accent, shape)));

@@ -23,7 +23,7 @@ public final class StateBoundAction implements Function1<Object, Object> {
     public Object invoke(Object order) {
         String orderId = order instanceof DriverOrder driverOrder ? driverOrder.id : (String) order;
         viewModel.selectOrder(orderId);
-        ((dw2) stage).setValue(0);
+        ((MutableState) stage).setValue(0);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class StateUpdater implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object value) {
-        ((dw2) state).setValue(value);
+        ((MutableState) state).setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 /** The trip-note form: a note about the trip goes to the office as a problem report under "other". */
 class SubmitViewModel(application: Application) : yf(application) {
     private val api = ApiService.of(application)
-    private val state: dw2 = kw0.I(SubmitState("", false, "", ""))
+    private val state: MutableState = kw0.I(SubmitState("", false, "", ""))
 
     fun state(): SubmitState = state.value as SubmitState
 

@@ -23,8 +23,8 @@ public final class ToolScreens {
      */
     public static void ReportPage(ReportViewModel viewModel, ra1 composer, int changed) {
         Components.onKey(composer, viewModel, viewModel::loadHistory);
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         List history = (List) viewModel.history.getValue();
         Reputation reputation = (Reputation) viewModel.reputation.getValue();
         // The order whose sheet is open (null: none), the sheet (1 rating, 0 report) and its choices.
@@ -118,7 +118,7 @@ public final class ToolScreens {
                 download.invoke();
             }
         });
-        n63 colors = ThemeLocals.colors(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
         // Read so that each change the download makes recomposes the page.
         MapStyleStore.changes.getValue();
         MapStyleStore.State state = MapStyleStore.currentState();
@@ -156,7 +156,7 @@ public final class ToolScreens {
 
     /** A titled page with one switch-like button that turns a setting on or off. */
     static void togglePage(ra1 composer, int titleRes, boolean on, Consumer<Boolean> set) {
-        n63 colors = ThemeLocals.colors(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
         Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
             Components.header(0, 0, composer, KeyCodeMapper.stringResource(titleRes, composer), null);
             ContactItem.row(KeyCodeMapper.stringResource(titleRes, composer), on ? "✓" : "—", (Action) () -> {

@@ -57,7 +57,7 @@ public final class TripDialogs {
         StateImpl shown = StateFactory.rememberState(0, composer);
         dialog(composer, busy ? null : onSkip, () -> {
             title(composer, "قيّم الزبون");
-            LayoutNode.emit(composer, new af3.Linear(true, Layouts.centerArrangement, (zf3) zf3.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), (Runnable) () -> {
+            LayoutNode.emit(composer, new af3.Linear(true, Layouts.centerArrangement, (Alignment) Alignment.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), (Runnable) () -> {
                 int stars = (Integer) shown.getValue();
                 for (int k = 1; k <= 5; k++) {
                     final int value = k;
@@ -112,7 +112,7 @@ public final class TripDialogs {
 
     // A scrim over the whole parent (a tap outside the card dismisses) with the body in a card.
     public static void dialog(ComposeScope composer, Object onDismiss, Runnable body) {
-        n63 colors = ThemeLocals.colors(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
         Modifier scrim = SizeModifiers.fillMaxSize(EmptyModifier.a).then(new UiModifier.Background(ColorMath.withAlpha(0.45f, ColorMath.black), null))
                 .then(new UiModifier.Clickable(true, onDismiss == null ? (Function0) () -> Unit.INSTANCE : onDismiss));
         BoundsShape shape = BoundsShape.rounded(16f);
@@ -120,25 +120,25 @@ public final class TripDialogs {
                 .then(new UiModifier.Background(colors.surface, shape))
                 .then(new UiModifier.Clickable(true, (Function0) () -> Unit.INSTANCE))
                 .then(new UiModifier.Padding(20f, 20f, 20f, 16f));
-        LayoutNode.box(composer, scrim, zf3.m, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, zf3.u), card, body);
+        LayoutNode.box(composer, scrim, Alignment.m, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, Alignment.u), card, body);
             return Unit.INSTANCE;
         });
     }
 
     static void title(ComposeScope composer, String text) {
-        e24.emit(composer, e24.Spec.of(text, ThemeLocals.colors(composer).textColor, ThemeLocals.typography(composer).titleStyle,
+        Text.emit(composer, Text.Spec.of(text, ThemeLocals.colors(composer).textColor, ThemeLocals.typography(composer).titleStyle,
                 Integer.MAX_VALUE), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Padding(0f, 0f, 0f, 12f)));
     }
 
     static void line(ComposeScope composer, String text) {
-        e24.emit(composer, e24.Spec.of(text, ThemeLocals.colors(composer).textColor, ThemeLocals.typography(composer).bodyStyle,
+        Text.emit(composer, Text.Spec.of(text, ThemeLocals.colors(composer).textColor, ThemeLocals.typography(composer).bodyStyle,
                 Integer.MAX_VALUE), new UiModifier.Padding(0f, 2f, 0f, 2f));
     }
 
     static void error(ComposeScope composer, String text) {
         if (text != null && !text.isEmpty()) {
-            e24.emit(composer, e24.Spec.of(text, ThemeLocals.colors(composer).error, ThemeLocals.typography(composer).captionStyle,
+            Text.emit(composer, Text.Spec.of(text, ThemeLocals.colors(composer).error, ThemeLocals.typography(composer).captionStyle,
                     Integer.MAX_VALUE), new UiModifier.Padding(0f, 8f, 0f, 0f));
         }
     }

@@ -6,14 +6,14 @@ public final class TripStats {
     }
 
     public static void show(TripUiState state, boolean highlightArrival, ComposeScope composer, int changed) {
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         long color = highlightArrival ? colors.accent : colors.textColor;
         String distance = Formats.formatDistance(state.distanceMeters);
         String eta = state.etaSeconds < 0 ? "—" : Math.max(1L, Math.round(state.etaSeconds / 60.0)) + " د";
         Modifier m = ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Background(colors.surface, BoundsShape.rounded(12f)))
                 .then(new UiModifier.Padding(16f, 8f, 16f, 8f));
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.spaceBetweenArrangement, (zf3) zf3.s), m, (Runnable) () -> {
+        LayoutNode.emit(composer, new af3.Linear(true, Layouts.spaceBetweenArrangement, (Alignment) Alignment.s), m, (Runnable) () -> {
             Components.text(composer, distance, color, type.titleStyle);
             Components.text(composer, eta, color, type.titleStyle);
         });

@@ -248,7 +248,7 @@ public final class TripUiState {
         KeepAwake screenLock = activity == null ? null : remember(composer, activity, () -> new KeepAwake(activity.getWindow()));
         GeoPoint center = replayPosition != null ? new GeoPoint(replayPosition.latitude, replayPosition.longitude) : null;
         // The problem page and the chat lie over the trip screen.
-        LayoutNode.box(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), zf3.m, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+        LayoutNode.box(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), Alignment.m, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             DriverUtils.tripScreen(state, actions, null, OfferState.IDLE, unreadMessages, null, screenLock, navigation, true,
                     event -> onFollow.invoke(Boolean.FALSE), overview -> onFollow.invoke(!Boolean.TRUE.equals(overview)),
                     follow -> onFollow.invoke(follow), !following, center, () -> onFollow.invoke(!following), true, composer,
@@ -316,8 +316,8 @@ public final class TripUiState {
 
     // The trip chat: the messages, a field for the reply, send and close.
     private static void chatPanel(ChatState chat, ChatActions actions, ra1 composer) {
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         StateImpl draft = StateFactory.rememberState(chat.unsent, composer);
         Components.card(null, 0L, (Runnable) () -> {
             Components.text(composer, chat.peerName, colors.textColor, type.titleStyle);

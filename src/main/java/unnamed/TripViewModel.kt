@@ -20,29 +20,29 @@ open class TripViewModel(application: Application) : yf(application) {
     @JvmField val api: ApiService = ApiService.of(application)
 
     /** True while the stored session is checked (and after a retry is asked for). */
-    @JvmField val loading: dw2 = kw0.I(false)
-    @JvmField val loggedOut: dw2 = loading
+    @JvmField val loading: MutableState = kw0.I(false)
+    @JvmField val loggedOut: MutableState = loading
     /** The signed-in user; the screen shows the app while it is set. */
-    @JvmField val user: dw2 = kw0.I(null)
+    @JvmField val user: MutableState = kw0.I(null)
     /** The stored session could not be checked for a reason other than the connection. */
-    @JvmField val restoreFailed: dw2 = kw0.I(false)
-    @JvmField val authenticated: dw2 = restoreFailed
+    @JvmField val restoreFailed: MutableState = kw0.I(false)
+    @JvmField val authenticated: MutableState = restoreFailed
     /** The stored session could not be checked for want of a connection. */
-    @JvmField val offline: dw2 = kw0.I(false)
-    @JvmField val verified: dw2 = offline
-    @JvmField val passwordChangeRequired: dw2 = kw0.I(false)
+    @JvmField val offline: MutableState = kw0.I(false)
+    @JvmField val verified: MutableState = offline
+    @JvmField val passwordChangeRequired: MutableState = kw0.I(false)
     /** Bumped on every sign-in, so screens keyed on it start fresh for the new session. */
-    @JvmField val sessionCount: dw2 = kw0.I(0)
+    @JvmField val sessionCount: MutableState = kw0.I(0)
     /** The forced password change: text is the error to show, active says a change is being sent. */
-    @JvmField val phoneState: dw2 = kw0.I(TextFieldState("", false))
+    @JvmField val phoneState: MutableState = kw0.I(TextFieldState("", false))
     /** Whether sign-up goes through an SMS code; without it the details page follows the phone. */
     @JvmField var online = true
     /** Whether the sign-up form is open. */
     @JvmField var showTrip = false
 
-    private val loginHolder: dw2 = kw0.I(PeerScreenState(PeerState.PASSWORD, "", null, 0))
-    private val resetHolder: dw2 = kw0.I(null)
-    private val signupHolder: dw2 = kw0.I(null)
+    private val loginHolder: MutableState = kw0.I(PeerScreenState(PeerState.PASSWORD, "", null, 0))
+    private val resetHolder: MutableState = kw0.I(null)
+    private val signupHolder: MutableState = kw0.I(null)
     /** The password the user signed in with, the old one of a forced change. */
     private var signInPassword = ""
     private var polling: Job? = null

@@ -1112,7 +1112,7 @@ abstract class UiHelpers {
 
     /** A fixed square size (size is a Dp); other size values leave the modifier as is. The box using it applies the alignment. */
     @JvmStatic
-    fun withSize(modifier: ComposeShape, size: Any?, alignment: zf3): ComposeShape {
+    fun withSize(modifier: ComposeShape, size: Any?, alignment: Alignment): ComposeShape {
       val dp = (size as? Dp)?.value ?: return modifier
       return modifier.then(UiModifier.Size.size(dp, dp))
     }

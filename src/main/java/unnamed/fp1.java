@@ -33,8 +33,8 @@ public final class fp1 {
      * accepted), then the driver's own orders (each opens on the trip page).
      */
     public static void m(DriverSnapshot snapshot, OverviewActions actions, ra1 composer, int changed) {
-        n63 colors = ThemeLocals.colors(composer);
-        ka4 type = ThemeLocals.typography(composer);
+        ColorScheme colors = ThemeLocals.colors(composer);
+        Typography type = ThemeLocals.typography(composer);
         android.content.Context context = oa.context();
         Modifier page = ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(16f, 12f, 16f, 12f));
         ComposeUtils.column(composer, page, () -> {

@@ -21,8 +21,8 @@ public final class i01 {
     public static void c(ChatScreenState state, String draft, Function0 onSend, ra1 composer, int changed) {
         composer.startRestartGroup(1391735563);
         if (composer.T(changed & 1, true)) {
-            n63 colors = ThemeLocals.colors(composer);
-            ka4 type = ThemeLocals.typography(composer);
+            ColorScheme colors = ThemeLocals.colors(composer);
+            Typography type = ThemeLocals.typography(composer);
             ComposeUtils.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
                 if (state.messages != null) {
                     for (Object o : state.messages) {

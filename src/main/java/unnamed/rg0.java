@@ -23,8 +23,8 @@ public final class rg0 {
         composer.startRestartGroup(-1203447316);
         if (composer.T(changed & 1, true)) {
             Modifier m = (modifier == null ? EmptyModifier.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
-            n63 colors = ThemeLocals.colors(composer);
-            ka4 type = ThemeLocals.typography(composer);
+            ColorScheme colors = ThemeLocals.colors(composer);
+            Typography type = ThemeLocals.typography(composer);
             ComposeUtils.column(composer, m, () -> {
                 ComposeUtils.text(composer, "تعذّر استعادة الجلسة", colors.textColor, type.titleStyle);
                 ComposeUtils.text(composer, "تحقق من الاتصال ثم أعد المحاولة، أو سجّل الخروج لتدخل من جديد.", colors.secondaryText, type.bodyStyle);
@@ -48,8 +48,8 @@ public final class rg0 {
         composer.startRestartGroup(-1203447317);
         if (composer.T(changed & 1, true)) {
             Modifier m = (modifier == null ? EmptyModifier.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
-            n63 colors = ThemeLocals.colors(composer);
-            ka4 type = ThemeLocals.typography(composer);
+            ColorScheme colors = ThemeLocals.colors(composer);
+            Typography type = ThemeLocals.typography(composer);
             android.content.Context context = oa.context();
             ComposeUtils.column(composer, m, () -> {
                 ComposeUtils.text(composer, context.getString(com.rahalgo.driver.staging.R.string.net_offline_title), colors.textColor, type.titleStyle);

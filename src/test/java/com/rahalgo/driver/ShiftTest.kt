@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.ColorUtils
-import unnamed.n63
+import unnamed.ColorScheme
 
 /**
  * The shift page: once the driver allows location and notifications it may start the shift; the server records
@@ -35,7 +35,7 @@ class ShiftTest {
         val controller = launch()
         waitFor("the shift page asks for location") { NEEDS_LOCATION in screenTexts() }
         // The root screen's effect gives the system bars the pages' background.
-        assertEquals(ColorUtils.toArgb(n63.LIGHT.background), controller.get().window.statusBarColor)
+        assertEquals(ColorUtils.toArgb(ColorScheme.LIGHT.background), controller.get().window.statusBarColor)
 
         tap(OPEN_SETTINGS) // the first one: location
         allow(controller)

@@ -1,7 +1,7 @@
-// Stands in for Compose UI's Measurable under its renamed name.
+// Stands in for Compose UI's Measurable.
 package unnamed;
 
-public interface qd2 {
+public interface Measurable {
     // measure(constraints)
     Size2 e(long constraints);
 

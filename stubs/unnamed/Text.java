@@ -1,4 +1,4 @@
-// Stands in for Compose material's Text composable under its renamed name. The text is laid out with
+// Stands in for Compose material's Text composable. The text is laid out with
 // android.text.StaticLayout on a TextPaint, drawn on the host view's Canvas and reported to semantics.
 package unnamed;
 
@@ -10,7 +10,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import java.util.List;
 
-public final class e24 {
+public final class Text {
     // Default mask bits by the original parameter order (text 0 ... style 17).
     private static final int COLOR = 1 << 2;
     private static final int SIZE = 1 << 4;
@@ -28,7 +28,7 @@ public final class e24 {
         ThemeLocals.init();
     }
 
-    private e24() {
+    private Text() {
     }
 
     public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
@@ -169,18 +169,18 @@ public final class e24 {
         public vd2 g(wd2 scope, List measurables, long c) {
             float density = scope.getDensity();
             float fontScale = scope.getFontScale();
-            int max = ub0.maxWidth(c);
+            int max = Constraints.maxWidth(c);
             TextPaint p = spec.paint(density, fontScale);
             int desired = (int) Math.ceil(Layout.getDesiredWidth(spec.text, p));
-            int width = spec.softWrap && max != ub0.INF ? Math.min(desired, max) : desired;
-            width = Math.max(width, ub0.minWidth(c));
-            layout = spec.layout(max == ub0.INF || !spec.softWrap ? Math.max(width, desired) : width, density, fontScale);
+            int width = spec.softWrap && max != Constraints.INF ? Math.min(desired, max) : desired;
+            width = Math.max(width, Constraints.minWidth(c));
+            layout = spec.layout(max == Constraints.INF || !spec.softWrap ? Math.max(width, desired) : width, density, fontScale);
             int lines = Math.min(layout.getLineCount(), spec.maxLines);
             int height = lines == 0 ? 0 : layout.getLineBottom(lines - 1);
             if (lines < spec.minLines && lines > 0) {
                 height = height * spec.minLines / lines;
             }
-            return scope.p0(ub0.constrainWidth(c, width), ub0.constrainHeight(c, height), null, (Runnable) () -> {
+            return scope.p0(Constraints.constrainWidth(c, width), Constraints.constrainHeight(c, height), null, (Runnable) () -> {
             });
         }
 

@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionLocal under its renamed name: a key for a value provided down the composition.
+// Stands in for Compose's CompositionLocal: a key for a value provided down the composition.
 package unnamed;
 
 /**
@@ -6,17 +6,17 @@ package unnamed;
  * no provider above gives a value; a local without default fails when read unprovided, like
  * Compose's LocalContext. CompositionLocalKey and LocalKey are the same thing under other names.
  */
-public class ru0 {
+public class CompositionLocal {
     private final String name;
     private Object defaultFactory;
     private Object defaultValue = ComposeScope.EMPTY;
 
-    public ru0(String name, Object defaultFactory) {
+    public CompositionLocal(String name, Object defaultFactory) {
         this.name = name;
         this.defaultFactory = defaultFactory;
     }
 
-    public ru0(Object defaultFactory) {
+    public CompositionLocal(Object defaultFactory) {
         this(null, defaultFactory);
     }
 
@@ -48,10 +48,10 @@ public class ru0 {
     }
 
     public static final class Provided {
-        public final ru0 local;
+        public final CompositionLocal local;
         public final Object value;
 
-        Provided(ru0 local, Object value) {
+        Provided(CompositionLocal local, Object value) {
             this.local = local;
             this.value = value;
         }

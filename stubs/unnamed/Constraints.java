@@ -1,12 +1,12 @@
-// Stands in for Compose UI's Constraints factory under its renamed name.
+// Stands in for Compose UI's Constraints factory.
 package unnamed;
 
 // Constraints pack minWidth, maxWidth, minHeight, maxHeight into 16 bits each;
 // 0xFFFF means unbounded (Integer.MAX_VALUE).
-public final class ub0 {
+public final class Constraints {
     public static final int INF = Integer.MAX_VALUE;
 
-    private ub0() {
+    private Constraints() {
     }
 
     private static long bits(int v) {

@@ -1,10 +1,10 @@
-// Stands in for Compose's Velocity (two floats packed in a long: x high, y low) under its renamed name.
+// Stands in for Compose's Velocity (two floats packed in a long: x high, y low).
 package unnamed;
 
-public final class le4 {
+public final class Velocity {
     public final long a;
 
-    public le4(long packed) {
+    public Velocity(long packed) {
         this.a = packed;
     }
 
@@ -17,7 +17,7 @@ public final class le4 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof le4 v && v.a == a;
+        return other instanceof Velocity v && v.a == a;
     }
 
     @Override

@@ -1,8 +1,8 @@
-// Stands in for Compose UI's Alignment/Arrangement values (and the companion holding them) under
-// its renamed name; one class so that every renamed alignment or arrangement type meets here.
+// Stands in for Compose UI's Alignment/Arrangement values (and the companion holding them); one
+// class so that every renamed alignment or arrangement type meets here.
 package unnamed;
 
-public class zf3 implements jt, VerticalAlignment, HorizontalAlignment, RowArrangement, AlignmentSpec, yi {
+public class Alignment implements jt, VerticalAlignment, HorizontalAlignment, RowArrangement, AlignmentSpec, yi {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;
@@ -18,15 +18,15 @@ public class zf3 implements jt, VerticalAlignment, HorizontalAlignment, RowArran
     public final int arrangement;
     public final float spacing;
 
-    public static final zf3 i = new Anchors(-1f, -1f, START, 0f);
-    public static final zf3 m = new Anchors(0f, 0f, CENTER, 0f);
-    public static final zf3 u = new Anchors(-1f, Float.NaN, START, 0f);
+    public static final Alignment i = new Anchors(-1f, -1f, START, 0f);
+    public static final Alignment m = new Anchors(0f, 0f, CENTER, 0f);
+    public static final Alignment u = new Anchors(-1f, Float.NaN, START, 0f);
     public static final jt r = new Anchors(Float.NaN, -1f, START, 0f);
     public static final jt s = new Anchors(Float.NaN, 0f, CENTER, 0f);
     // Also read as a context key by coroutine code; it carries no alignment.
-    public static final zf3 A = new Anchors(Float.NaN, Float.NaN, START, 0f);
+    public static final Alignment A = new Anchors(Float.NaN, Float.NaN, START, 0f);
 
-    public zf3(float horizontalBias, float verticalBias, int arrangement, float spacing) {
+    public Alignment(float horizontalBias, float verticalBias, int arrangement, float spacing) {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
         this.arrangement = arrangement;
