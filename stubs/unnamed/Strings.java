@@ -1,12 +1,14 @@
 // Stands in for kotlin.text helpers (isBlank, drop) and Compose's stringResource.
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class Strings {
     private Strings() {
     }
 
     public static boolean isBlank(String s) {
-        return mu3.q0(s);
+        return StringsKt.isBlank(s);
     }
 
     public static String drop(int n, String s) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.os.Build;
 import android.os.Looper;
@@ -195,11 +196,11 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
             case 20:
                 ((FirebaseThreadFactory) this.receiver).getClass();
                 String name = Thread.currentThread().getName();
-                return Boolean.valueOf(mu3.g0(name, "Firebase Background Thread #", false));
+                return Boolean.valueOf(StringsKt.startsWith(name, "Firebase Background Thread #", false));
             case 21:
                 ((FirebaseThreadFactory) this.receiver).getClass();
                 String name2 = Thread.currentThread().getName();
-                return Boolean.valueOf(mu3.g0(name2, "Firebase Blocking Thread #", false));
+                return Boolean.valueOf(StringsKt.startsWith(name2, "Firebase Blocking Thread #", false));
             case 22:
                 ((FirebaseThreadFactory) this.receiver).getClass();
                 // True on any thread except the main looper's thread.

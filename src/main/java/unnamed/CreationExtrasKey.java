@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.rahalgo.driver.staging.R;
@@ -90,7 +91,7 @@ public final class CreationExtrasKey implements uw0, q53, se0, hl1, wo2, tz2, m4
         if (200 <= responseCode && responseCode < 300) {
             String headerField = httpURLConnection.getHeaderField("Content-Range");
             if (headerField != null) {
-                Long rangeStart = tu3.f0(mu3.D0('-', mu3.C0(headerField, "bytes ", ""), ""));
+                Long rangeStart = tu3.f0(StringsKt.substringBefore(StringsKt.substringAfter(headerField, "bytes ", ""), '-', ""));
                 if (rangeStart != null) {
                     start = rangeStart;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -284,9 +285,9 @@ public final class DispatchFunction extends ga1 implements Function1<Object, Obj
                 RouteViewModel routeViewModel2 = (RouteViewModel) this.receiver;
                 routeViewModel2.getClass();
                 String str13 = routeViewModel2.getOrderId();
-                // This needs an order id and a message that passes the mu3.q0 check. The chat
+                // This needs an order id and a message that passes the isBlank check. The chat
                 // fields are cleared before the send job is launched.
-                if (str13 != null && !mu3.q0(str12)) {
+                if (str13 != null && !StringsKt.isBlank(str12)) {
                     ChatState chatState = routeViewModel2.getChat();
                     routeViewModel2.setChat(chatState != null ? ChatState.copy$default(chatState, "", "", 15) : null);
                     tj.Z(a70.I(routeViewModel2), null, null, new ProblemReportJob(routeViewModel2, str13, str12, null, 1), 3);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -197,10 +198,10 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         Object readyState = StoreReadyUnknown.INSTANCE;
                         if (!custom) {
                             String storeReadyAt = order.storeReadyAt;
-                            // A storeReadyAt that is non-null and for which mu3.q0 does not hold
+                            // A storeReadyAt that is non-null and for which isBlank does not hold
                             // means ready now, and it wins over any computed time, whatever else
                             // the order contains.
-                            if (storeReadyAt != null && !mu3.q0(storeReadyAt)) {
+                            if (storeReadyAt != null && !StringsKt.isBlank(storeReadyAt)) {
                                 readyState = StoreReadyNow.INSTANCE;
                             } else {
                                 Integer prepMinutes = order.prepMinutes;
@@ -265,9 +266,9 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                             readyText = "";
                         }
                         String storePhone = order.storePhone;
-                        // A null store phone, or one for which mu3.q0 holds, becomes null, so
+                        // A null store phone, or one for which isBlank holds, becomes null, so
                         // later code only has to test for null.
-                        if (storePhone == null || mu3.q0(storePhone)) {
+                        if (storePhone == null || StringsKt.isBlank(storePhone)) {
                             storePhone = null;
                         }
                         // The row appears when there is readiness text or a store phone; with an
@@ -352,9 +353,9 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         composer.b0(1853262589);
                         composer.q(false);
                     }
-                    // The note row is skipped when mu3.q0(order.driverNote) holds; when drawn, the
+                    // The note row is skipped when StringsKt.isBlank(order.driverNote) holds; when drawn, the
                     // note text takes the remaining width after a 12-unit gap from its label.
-                    if (!mu3.q0(order.driverNote)) {
+                    if (!StringsKt.isBlank(order.driverNote)) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1853324155, composer, composer, modifier);
                         Modifier rowModifier = eq3.d(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
@@ -452,9 +453,9 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                             composer.b0(-1002280379);
                             composer.b0(-1971990317);
                             String customerName = order.customerName;
-                            // Falls back to the detail_customer string when mu3.q0(customerName)
+                            // Falls back to the detail_customer string when StringsKt.isBlank(customerName)
                             // holds, so the due-from sentence always has a name to fill in.
-                            String payerName = customerName == null || mu3.q0(customerName) ? bz0.Z(R.string.detail_customer, composer) : customerName;
+                            String payerName = customerName == null || StringsKt.isBlank(customerName) ? bz0.Z(R.string.detail_customer, composer) : customerName;
                             composer.q(false);
                             paymentText = bz0.a0(R.string.trip_due_from, new Object[]{payerName}, composer);
                             composer.q(false);
@@ -491,10 +492,10 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         composer.q(false);
                     }
                     // Call and message buttons for the recipient appear only when yq1.g(orderType,
-                    // "merchant_delivery") holds and the recipient phone does not satisfy mu3.q0.
+                    // "merchant_delivery") holds and the recipient phone does not satisfy isBlank.
                     // Both buttons take the same rowScope.a(modifier, 1.0F, true) modifier inside
                     // a row with 8-unit spacing.
-                    if (yq1.g(orderType, "merchant_delivery") && !mu3.q0(recipientPhone)) {
+                    if (yq1.g(orderType, "merchant_delivery") && !StringsKt.isBlank(recipientPhone)) {
                         composer.b0(1857116664);
                         Context context = (Context) composer.k(eb.b);
                         // The message text is built from orderCode on every pass and is one of the
@@ -567,10 +568,10 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                                 doorText = R.string.door_continue;
                                 break;
                         }
-                        // Appends " — " and the destination name unless mu3.q0 holds for it: for
+                        // Appends " — " and the destination name unless isBlank holds for it: for
                         // "at_dropoff" and a destination "Gate 3" the line reads the
                         // door_deliver_now text followed by " — Gate 3".
-                        String doorLine = bz0.Z(doorText, composer) + (!mu3.q0(destinationName) ? " \u2014 ".concat(destinationName) : "");
+                        String doorLine = bz0.Z(doorText, composer) + (!StringsKt.isBlank(destinationName) ? " \u2014 ".concat(destinationName) : "");
                         long doorColor = fv0.y(composer).g;
                         Text.b(doorLine, eq3.d(modifier, 1.0F), doorColor, 0L, y61.n, 0L, new wy3(3), 0L, 0, false, 0, 0, null, composer,
                                 1572912, 0, 261048);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -561,9 +562,9 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     ra1 composer = (ra1) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        // The button is enabled only when mu3.q0 is false for the draft text and
+                        // The button is enabled only when isBlank is false for the draft text and
                         // the chat is not sending.
-                        em4.f(onClick, null, !mu3.q0((String) draft.getValue()) && !chatState.busy, null, null,
+                        em4.f(onClick, null, !StringsKt.isBlank((String) draft.getValue()) && !chatState.busy, null, null,
                                 (Function2) (c, ch) -> { OrderDetails.line((ComposeScope) c, "إرسال", ThemeLocals.colors(c).accent, 14f); return Unit.INSTANCE; }, composer, 1572864, 58);
                     } else {
                         composer.W();
@@ -790,9 +791,9 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         // reads a string resource.
                         composer.b0(-346175850);
                         String merchantName = order.merchantName;
-                        // Falls back to the custom-order string when mu3.q0 holds for
+                        // Falls back to the custom-order string when isBlank holds for
                         // merchantName.
-                        String title = merchantName == null || mu3.q0(merchantName) ? bz0.Z(R.string.nav_custom_order, composer) : merchantName;
+                        String title = merchantName == null || StringsKt.isBlank(merchantName) ? bz0.Z(R.string.nav_custom_order, composer) : merchantName;
                         composer.q(false);
                         Text.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(ma4.a)).k,
                                 composer, 0, 0, 131070);

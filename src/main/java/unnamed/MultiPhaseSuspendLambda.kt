@@ -310,7 +310,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                         val api = model.services.api as ApiService
                         val first = argB as String
                         val second = argC as String
-                        val comment = mu3.F0(capturedArg as String).toString()
+                        val comment = (capturedArg as String).trim()
                         spill = model
                         receiver = model
                         label = 1
