@@ -5,7 +5,7 @@ import kotlin.Unit;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-public final class AcceptCharsetLambda extends kw3 {
+public final class AcceptCharsetLambda extends SuspendLambda {
     public final String header;
     public final Charset requestCharset;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * the mutex's lock, runs the block, then clears the mutator and unlocks, whether the block
  * returns or fails.
  */
-public final class ChannelJob extends kw3 implements Function2<Object, Object, Object> {
+public final class ChannelJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object priority;
     public final SignalChannel mutex;
     public final Object block;

@@ -1,5 +1,5 @@
 // Stands in for Compose's composable lambda type (Composer, Int) -> Unit as navigation items take their icon and label.
 package unnamed;
 
-public interface ComposableFunction extends r80 {
+public interface ComposableFunction extends ComposableLambda {
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * tracked, the scopes that invoked it are kept (scope, scopes) and invalidated when the body is
  * replaced by a new one (rg0.y, UiHelpers.rememberState).
  */
-public final class ComposeModifier implements r80, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public final class ComposeModifier implements ComposableLambda, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public Object lambda;
     public final boolean tracked;
     public final int key;

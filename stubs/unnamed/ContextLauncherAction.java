@@ -15,10 +15,10 @@ import android.provider.Settings;
 public final class ContextLauncherAction implements Function0<Object> {
 
     public final Context context;
-    public final u82 launcher;
+    public final ActivityResultLauncher launcher;
     public final int kind;
 
-    public ContextLauncherAction(Context context, u82 launcher, int kind) {
+    public ContextLauncherAction(Context context, ActivityResultLauncher launcher, int kind) {
         this.context = context;
         this.launcher = launcher;
         this.kind = kind;

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class ExpectSuccessHandler extends kw3 implements Function2<Object, Object, Object> {
+public final class ExpectSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // request -> expectSuccess; weak, so finished requests go away.
     private static final Map<Object, Boolean> marks = Collections.synchronizedMap(new WeakHashMap<>());

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Mode 1 opens the drawer; modes 0 and 4 close it (4 after the close was confirmed). */
-public final class FlowJob extends kw3 implements Function2<Object, Object, Object> {
+public final class FlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlowHandle drawer;
     public final int mode;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.List;
 
-public final class HandlerLambda extends kw3 implements Function3<Object, Object, Object, Object> {
+public final class HandlerLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final List handlers;
     public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class InterceptLambda extends kw3 {
+public final class InterceptLambda extends SuspendLambda {
     public final int kind;
 
     public InterceptLambda(int arity, kotlin.coroutines.Continuation completion, int kind) {

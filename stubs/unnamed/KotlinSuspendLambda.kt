@@ -1,4 +1,4 @@
-// Stands in for kotlin's SuspendLambda as a Kotlin class extends it. kw3 is the same base in Java, but a Kotlin subclass
+// Stands in for kotlin's SuspendLambda as a Kotlin class extends it. SuspendLambda is the same base in Java, but a Kotlin subclass
 // of a Java continuation cannot implement resumeWith(Result); this one resumes exactly as Continuation2 does.
 package unnamed
 

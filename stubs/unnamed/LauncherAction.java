@@ -18,11 +18,11 @@ public final class LauncherAction implements Function0<Object> {
     static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
     public final Context context;
-    public final u82 launcher;
+    public final ActivityResultLauncher launcher;
     public final Object extra;
     public final int kind;
 
-    public LauncherAction(Context context, u82 launcher, Object extra, int kind) {
+    public LauncherAction(Context context, ActivityResultLauncher launcher, Object extra, int kind) {
         this.context = context;
         this.launcher = launcher;
         this.extra = extra;
@@ -53,7 +53,7 @@ public final class LauncherAction implements Function0<Object> {
         if (!location) {
             launcher.launch(LOCATION.clone());
         } else if (Build.VERSION.SDK_INT >= 33 && !granted(context, Manifest.permission.POST_NOTIFICATIONS)) {
-            ((u82) extra).launch(Manifest.permission.POST_NOTIFICATIONS);
+            ((ActivityResultLauncher) extra).launch(Manifest.permission.POST_NOTIFICATIONS);
         }
         return Unit.INSTANCE;
     }

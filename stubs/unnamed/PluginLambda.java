@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PluginLambda extends kw3 {
+public final class PluginLambda extends SuspendLambda {
     public final PluginBuilder plugin;
     public final int kind;
 

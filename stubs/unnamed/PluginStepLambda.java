@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PluginStepLambda extends kw3 {
+public final class PluginStepLambda extends SuspendLambda {
     public final Object captured;
     public final int kind;
 

@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 /**
  * One composition. The host (the compose-UI view) makes it with its applier, may provide root
  * composition locals (Context, density...) with {@link #provide}, then calls {@link #setContent}
- * with a composable lambda: a kotlin Function2 (composer, changed) such as r80 or
+ * with a composable lambda: a kotlin Function2 (composer, changed) such as ComposableLambda or
  * ComposeModifier. setContent composes at once on the calling (main) thread. After that a state
  * write invalidates the scopes that read it and a recomposition runs on the main Looper (a Handler
  * post, so under Robolectric it runs when the main looper idles); {@link #recomposeNow} runs a

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ReleaseWorker extends kw3 implements Function2<Object, Object, Object>, SuspendingTaskRunner {
+public final class ReleaseWorker extends SuspendLambda implements Function2<Object, Object, Object>, SuspendingTaskRunner {
     public final Object node;
     public final long offset;
     public final RequestHandler handler;

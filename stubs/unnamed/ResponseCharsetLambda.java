@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import java.nio.charset.Charset;
 
-public final class ResponseCharsetLambda extends kw3 {
+public final class ResponseCharsetLambda extends SuspendLambda {
     public final Charset fallbackCharset;
 
     public ResponseCharsetLambda(Charset fallbackCharset, kotlin.coroutines.Continuation completion) {

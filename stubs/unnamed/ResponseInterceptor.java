@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ResponseInterceptor extends kw3 {
+public final class ResponseInterceptor extends SuspendLambda {
     public final HttpClientCore client;
 
     public ResponseInterceptor(HttpClientCore client, kotlin.coroutines.Continuation completion) {

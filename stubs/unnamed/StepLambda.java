@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StepLambda extends kw3 {
+public final class StepLambda extends SuspendLambda {
     public StepLambda(int arity) {
         super(arity, null);
     }

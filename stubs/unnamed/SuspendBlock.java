@@ -1,9 +1,9 @@
-// Stands in for kotlin's SuspendLambda under another descriptive name (create takes CoroutineContinuation); one base with kw3.
+// Stands in for kotlin's SuspendLambda under another descriptive name (create takes CoroutineContinuation); one base with SuspendLambda.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendBlock extends kw3 {
+public abstract class SuspendBlock extends SuspendLambda {
     public SuspendBlock(int arity, CoroutineContinuation completion) {
         super(arity, completion);
     }

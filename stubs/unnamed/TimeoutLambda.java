@@ -9,7 +9,7 @@ import java.net.URLConnection;
  * A request that is a URLConnection gets the connect timeout, and the socket timeout as its read
  * timeout (the request timeout, when set, caps both); a null timeout leaves the request's own.
  */
-public final class TimeoutLambda extends kw3 implements Function3<Object, Object, Object, Object> {
+public final class TimeoutLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Long requestTimeout;
     public final Long connectTimeout;
     public final Long socketTimeout;

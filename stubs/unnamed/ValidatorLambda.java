@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ValidatorLambda extends kw3 {
+public final class ValidatorLambda extends SuspendLambda {
     public ValidatorLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ey3 extends kw3 {
+public final class ey3 extends SuspendLambda {
     private static final long LONG_PRESS_MILLIS = 400;
     private static final long DOUBLE_TAP_MILLIS = 300;
 

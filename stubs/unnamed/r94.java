@@ -39,7 +39,7 @@ public final class r94 {
     }
 
     // A bottom bar item's container: the content in a box with the modifier.
-    public static void f(Modifier modifier, Object item, r80 content, ra1 composer, Object changed) {
+    public static void f(Modifier modifier, Object item, ComposableLambda content, ra1 composer, Object changed) {
         LayoutNode.box(composer, modifier, Alignment.m, content);
     }
 

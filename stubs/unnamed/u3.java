@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class u3 extends kw3 {
+public final class u3 extends SuspendLambda {
     public final vo3 migration;
     public final int kind;
 

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * 13 RouteViewModel: release the order with the problem code and its message;
  * 14 RouteViewModel: upload the JPEG photo for the order under the call token.
  */
-public final class CollectLambda extends kw3 implements Function2<Object, Object, Object> {
+public final class CollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object model;
     public final String id;
     public final Object second;

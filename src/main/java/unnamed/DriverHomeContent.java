@@ -40,11 +40,11 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
     public final DocumentState documentState;
     public final RouteViewModel orderViewModel;
     public final Context context;
-    public final u82 onMapReady;
-    public final u82 onMapClick;
-    public final u82 onRouteUpdate;
+    public final ActivityResultLauncher onMapReady;
+    public final ActivityResultLauncher onMapClick;
+    public final ActivityResultLauncher onRouteUpdate;
     public final ri2 fallbackState;
-    public final u82 onNavigate;
+    public final ActivityResultLauncher onNavigate;
     public final Function0 onRouteClick;
 
     /**
@@ -55,7 +55,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
             DialogState dialogState, Function0 onBack, LocationContent locationContent, MenuState menuState,
             ChatSource chatSource, ReportViewModel phoneSource, MapDownloader emergencyState,
             RouteUpdater navigationState, DocumentState documentState, RouteViewModel orderViewModel, Context context,
-            u82 onMapReady, u82 onMapClick, u82 onRouteUpdate, ri2 fallbackState, u82 onNavigate, Function0 onRouteClick) {
+            ActivityResultLauncher onMapReady, ActivityResultLauncher onMapClick, ActivityResultLauncher onRouteUpdate, ri2 fallbackState, ActivityResultLauncher onNavigate, Function0 onRouteClick) {
         this.stage = stage;
         this.screenSource = screenSource;
         this.shiftViewModel = shiftViewModel;
@@ -753,9 +753,9 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                     // The launcher action is rebuilt when the context or either of the map
                     // launchers changes, because all three are captured in it.
                     boolean contextChanged = composer.i(context);
-                    u82 mapReadyLauncher = this.onMapReady;
+                    ActivityResultLauncher mapReadyLauncher = this.onMapReady;
                     boolean mapReadyChanged = contextChanged | composer.i(mapReadyLauncher);
-                    u82 mapClickLauncher = this.onMapClick;
+                    ActivityResultLauncher mapClickLauncher = this.onMapClick;
                     boolean launchersChanged = mapReadyChanged | composer.i(mapClickLauncher);
                     Object launcherValue = composer.Q();
                     if (launchersChanged || launcherValue == empty) {
@@ -920,7 +920,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                         ku1 shiftActionRef = (ku1) shiftActionValue;
                         Function1 toggleShiftFn = (Function1) toggleShiftRef;
                         boolean contextChanged = composer.i(context);
-                        u82 routeUpdateLauncher = this.onRouteUpdate;
+                        ActivityResultLauncher routeUpdateLauncher = this.onRouteUpdate;
                         boolean routeUpdateChanged = contextChanged | composer.i(routeUpdateLauncher);
                         ri2 fallback = this.fallbackState;
                         // The shift launcher captures the context, onRouteUpdate and
@@ -933,7 +933,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                         }
                         Function0 launcherFn = (Function0) launcherValue;
                         boolean navigateContextChanged = composer.i(context);
-                        u82 navigateLauncher = this.onNavigate;
+                        ActivityResultLauncher navigateLauncher = this.onNavigate;
                         boolean navigateChanged = navigateContextChanged | composer.i(navigateLauncher);
                         Object navigateValue = composer.Q();
                         // The navigate action captures the context and onNavigate.

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The follow-up DriverViewModel launches once the driver profile is loaded (kind 1). It has no
  * work of its own beyond completing; the profile is already stored by setDriver.
  */
-public final class DriverViewModelLambda extends kw3 {
+public final class DriverViewModelLambda extends SuspendLambda {
     public final Object owner;
     public final int kind;
 

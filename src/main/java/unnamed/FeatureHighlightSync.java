@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.maplibre.android.geometry.LatLng;
 
-public final class FeatureHighlightSync extends kw3 implements Function2<Object, Object, Object> {
+public final class FeatureHighlightSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationTracker $mapController;
     public final TripState $feature;
     public final boolean $allowSelection;

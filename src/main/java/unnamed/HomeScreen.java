@@ -32,8 +32,8 @@ public final class HomeScreen extends Screen implements MainScreen {
      * page states once per activity and composes DriverHomeContent with them, the tab bar below it
      * (as a Scaffold's content and bottom bar).
      */
-    public static r80 content(Activity activity, Action onLogout) {
-        return (r80) (composer, changed) -> {
+    public static ComposableLambda content(Activity activity, Action onLogout) {
+        return (ComposableLambda) (composer, changed) -> {
             DriverHomeContent home;
             PlatformContactContent bar;
             synchronized (HOMES) {
@@ -100,7 +100,7 @@ public final class HomeScreen extends Screen implements MainScreen {
         // The all-orders tab loads the orders afresh.
         BARS.put(activity, new PlatformContactContent(true, navigator, tab, null, index -> routes.refresh()));
         // Launchers start what they are given: an intent, or a permission request.
-        u82 launcher = input -> {
+        ActivityResultLauncher launcher = input -> {
             if (input instanceof Intent) {
                 activity.startActivity((Intent) input);
             } else if (input instanceof String[]) {

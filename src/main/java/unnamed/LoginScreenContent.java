@@ -30,7 +30,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
      * Variant 0 stores the view model in first, the content in second and tabId in third; flag is
      * not stored, and case 0 reads the three slots back in that layout.
      */
-    public LoginScreenContent(LoginViewModel viewModel, r80 content, boolean flag, String tabId) {
+    public LoginScreenContent(LoginViewModel viewModel, ComposableLambda content, boolean flag, String tabId) {
         variant = 0;
         this.first = viewModel;
         second = content;
@@ -41,7 +41,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
      * Variant 1 puts the state in third and the content in second, which is where case 1 casts
      * them from.
      */
-    public LoginScreenContent(Modifier modifier, ri2 state, r80 content) {
+    public LoginScreenContent(Modifier modifier, ri2 state, ComposableLambda content) {
         variant = 1;
         this.first = modifier;
         this.third = state;
@@ -52,7 +52,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
      * Takes the variant from the caller; flags is not stored, and the variant must name a case
      * whose casts fit the three values.
      */
-    public LoginScreenContent(Object firstValue, Object thirdValue, q91 secondValue, int flags, int variant) {
+    public LoginScreenContent(Object firstValue, Object thirdValue, ComposableLambda secondValue, int flags, int variant) {
         this.variant = variant;
         first = firstValue;
         third = thirdValue;
@@ -96,7 +96,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
      * Variant 13 puts the tabs in second, the divider in first and the indicator in third, as case
      * 13 expects.
      */
-    public LoginScreenContent(r80 tabs, Function2 divider, Function3 indicator) {
+    public LoginScreenContent(ComposableLambda tabs, Function2 divider, Function3 indicator) {
         variant = 13;
         second = tabs;
         this.first = divider;
@@ -118,7 +118,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
             case 0:
                 {
                     LoginViewModel viewModel = (LoginViewModel) first;
-                    r80 content = (r80) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     String tabId = (String) third;
                     ra1 composer = (ra1) o;
                     int changedFlags = (Integer) o1;
@@ -493,7 +493,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                 {
                     Modifier modifier = (Modifier) first;
                     ri2 state = (ri2) third;
-                    r80 content = (r80) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     ra1 composer = (ra1) o;
                     int changedFlags = (Integer) o1;
                     // Same flag rule as case 0. The StateUpdater below is stored once and never
@@ -548,7 +548,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                 {
                     Modifier modifier = (Modifier) first;
                     FooterState footerState = (FooterState) third;
-                    r80 content = (r80) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     ra1 composer = (ra1) o;
                     // Same pattern as case 2, with a fixed jy0.W(3121) in place of o1.
                     a70.d(modifier, footerState, content, composer, jy0.W(3121));
@@ -594,7 +594,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                 {
                     Modifier modifier = (Modifier) first;
                     BottomItem item = (BottomItem) third;
-                    r80 content = (r80) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     ra1 composer = (ra1) o;
                     // o1 is ignored; the fixed jy0.W(385) is passed instead.
                     r94.f(modifier, item, content, composer, jy0.W(385));
@@ -851,7 +851,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
             case 12:
                 {
                     Function2 header = (Function2) first;
-                    r80 content = (r80) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     uu2 state = (uu2) third;
                     ra1 composer = (ra1) o;
                     // o1 is ignored; the fixed jy0.W(1) is passed instead.
@@ -861,7 +861,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
             case 13:
                 {
                     // Measures the tabs with equal widths and the height of the tallest tab.
-                    r80 tabs = (r80) second;
+                    ComposableLambda tabs = (ComposableLambda) second;
                     Function2 divider = (Function2) first;
                     Function3 indicator = (Function3) third;
                     gv3 scope = (gv3) o;

@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One body serves nine receiver types, selected by caseIndex. For each index, the casts in create
  * and invokeSuspend must agree.
  */
-public final class MapSetupCoroutine extends SuspendLambda2 implements FoldOperation {
+public final class MapSetupCoroutine extends SuspendLambda implements FoldOperation {
 
     public final int caseIndex;
     public final Object receiver;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * another screen the profile is loaded if it never was, and the profile state is refreshed, so the
  * page that opens shows current shift and profile data.
  */
-public final class ScreenEffect extends kw3 implements Function2<Object, Object, Object> {
+public final class ScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object screen;
     public final DriverShiftViewModel viewModel;
     public final int caseIndex;

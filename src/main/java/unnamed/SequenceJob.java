@@ -12,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
  * between them (each gap capped at 5 s so a long pause in the recording does not stall the
  * replay). It stops early once the tracker is disabled.
  */
-public final class SequenceJob extends kw3 implements Function2<Object, Object, Object> {
+public final class SequenceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     private static final long MAX_GAP_MS = 5000L;
 
     public final List fixes;

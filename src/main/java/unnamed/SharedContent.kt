@@ -33,7 +33,7 @@ object SharedContent {
             when (block) {
                 is kotlin.Function2<*, *, *> -> (block as suspend CoroutineScope.() -> Any?).invoke(this)
                 is kotlin.Function1<*, *> -> (block as suspend () -> Any?).invoke()
-                is kw3 -> block.invokeSuspend(Unit)
+                is SuspendLambda -> block.invokeSuspend(Unit)
                 else -> throw IllegalArgumentException("Not a suspend block: $block")
             }
         }

@@ -904,7 +904,7 @@ abstract class UiHelpers {
     fun ensureSafeWrapper(stream: ValueStream): ValueStream {
       // Streams already of either type are returned as they are, so a stream is never wrapped
       // twice.
-      if (stream is SuspendLambda2) {
+      if (stream is SuspendLambda) {
         return stream
       }
       if (stream is SafeValueStream) {

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * shared driver flow (m3 applies it to the screen and the shift state). A failed load shows its
  * message; cancellation is not turned into a message.
  */
-public final class ig extends kw3 implements Function2<Object, Object, Object> {
+public final class ig extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriverShiftViewModel model;
     public int label;
 

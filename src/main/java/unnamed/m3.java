@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * shared driver flow: each published driver goes into the profile state and its on-shift flag is
  * applied to the location service. The collection ends only with the view model's scope.
  */
-public final class m3 extends kw3 implements Function2<Object, Object, Object> {
+public final class m3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
     public final int kind;
     public int label;

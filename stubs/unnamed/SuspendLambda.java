@@ -1,4 +1,4 @@
-// Stands in for kotlin's SuspendLambda(arity, completion) under its renamed name.
+// Stands in for kotlin's SuspendLambda(arity, completion).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
  * Base of suspend lambdas: invoke builds a fresh copy through create and runs invokeSuspend on it;
  * resumes go through Continuation2.
  */
-public abstract class kw3 extends Continuation2 {
+public abstract class SuspendLambda extends Continuation2 {
     public final int arity;
 
-    public kw3(int arity, kotlin.coroutines.Continuation completion) {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.arity = arity;
     }
