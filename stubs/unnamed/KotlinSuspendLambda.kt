@@ -1,5 +1,5 @@
 // Stands in for kotlin's SuspendLambda as a Kotlin class extends it. SuspendLambda is the same base in Java, but a Kotlin subclass
-// of a Java continuation cannot implement resumeWith(Result); this one resumes exactly as Continuation2 does.
+// of a Java continuation cannot implement resumeWith(Result); this one resumes exactly as ContinuationImpl does.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -38,9 +38,9 @@ abstract class KotlinSuspendLambda(
         } catch (e: Throwable) {
             RawResults.failure(e)
         }
-        // Continuation2 completions take the raw outcome; others get it through RawResults as a Result.
+        // ContinuationImpl completions take the raw outcome; others get it through RawResults as a Result.
         val next = completion ?: return
-        if (next is Continuation2) next.resumeWith(outcome) else RawResults.resume(next, outcome)
+        if (next is ContinuationImpl) next.resumeWith(outcome) else RawResults.resume(next, outcome)
     }
 
     override fun toString(): String = "Continuation at " + javaClass.name

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Base of suspend lambdas: invoke builds a fresh copy through create and runs invokeSuspend on it;
- * resumes go through Continuation2.
+ * resumes go through ContinuationImpl.
  */
-public abstract class SuspendLambda extends Continuation2 {
+public abstract class SuspendLambda extends ContinuationImpl {
     public final int arity;
 
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {

@@ -49,7 +49,7 @@ public final class TransformCollector implements FlowCollector<Object> {
     }
 
     /** Resumes emit once the cancelled block has finished. */
-    private final class AfterJoin extends Continuation2 {
+    private final class AfterJoin extends ContinuationImpl {
         private final Object value;
 
         AfterJoin(Object value, kotlin.coroutines.Continuation<?> completion) {

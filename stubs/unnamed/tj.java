@@ -54,7 +54,7 @@ public final class tj {
         }
 
         public static Continuation of(kotlin.coroutines.Continuation<Object> continuation) {
-            return continuation instanceof Continuation2 || continuation instanceof Bridge ? (Continuation) continuation : new Bridge(continuation);
+            return continuation instanceof ContinuationImpl || continuation instanceof Bridge ? (Continuation) continuation : new Bridge(continuation);
         }
 
         @Override

@@ -5,7 +5,7 @@ import com.rahalgo.shared.net.ApiClient$ApiException;
 
 import java.io.IOException;
 
-public final class ApiCallContinuation extends Continuation2 {
+public final class ApiCallContinuation extends ContinuationImpl {
   public String token;
   public SessionHandle session;
   public String requestId;
@@ -22,7 +22,7 @@ public final class ApiCallContinuation extends Continuation2 {
   public Object thirdResult;
   public Object extra;
 
-  public ApiCallContinuation(ApiService apiService, Continuation2 d) {
+  public ApiCallContinuation(ApiService apiService, ContinuationImpl d) {
     super(d);
     this.owner = apiService;
   }

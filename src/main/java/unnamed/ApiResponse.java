@@ -32,8 +32,8 @@ public final class ApiResponse {
         return failure == null && status >= 200 && status < 300;
     }
 
-    /** Lets a foreign continuation complete an ApiService call frame, which wants a Continuation2. */
-    public static final class Relay extends Continuation2 {
+    /** Lets a foreign continuation complete an ApiService call frame, which wants a ContinuationImpl. */
+    public static final class Relay extends ContinuationImpl {
         public Relay(kotlin.coroutines.Continuation completion) {
             super(completion);
         }

@@ -73,7 +73,7 @@ class ApiService(context: Context) : RouteApi {
             frame = continuation
             frame.labelBits -= Int.MIN_VALUE
         } else {
-            val completion = continuation as? Continuation2 ?: ApiResponse.Relay(continuation)
+            val completion = continuation as? ContinuationImpl ?: ApiResponse.Relay(continuation)
             frame = ApiCallContinuation(this, completion)
         }
         when (frame.labelBits) {

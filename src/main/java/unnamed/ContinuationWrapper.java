@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int label;
 
-    public ContinuationWrapper(SuspendOwner owner, Continuation2 continuation) {
+    public ContinuationWrapper(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

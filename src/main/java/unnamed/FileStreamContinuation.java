@@ -3,14 +3,14 @@ package unnamed;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class FileStreamContinuation extends Continuation2 {
+public final class FileStreamContinuation extends ContinuationImpl {
     public final FileWriterTask owner;
     public FileOutputStream output;
     public long position;
     public Object result;
     public int label;
 
-    public FileStreamContinuation(FileWriterTask owner, Continuation2 continuation) {
+    public FileStreamContinuation(FileWriterTask owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

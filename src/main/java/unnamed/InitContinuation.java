@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class InitContinuation extends Continuation2 {
+public final class InitContinuation extends ContinuationImpl {
     public Context appContext;
     public final Owner owner;
     public Object result;
     public int suspendState;
 
-    public InitContinuation(Owner owner, Continuation2 completion) {
+    public InitContinuation(Owner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

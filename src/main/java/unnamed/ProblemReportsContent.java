@@ -175,7 +175,7 @@ public final class ProblemReportsContent implements Function2<Object, Object, Ob
                         composeScope.updateRememberedValue(remembered);
                     }
                     Buttons.button((Action) remembered, fillWidth, enabled, null,
-                            ComposeLambdas.rememberLambda(-1233121386, new FailReasonRow2(remaining, failItem), composeScope),
+                            ComposeLambdas.rememberLambda(-1233121386, new FailReasonRow(remaining, failItem), composeScope),
                             composeScope, 24624, 8);
                 }
                 composeScope.endGroup(false);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class StatefulContinuation extends Continuation2 {
+public final class StatefulContinuation extends ContinuationImpl {
 
     public RequestHandler owner;
     public FloatHolder pendingSink;

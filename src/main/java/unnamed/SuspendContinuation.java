@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public int labelBits;
     public Object result;
@@ -10,7 +10,7 @@ public final class SuspendContinuation extends Continuation2 {
     public CrashState crashState;
     public final SuspendingTaskRunner owner;
 
-    public SuspendContinuation(SuspendingTaskRunner owner, Continuation2 completion) {
+    public SuspendContinuation(SuspendingTaskRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1028,7 +1028,7 @@ abstract class UiHelpers {
       alpha: Float,
       shadow: ShadowValue?,
       decoration: DecorationValue?,
-      drawStyle: Continuation2?
+      drawStyle: ContinuationImpl?
     ) {
       val paragraphs = stack.paragraphs
       val count = paragraphs.size

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import com.rahalgo.shared.model.FailReasonItem;
 
 /** Button content of a fail reason: its label, and the seconds left while the reason still has to wait. */
-public final class FailReasonRow2 implements Function3<Object, Object, Object, Object> {
+public final class FailReasonRow implements Function3<Object, Object, Object, Object> {
     public final long remaining;
     public final FailReasonItem item;
 
-    public FailReasonRow2(long remaining, FailReasonItem item) {
+    public FailReasonRow(long remaining, FailReasonItem item) {
         this.remaining = remaining;
         this.item = item;
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin's ContinuationImpl (the base of compiled suspend state machines) under a renamed name.
+// Stands in for kotlin's ContinuationImpl (the base of compiled suspend state machines).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * any other outcome (value or failure) goes on to the completion. Subclasses may throw checked
  * exceptions, so invokeSuspend is declared with throws.
  */
-public abstract class Continuation2 implements Continuation<Object>, CoroutineContinuation, ContinuationHandle {
+public abstract class ContinuationImpl implements Continuation<Object>, CoroutineContinuation, ContinuationHandle {
     public final kotlin.coroutines.Continuation completion;
 
-    public Continuation2(kotlin.coroutines.Continuation completion) {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         this.completion = completion;
     }
 
@@ -41,7 +41,7 @@ public abstract class Continuation2 implements Continuation<Object>, CoroutineCo
     }
 
     private void run(Object result) {
-        Continuation2 current = this;
+        ContinuationImpl current = this;
         Object param = result;
         while (true) {
             Object outcome;
@@ -55,7 +55,7 @@ public abstract class Continuation2 implements Continuation<Object>, CoroutineCo
             }
             kotlin.coroutines.Continuation next = current.completion;
             // Nested state machines are unrolled here instead of recursing, as kotlin does.
-            if (next instanceof Continuation2 parent) {
+            if (next instanceof ContinuationImpl parent) {
                 current = parent;
                 param = outcome;
             } else {
