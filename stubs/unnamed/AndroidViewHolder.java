@@ -51,8 +51,8 @@ public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, Lay
         } else {
             c.useNode();
         }
-        Updaters.set(s90.MODIFIER, c, materialized);
-        Updaters.set(s90.KEY_HASH, c, Long.hashCode(c.compoundKeyHash));
+        Updaters.set(NodeSetters.MODIFIER, c, materialized);
+        Updaters.set(NodeSetters.KEY_HASH, c, Long.hashCode(c.compoundKeyHash));
         c.apply(update, (Function2) (node, block) -> {
             AndroidViewHolder holder = (AndroidViewHolder) ((LayoutNode) node).content;
             holder.updateBlock = block;

@@ -63,14 +63,14 @@ public class LayoutNode extends ky1 implements Measurable, wd2 {
         Modifier materialized = UiModifier.materialize(c, modifier);
         c.startReusableNode();
         if (c.inserting) {
-            c.createNode(s90.FACTORY);
+            c.createNode(NodeSetters.FACTORY);
         } else {
             c.useNode();
         }
-        Updaters.set(s90.POLICY, c, policy);
-        Updaters.set(s90.LOCALS, c, c.currentCompositionLocalMap());
-        Updaters.set(s90.KEY_HASH, c, hash);
-        Updaters.set(s90.MODIFIER, c, materialized);
+        Updaters.set(NodeSetters.POLICY, c, policy);
+        Updaters.set(NodeSetters.LOCALS, c, c.currentCompositionLocalMap());
+        Updaters.set(NodeSetters.KEY_HASH, c, hash);
+        Updaters.set(NodeSetters.MODIFIER, c, materialized);
         if (content instanceof Runnable) {
             ((Runnable) content).run();
         } else if (content instanceof kotlin.jvm.functions.Function0) {

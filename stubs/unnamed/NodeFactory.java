@@ -6,6 +6,6 @@ public interface NodeFactory extends qa0, NodeConstructor {
     CompanionHolder Companion = new CompanionHolder();
 
     final class CompanionHolder {
-        public final NodeFactory constructor = s90.FACTORY;
+        public final NodeFactory constructor = NodeSetters.FACTORY;
     }
 }

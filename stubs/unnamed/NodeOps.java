@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class NodeOps {
-    public static final NodeConstructor constructor = s90.FACTORY;
-    public static final NodeSetter setPolicy = s90.POLICY;
-    public static final NodeSetter setLocals = s90.LOCALS;
-    public static final NodeSetter setHash = s90.KEY_HASH;
-    public static final NodeSetter setModifier = s90.MODIFIER;
-    public static final NodeInitializer hashBlock = s90.INIT;
+    public static final NodeConstructor constructor = NodeSetters.FACTORY;
+    public static final NodeSetter setPolicy = NodeSetters.POLICY;
+    public static final NodeSetter setLocals = NodeSetters.LOCALS;
+    public static final NodeSetter setHash = NodeSetters.KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetters.MODIFIER;
+    public static final NodeInitializer hashBlock = NodeSetters.INIT;
 
     private NodeOps() {
     }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class UiNodeSetters {
-    public static final ComposeFinalizer2 CONSTRUCTOR = s90.FACTORY;
-    public static final NodeSetter SET_MEASURE_POLICY = s90.POLICY;
-    public static final NodeSetter SET_LOCALS = s90.LOCALS;
-    public static final NodeSetter SET_KEY_HASH = s90.KEY_HASH;
-    public static final NodeSetter SET_MODIFIER = s90.MODIFIER;
-    public static final NodeInitializer POST_KEY_HASH = s90.INIT;
+    public static final ComposeFinalizer2 CONSTRUCTOR = NodeSetters.FACTORY;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.POLICY;
+    public static final NodeSetter SET_LOCALS = NodeSetters.LOCALS;
+    public static final NodeSetter SET_KEY_HASH = NodeSetters.KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = NodeSetters.MODIFIER;
+    public static final NodeInitializer POST_KEY_HASH = NodeSetters.INIT;
 
     private UiNodeSetters() {
     }

@@ -104,7 +104,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
             int compositeKeyHash = Long.hashCode(composer.T);
             vx2 localMap = composer.m();
             Modifier materialized = yq1.H(composer, modifier);
-            qa0 nodeFactory = s90.b;
+            qa0 nodeFactory = NodeSetters.b;
             // Exactly one of l(nodeFactory) and o0() runs, chosen by composer.S, before the five
             // jy0 calls below.
             composer.e0();
@@ -113,12 +113,12 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
             } else {
                 composer.o0();
             }
-            jy0.P(s90.f, composer, measurePolicy);
-            jy0.P(s90.e, composer, localMap);
+            jy0.P(NodeSetters.f, composer, measurePolicy);
+            jy0.P(NodeSetters.e, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            jy0.P(s90.g, composer, keyHash);
-            jy0.M(composer, s90.h);
-            jy0.P(s90.d, composer, materialized);
+            jy0.P(NodeSetters.g, composer, keyHash);
+            jy0.M(composer, NodeSetters.h);
+            jy0.P(NodeSetters.d, composer, materialized);
             // Every b0 call in this method is closed in the same branch by a q(false) call, or by
             // t() in the two home sub-branches. New branches must keep that pairing, including the
             // ones that render nothing.

@@ -147,7 +147,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             vx2 localMap = composer.m();
                             Modifier materialized = yq1.H(composer, fillModifier);
                             t90.c.getClass();
-                            qa0 factory = s90.b;
+                            qa0 factory = NodeSetters.b;
                             composer.e0();
                             // Exactly one of l(factory) or o0() runs before the jy0.P calls that
                             // follow, and that order must be kept.
@@ -156,12 +156,12 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             } else {
                                 composer.o0();
                             }
-                            jy0.P(s90.f, composer, measurePolicy);
-                            jy0.P(s90.e, composer, localMap);
+                            jy0.P(NodeSetters.f, composer, measurePolicy);
+                            jy0.P(NodeSetters.e, composer, localMap);
                             Integer keyHash = compositeKeyHash;
-                            jy0.P(s90.g, composer, keyHash);
-                            jy0.M(composer, s90.h);
-                            jy0.P(s90.d, composer, materialized);
+                            jy0.P(NodeSetters.g, composer, keyHash);
+                            jy0.M(composer, NodeSetters.h);
+                            jy0.P(NodeSetters.d, composer, materialized);
                             // This branch ends with q(true), matching e0 above, followed by
                             // q(false), matching b0 at its start.
                             xq1.j(0.0F, null, composer, 0);
@@ -512,19 +512,19 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         vx2 localMap = composer.m();
                         Modifier materialized = yq1.H(composer, observedModifier);
                         t90.c.getClass();
-                        qa0 factory = s90.b;
+                        qa0 factory = NodeSetters.b;
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.o0();
                         }
-                        jy0.P(s90.f, composer, measurePolicy);
-                        jy0.P(s90.e, composer, localMap);
+                        jy0.P(NodeSetters.f, composer, measurePolicy);
+                        jy0.P(NodeSetters.e, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        jy0.P(s90.g, composer, keyHash);
-                        jy0.M(composer, s90.h);
-                        jy0.P(s90.d, composer, materialized);
+                        jy0.P(NodeSetters.g, composer, keyHash);
+                        jy0.M(composer, NodeSetters.h);
+                        jy0.P(NodeSetters.d, composer, materialized);
                         // The content is drawn inside the node, before q(true) closes it.
                         content.invoke(composer, Integer.valueOf(0));
                         composer.q(true);
@@ -613,19 +613,19 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         vx2 localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);
                         t90.c.getClass();
-                        qa0 factory = s90.b;
+                        qa0 factory = NodeSetters.b;
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.o0();
                         }
-                        jy0.P(s90.f, composer, columnPolicy);
-                        jy0.P(s90.e, composer, localMap);
+                        jy0.P(NodeSetters.f, composer, columnPolicy);
+                        jy0.P(NodeSetters.e, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        jy0.P(s90.g, composer, keyHash);
-                        jy0.M(composer, s90.h);
-                        jy0.P(s90.d, composer, materialized);
+                        jy0.P(NodeSetters.g, composer, keyHash);
+                        jy0.M(composer, NodeSetters.h);
+                        jy0.P(NodeSetters.d, composer, materialized);
                         // The hint is drawn first, followed by a spacer of 10, then one row per
                         // reason.
                         Text.b(bz0.Z(R.string.hist_report_hint, composer), null, ((ColorScheme) composer.k(dv2.c)).f, 0L, null,
@@ -654,19 +654,19 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             vx2 rowLocalMap = composer.m();
                             Modifier rowMaterialized = yq1.H(composer, rowModifier);
                             t90.c.getClass();
-                            qa0 rowFactory = s90.b;
+                            qa0 rowFactory = NodeSetters.b;
                             composer.e0();
                             if (composer.S) {
                                 composer.l(rowFactory);
                             } else {
                                 composer.o0();
                             }
-                            jy0.P(s90.f, composer, rowPolicy);
-                            jy0.P(s90.e, composer, rowLocalMap);
+                            jy0.P(NodeSetters.f, composer, rowPolicy);
+                            jy0.P(NodeSetters.e, composer, rowLocalMap);
                             Integer rowHash = rowKeyHash;
-                            jy0.P(s90.g, composer, rowHash);
-                            jy0.M(composer, s90.h);
-                            jy0.P(s90.d, composer, rowMaterialized);
+                            jy0.P(NodeSetters.g, composer, rowHash);
+                            jy0.M(composer, NodeSetters.h);
+                            jy0.P(NodeSetters.d, composer, rowMaterialized);
                             // Selection compares codes, so two reasons with the same code both
                             // show as selected.
                             boolean isSelected = yq1.g((String) selected.getValue(), reason.code);
@@ -774,19 +774,19 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         vx2 localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);
                         t90.c.getClass();
-                        qa0 factory = s90.b;
+                        qa0 factory = NodeSetters.b;
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.o0();
                         }
-                        jy0.P(s90.f, composer, columnPolicy);
-                        jy0.P(s90.e, composer, localMap);
+                        jy0.P(NodeSetters.f, composer, columnPolicy);
+                        jy0.P(NodeSetters.e, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        jy0.P(s90.g, composer, keyHash);
-                        jy0.M(composer, s90.h);
-                        jy0.P(s90.d, composer, materialized);
+                        jy0.P(NodeSetters.g, composer, keyHash);
+                        jy0.M(composer, NodeSetters.h);
+                        jy0.P(NodeSetters.d, composer, materialized);
                         // This b0/q(false) pair wraps only the title choice, because one side
                         // reads a string resource.
                         composer.b0(-346175850);

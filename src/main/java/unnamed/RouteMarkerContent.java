@@ -47,7 +47,7 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
                 vx2 locals = composer.m();
                 Modifier materialized = yq1.H(composer, sized);
                 t90.c.getClass();
-                qa0 factory = s90.b;
+                qa0 factory = NodeSetters.b;
                 composer.e0();
                 // The node is built from factory only when S is set. Otherwise o0() is called.
                 if (composer.S) {
@@ -55,11 +55,11 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
                 } else {
                     composer.o0();
                 }
-                jy0.P(s90.f, composer, rowPolicy);
-                jy0.P(s90.e, composer, locals);
-                jy0.P(s90.g, composer, Integer.valueOf(hashCode));
-                jy0.M(composer, s90.h);
-                jy0.P(s90.d, composer, materialized);
+                jy0.P(NodeSetters.f, composer, rowPolicy);
+                jy0.P(NodeSetters.e, composer, locals);
+                jy0.P(NodeSetters.g, composer, Integer.valueOf(hashCode));
+                jy0.M(composer, NodeSetters.h);
+                jy0.P(NodeSetters.d, composer, materialized);
                 boolean colorChanged = composer.i(color);
                 Object action = composer.Q();
                 // The je action is cached in the composer slot and rebuilt only when color changed
