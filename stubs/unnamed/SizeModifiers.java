@@ -1,8 +1,8 @@
-// Stands in for Compose foundation's size modifiers (SizeKt) under a descriptive name.
+// Stands in for Compose foundation's size modifiers (SizeKt).
 package unnamed;
 
 public final class SizeModifiers {
-    public static final UiModifier fillMaxSizeModifier = (UiModifier) eq3.c;
+    public static final UiModifier fillMaxSizeModifier = (UiModifier) UiModifier.Size.fill(1f, 1f);
     // The same element under the name Kotlin callers read as a property.
     public static final UiModifier fillMaxSize = fillMaxSizeModifier;
 
@@ -32,5 +32,18 @@ public final class SizeModifiers {
 
     public static UiModifier sizeWH(Object modifier, float width, float height) {
         return ((Modifier) modifier).then(UiModifier.Size.size(width, height));
+    }
+
+    public static UiModifier width(Object modifier, float dp) {
+        return ((Modifier) modifier).then(UiModifier.Size.width(dp));
+    }
+
+    // sizeIn(minWidth, minHeight, maxWidth, maxHeight) with a Kotlin default mask (unset = unspecified).
+    public static UiModifier sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        float a = (mask & 1) != 0 ? Float.NaN : minWidth;
+        float b = (mask & 2) != 0 ? Float.NaN : minHeight;
+        float c = (mask & 4) != 0 ? Float.NaN : maxWidth;
+        float d = (mask & 8) != 0 ? Float.NaN : maxHeight;
+        return ((Modifier) modifier).then(new UiModifier.Size(a, c, b, d, Float.NaN, Float.NaN, false));
     }
 }

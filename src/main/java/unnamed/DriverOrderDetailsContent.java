@@ -151,7 +151,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     jy0.P(setModifier, composer, materialized);
                     // A 4-unit element before the address line, so the column never starts
                     // directly with text.
-                    i01.i(composer, eq3.f(modifier, 4.0F));
+                    i01.i(composer, SizeModifiers.height(modifier, 4.0F));
                     OrderStatus pickedUp = OrderStatus.PICKED_UP;
                     DriverOrder order = this.order;
                     // The drop-off address is only shown once the parcel has been picked up.
@@ -276,7 +276,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         // else branch.
                         if (readyText.length() > 0 || storePhone != null) {
                             LayoutShortcuts.spaceAndGroup(8.0F, 1851282836, composer, composer, modifier);
-                            Modifier rowModifier = eq3.d(modifier, 1.0F);
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             bf3 rowPolicy = af3.a(horizontalStart, Alignment.s, composer, 54);
                             int rowHash = Long.hashCode(composer.T);
                             vx2 rowLocals = composer.m();
@@ -328,7 +328,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // An empty parcel description skips the label and value row entirely.
                     if (order.parcelDescription.length() > 0) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1852954108, composer, composer, modifier);
-                        Modifier rowModifier = eq3.d(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         vx2 rowLocals = composer.m();
@@ -357,7 +357,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // note text takes the remaining width after a 12-unit gap from its label.
                     if (!StringsKt.isBlank(order.driverNote)) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1853324155, composer, composer, modifier);
-                        Modifier rowModifier = eq3.d(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         vx2 rowLocals = composer.m();
@@ -375,7 +375,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         String noteLabel = bz0.Z(R.string.detail_driver_note, composer);
                         long labelColor = fv0.y(composer).f;
                         Text.b(noteLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        i01.i(composer, eq3.m(modifier, 12.0F));
+                        i01.i(composer, SizeModifiers.width(modifier, 12.0F));
                         String driverNote = order.driverNote;
                         long noteColor = fv0.y(composer).g;
                         Text.b(driverNote, new zy1(1.0F, true), noteColor, 0L, y61.n, 0L, new wy3(6), 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261048);
@@ -389,7 +389,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // with collectAmount formatted by DisplayFormats.formatMoney.
                     if (feePayer == PartyRole.STORE) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1853934917, composer, composer, modifier);
-                        Modifier rowModifier = eq3.d(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         vx2 rowLocals = composer.m();
@@ -432,7 +432,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // store-paid orders and orders with nothing to collect.
                     if (pickedUpAlready) {
                         LayoutShortcuts.spaceAndGroup(10.0F, 1854665308, composer, composer, modifier);
-                        Modifier rowModifier = eq3.d(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         bf3 rowPolicy = af3.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         vx2 rowLocals = composer.m();
@@ -501,8 +501,8 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         // The message text is built from orderCode on every pass and is one of the
                         // keys below, so a changed order code rebuilds the share action.
                         String message = bz0.a0(R.string.recipient_wa_message, new Object[]{order.orderCode}, composer);
-                        i01.i(composer, eq3.f(modifier, 10.0F));
-                        Modifier rowModifier = eq3.d(modifier, 1.0F);
+                        i01.i(composer, SizeModifiers.height(modifier, 10.0F));
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         q5 alignment = new q5(6);
                         bf3 rowPolicy = af3.a(new bj(8.0F, alignment), rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
@@ -573,7 +573,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         // door_deliver_now text followed by " — Gate 3".
                         String doorLine = bz0.Z(doorText, composer) + (!StringsKt.isBlank(destinationName) ? " \u2014 ".concat(destinationName) : "");
                         long doorColor = fv0.y(composer).g;
-                        Text.b(doorLine, eq3.d(modifier, 1.0F), doorColor, 0L, y61.n, 0L, new wy3(3), 0L, 0, false, 0, 0, null, composer,
+                        Text.b(doorLine, SizeModifiers.fillMaxWidth(modifier, 1.0F), doorColor, 0L, y61.n, 0L, new wy3(3), 0L, 0, false, 0, 0, null, composer,
                                 1572912, 0, 261048);
                         composer.q(false);
                     } else {
@@ -619,7 +619,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier columnModifier = eq3.d(modifier, 1.0F);
+                    Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     l60 columnPolicy = j60.a(em4.e, Alignment.u, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     vx2 locals = composer.m();
@@ -656,7 +656,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         CompositionLocal colorsLocal = dv2.c;
                         ColorScheme colors = (ColorScheme) composer.k(colorsLocal);
                         long feeColor = colors.j;
-                        Text.b(feeText, eq3.d(modifier, 1.0F), feeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+                        Text.b(feeText, SizeModifiers.fillMaxWidth(modifier, 1.0F), feeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262136);
                         // A goods line is added only when the order is not prepaid and paymentType
                         // does not satisfy yq1.g against "amanah"; prepaid or amanah orders show
@@ -667,7 +667,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                             String goodsText = bz0.a0(R.string.agree_goods_done,
                                     new Object[]{DisplayFormats.formatMoney(goodsAmount != null ? goodsAmount.longValue() : 0L)}, composer);
                             long goodsColor = ((ColorScheme) composer.k(colorsLocal)).j;
-                            Text.b(goodsText, eq3.d(modifier, 1.0F), goodsColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+                            Text.b(goodsText, SizeModifiers.fillMaxWidth(modifier, 1.0F), goodsColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                     262136);
                             composer.q(false);
                         } else {
@@ -689,14 +689,14 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         String confirmedText = bz0.Z(yq1.g(order.paymentType, "amanah") ? R.string.drv_customer_confirmed_amanah
                                 : R.string.drv_customer_confirmed, composer);
                         long confirmedColor = ((ColorScheme) composer.k(dv2.c)).j;
-                        Text.b(confirmedText, d53.J(eq3.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), confirmedColor, 0L, y61.n, 0L, new wy3(3), 0L,
+                        Text.b(confirmedText, d53.J(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), confirmedColor, 0L, y61.n, 0L, new wy3(3), 0L,
                                 0, false, 0, 0, null, composer, 1572912, 0, 261048);
                         composer.q(false);
                     } else {
                         composer.b0(-1099086184);
                         composer.q(false);
                     }
-                    Modifier rowModifier = eq3.d(modifier, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     q5 alignment = new q5(6);
                     bf3 rowPolicy = af3.a(new bj(8.0F, alignment), Alignment.s, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
@@ -775,7 +775,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // busy.
                     if (needsAgreement && (!agreementSent || needsPurchaseProof && customerConfirmed)) {
                         LayoutShortcuts.spaceAndGroup(12.0F, -1093833451, composer, composer, modifier);
-                        AlertCard.outlinedButton(issueInfo.onAgreementAction, eq3.d(modifier, 1.0F), !busy, null, false, rg0.y(-1768338245, new WarningContent(agreementSent), composer), composer,
+                        AlertCard.outlinedButton(issueInfo.onAgreementAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), !busy, null, false, rg0.y(-1768338245, new WarningContent(agreementSent), composer), composer,
                                 196656, 24);
                         composer.q(false);
                     } else {

@@ -141,7 +141,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             // Each branch opens with its own b0 key and ends with q(false), so the
                             // keys must stay distinct and the calls must stay paired.
                             composer.b0(1979183188);
-                            f11 fillModifier = eq3.c;
+                            f11 fillModifier = SizeModifiers.fillMaxSizeModifier;
                             ud2 measurePolicy = tu.c(Alignment.m, false);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             vx2 localMap = composer.m();
@@ -630,13 +630,13 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         // reason.
                         Text.b(bz0.Z(R.string.hist_report_hint, composer), null, ((ColorScheme) composer.k(dv2.c)).f, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(ma4.a)).l, composer, 0, 0, 131066);
-                        i01.i(composer, eq3.f(baseModifier, 10.0F));
+                        i01.i(composer, SizeModifiers.height(baseModifier, 10.0F));
                         composer.b0(1773419854);
                         // Rows follow the list order. An empty list leaves only the hint, the
                         // spacers and the comment field. The b0 key opened above is closed by the
                         // false in df1.t after the loop.
                         for (ReportReason reason : (List<ReportReason>) reportState.reasons) {
-                            Modifier rowWidth = eq3.d(baseModifier, 1.0F);
+                            Modifier rowWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                             // Each row's click action is keyed on the reason object, so reordering
                             // the list reuses actions by reason rather than by position.
                             boolean reasonChanged = composer.i(reason);
@@ -677,7 +677,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(onRadioClick);
                             }
                             av0.c(isSelected, (Function0) onRadioClick, null, false, null, composer, 0);
-                            i01.i(composer, eq3.f(baseModifier, 0.0F));
+                            i01.i(composer, SizeModifiers.height(baseModifier, 0.0F));
                             String label = reason.code;
                             int groupKey;
                             int labelRes;
@@ -744,7 +744,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         }
                         df1.t(composer, false, baseModifier, 8.0F, composer);
                         String commentText = (String) comment.getValue();
-                        Modifier fieldWidth = eq3.d(baseModifier, 1.0F);
+                        Modifier fieldWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         // Stored only on the empty slot and not keyed on the comment state, so it
                         // keeps the first state it saw.
                         Object onCommentChange = composer.Q();

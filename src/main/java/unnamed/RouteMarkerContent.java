@@ -39,9 +39,9 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
                 composer.b0(3458246);
                 // mirrored picks the row arrangement and is also passed on to fp1.o.
                 yi arrangement = mirrored ? a70.d : a70.c;
-                // Both halves of the packed size are unpacked by er0 and given to eq3.h as the two
+                // Both halves of the packed size are unpacked by er0 and given to SizeModifiers.sizeIn as the two
                 // dimensions.
-                Modifier sized = eq3.h(modifier, er0.b(size), er0.a(size), 0.0f, 0.0f, 12);
+                Modifier sized = SizeModifiers.sizeIn(modifier, er0.b(size), er0.a(size), 0.0f, 0.0f, 12);
                 bf3 rowPolicy = af3.a(arrangement, Alignment.r, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 vx2 locals = composer.m();
