@@ -6,6 +6,6 @@ public final class BoxLayouts {
     }
 
     public static BoxMeasurePolicy create(Object alignment, boolean propagateMinConstraints) {
-        return (BoxMeasurePolicy) tu.c(alignment, propagateMinConstraints);
+        return (BoxMeasurePolicy) BoxPolicies.c(alignment, propagateMinConstraints);
     }
 }

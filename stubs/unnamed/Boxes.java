@@ -11,10 +11,10 @@ public final class Boxes {
     }
 
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return (BoxMeasurePolicy) tu.c(alignment, propagateMinConstraints);
+        return (BoxMeasurePolicy) BoxPolicies.c(alignment, propagateMinConstraints);
     }
 
     public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return (BoxPolicy) tu.c(alignment, propagateMinConstraints);
+        return (BoxPolicy) BoxPolicies.c(alignment, propagateMinConstraints);
     }
 }

@@ -82,7 +82,7 @@ public final class Buttons {
 
     // A centred row whose texts default to the given colour.
     static void row(ComposeScope composer, Modifier modifier, long contentColor, Object content) {
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.centerArrangement, (Alignment) Alignment.s), modifier, (Runnable) () -> {
+        LayoutNode.emit(composer, new RowPolicies.Linear(true, Layouts.centerArrangement, (Alignment) Alignment.s), modifier, (Runnable) () -> {
             composer.startProviders(new Object[] {CONTENT_COLOR.provides(contentColor)});
             if (content instanceof String) {
                 Text.emit(composer, Text.Spec.of((String) content, contentColor, ThemeLocals.typography(composer).labelStyle, 1), null);

@@ -6,6 +6,6 @@ public final class ColumnLayout {
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return (ColumnMeasurePolicy) j60.a(arrangement, alignment, composer, changed);
+        return (ColumnMeasurePolicy) ColumnPolicies.a(arrangement, alignment, composer, changed);
     }
 }

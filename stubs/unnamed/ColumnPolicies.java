@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's columnMeasurePolicy(verticalArrangement, horizontalAlignment).
+// Stands in for Compose foundation's Column measure policy factory, columnMeasurePolicy(verticalArrangement, horizontalAlignment).
 package unnamed;
 
 public final class ColumnPolicies {
@@ -6,10 +6,16 @@ public final class ColumnPolicies {
     }
 
     public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return (ColumnPolicy) j60.a(arrangement, alignment, composer, changed);
+        return (ColumnPolicy) a(arrangement, alignment, composer, changed);
     }
 
     public static ColumnPolicy create(Object arrangement, Object alignment, Object composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    // columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
+    public static l60 a(Object arrangement, Object alignment, Object composer, int changed) {
+        return new RowPolicies.Linear(false, arrangement instanceof Alignment ? (Alignment) arrangement : Anchors.top,
+                alignment instanceof Alignment ? (Alignment) alignment : Alignment.u);
     }
 }

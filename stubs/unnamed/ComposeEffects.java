@@ -161,7 +161,7 @@ public final class ComposeEffects {
 
     /** rememberRowMeasurePolicy(arrangement, alignment). */
     public static LayoutPolicy rowPolicy(Object arrangement, Object alignment, ComposeScope composer, int changed) {
-        return (LayoutPolicy) af3.a(arrangement, alignment, composer, changed);
+        return (LayoutPolicy) RowPolicies.a(arrangement, alignment, composer, changed);
     }
 
     /** listOf(values) (FontWeight's value list). */

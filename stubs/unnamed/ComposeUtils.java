@@ -38,7 +38,7 @@ public final class ComposeUtils {
     /** An offer's expiry badge: how long is left, in the given colour, and the way to turn it down. */
     public static void expiryBadge(String expiry, Action onReject, long color, ComposeScope composer, int changed) {
         Typography type = ThemeLocals.typography(composer);
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), EmptyModifier.a, (Runnable) () -> {
+        LayoutNode.emit(composer, new RowPolicies.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), EmptyModifier.a, (Runnable) () -> {
             Text.emit(composer, Text.Spec.of(expiry == null ? "" : expiry, color, type.captionStyle, 1), null);
             Buttons.textButton(onReject, null, true, null, "رفض", composer, 0, 0);
         });
@@ -62,7 +62,7 @@ public final class ComposeUtils {
 
     // Plain building blocks for the small screens the stand-ins draw: a vertical stack, a text, a full-width button.
     public static void column(Object composer, Object modifier, Runnable content) {
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, (Alignment) Alignment.u), modifier, content);
+        LayoutNode.emit(composer, new RowPolicies.Linear(false, Layouts.topArrangement, (Alignment) Alignment.u), modifier, content);
     }
 
     public static void text(Object composer, String text, long color, TextStyling style) {

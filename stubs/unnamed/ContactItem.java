@@ -15,7 +15,7 @@ public final class ContactItem {
             m = m.then(new UiModifier.Clickable(true, onClick));
         }
         m = m.then(new UiModifier.Padding(16f, 12f, 16f, 12f));
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.spaceBetweenArrangement, (Alignment) Alignment.s), m, (Runnable) () -> {
+        LayoutNode.emit(composer, new RowPolicies.Linear(true, Layouts.spaceBetweenArrangement, (Alignment) Alignment.s), m, (Runnable) () -> {
             Text.emit(composer, Text.Spec.of(label, colors.textColor, type.bodyStyle, 1), null);
             // A value that can be acted on is shown in the accent colour.
             Text.emit(composer, Text.Spec.of(value == null ? "" : value, onClick != null ? colors.accent : colors.secondaryText,

@@ -12,7 +12,7 @@ public final class ContactSection {
     public static void header(int changed, int defaults, ComposeComposer composer, String title, String hint) {
         ColorScheme colors = ThemeLocals.colors(composer);
         Typography type = ThemeLocals.typography(composer);
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, Alignment.u), PAGE_PADDING, (Runnable) () -> {
+        LayoutNode.emit(composer, new RowPolicies.Linear(false, Layouts.topArrangement, Alignment.u), PAGE_PADDING, (Runnable) () -> {
             Text.emit(composer, Text.Spec.of(title, colors.textColor, type.headlineStyle, Integer.MAX_VALUE), null);
             Text.emit(composer, Text.Spec.of(hint, colors.secondaryText, type.bodyStyle, Integer.MAX_VALUE),
                     EmptyModifier.a.then(new UiModifier.Padding(0f, 4f, 0f, 0f)));

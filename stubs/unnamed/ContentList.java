@@ -13,7 +13,7 @@ public final class ContentList {
     }
 
     public void render(Object listStyle, ComposeScope composer, int changed) {
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, Alignment.u), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
+        LayoutNode.emit(composer, new RowPolicies.Linear(false, Layouts.topArrangement, Alignment.u), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
                 (Runnable) () -> {
                     for (int k = 0; k < items.size(); k++) {
                         composer.startMovableGroup(-1000 - k, k);

@@ -81,7 +81,7 @@ public class LayoutNode extends ky1 implements Measurable, wd2 {
 
     // Box(modifier, contentAlignment) { content(BoxScope, composer, 0) }
     public static void box(Object composer, Object modifier, Alignment align, Object content) {
-        emit(composer, tu.c(align, false), modifier, (Runnable) () -> invokeContent(content, BoxArea.instance, composer));
+        emit(composer, BoxPolicies.c(align, false), modifier, (Runnable) () -> invokeContent(content, BoxArea.instance, composer));
     }
 
     // Runs a composable lambda: Function3(scope, composer, changed) or, with no scope, Function2(composer, changed).

@@ -6,6 +6,6 @@ public final class RowLayout {
     }
 
     public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return (RowMeasurePolicy) af3.a(arrangement, alignment, composer, changed);
+        return (RowMeasurePolicy) RowPolicies.a(arrangement, alignment, composer, changed);
     }
 }

@@ -41,7 +41,7 @@ public final class TextFields {
         ColorScheme colors = ThemeLocals.colors(composer);
         Typography type = ThemeLocals.typography(composer);
         Modifier outer = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, Alignment.u), outer, (Runnable) () -> {
+        LayoutNode.emit(composer, new RowPolicies.Linear(false, Layouts.topArrangement, Alignment.u), outer, (Runnable) () -> {
             if (label != null) {
                 composer.startProviders(new Object[] {Buttons.CONTENT_COLOR.provides(f.focused() ? colors.accent : colors.secondaryText)});
                 Buttons.labelContent(label, composer);

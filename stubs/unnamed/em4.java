@@ -38,7 +38,7 @@ public final class em4 {
         boolean on = (mask & 4) != 0 || enabled;
         Modifier button = m.then(UiModifier.Size.size(40f, 40f)).then(new UiModifier.Clip(BoundsShape.CIRCLE))
                 .then(new UiModifier.Clickable(on, onClick));
-        LayoutNode.emit(composer, tu.c(Alignment.m, false), button, (Runnable) () -> LayoutNode.invokeContent(content, null, composer));
+        LayoutNode.emit(composer, BoxPolicies.c(Alignment.m, false), button, (Runnable) () -> LayoutNode.invokeContent(content, null, composer));
     }
 
     /** A row with a label and an action button named actionName; restarts alone with the same arguments. */
@@ -47,7 +47,7 @@ public final class em4 {
         if (composer.T(changed & 1, true)) {
             ColorScheme colors = ThemeLocals.colors(composer);
             Typography type = ThemeLocals.typography(composer);
-            LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s),
+            LayoutNode.emit(composer, new RowPolicies.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s),
                     SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), (Runnable) () -> {
                         Text.emit(composer, Text.Spec.of(label == null ? "" : label, colors.textColor, type.bodyStyle, 2), null);
                         Buttons.textButton(onAction, null, true, null, actionName, composer, 0, 0);

@@ -24,7 +24,7 @@ public final class r94 {
     // A rating row: the label, then five stars; tapping star k reports k.
     public static void m(String label, int value, Function1 onChange, ra1 composer, int changed) {
         ColorScheme colors = ThemeLocals.colors(composer);
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
+        LayoutNode.emit(composer, new RowPolicies.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
                 (Runnable) () -> {
                     Text.emit(composer, Text.Spec.of(label, colors.textColor, ThemeLocals.typography(composer).bodyStyle, 1),
                             new WeightModifier(1f, true));

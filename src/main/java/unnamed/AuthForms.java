@@ -116,7 +116,7 @@ public final class AuthForms {
     }
 
     static void column(ComposeScope c, Runnable content) {
-        LayoutNode.emit(c, j60.a(em4.e, Alignment.u, c, 0), PAGE, content);
+        LayoutNode.emit(c, ColumnPolicies.a(em4.e, Alignment.u, c, 0), PAGE, content);
     }
 
     static void title(ComposeScope c, String text) {

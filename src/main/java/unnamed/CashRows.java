@@ -14,7 +14,7 @@ public final class CashRows {
         String time = entry.createdAt.length() >= 16 ? entry.createdAt.substring(11, 16) : entry.createdAt;
         String what = entry.orderId != null ? "#" + entry.orderId : entry.kind;
         Modifier m = ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(16f, 8f, 16f, 8f));
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.spaceBetweenArrangement, (Alignment) Alignment.s), m, (Runnable) () -> {
+        LayoutNode.emit(composer, new RowPolicies.Linear(true, Layouts.spaceBetweenArrangement, (Alignment) Alignment.s), m, (Runnable) () -> {
             Components.text(composer, what + "  " + time, colors.textColor, type.bodyStyle);
             Components.text(composer, (adds ? "+" : "-") + entry.amount, adds ? colors.accent : colors.error, type.labelStyle);
         });

@@ -15,7 +15,7 @@ public final class Components {
 
     /** A horizontal line of children, vertically centred. */
     public static void row(Object composer, Object modifier, Runnable content) {
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), modifier, content);
+        LayoutNode.emit(composer, new RowPolicies.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), modifier, content);
     }
 
     /** LaunchedEffect(key) for plain work: runs it after the composition that brought a new key. */
@@ -88,7 +88,7 @@ public final class Components {
     /** Centred text shown when a list has nothing; the two nulls are the optional icon and action. */
     public static void emptyState(String text, Object icon, Object action, ComposeScope composer, int changed, int defaults) {
         ColorScheme colors = ThemeLocals.colors(composer);
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.centerArrangement, (Alignment) Alignment.m), padded(24f, 32f),
+        LayoutNode.emit(composer, new RowPolicies.Linear(false, Layouts.centerArrangement, (Alignment) Alignment.m), padded(24f, 32f),
                 (Runnable) () -> {
                     text(composer, text, colors.secondaryText, ThemeLocals.typography(composer).bodyStyle);
                     if (action instanceof Action) {

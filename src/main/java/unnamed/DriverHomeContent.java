@@ -100,7 +100,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
             float top = jw0.f(stage) == 0 ? 0.0F : padding.d();
             float bottom = padding.c();
             Modifier modifier = d53.J(EmptyModifier.a, 0.0F, top, 0.0F, bottom, 5);
-            ud2 measurePolicy = tu.c(Alignment.i, false);
+            ud2 measurePolicy = BoxPolicies.c(Alignment.i, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             vx2 localMap = composer.m();
             Modifier materialized = yq1.H(composer, modifier);

@@ -142,7 +142,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             // keys must stay distinct and the calls must stay paired.
                             composer.b0(1979183188);
                             f11 fillModifier = SizeModifiers.fillMaxSizeModifier;
-                            ud2 measurePolicy = tu.c(Alignment.m, false);
+                            ud2 measurePolicy = BoxPolicies.c(Alignment.m, false);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             vx2 localMap = composer.m();
                             Modifier materialized = yq1.H(composer, fillModifier);
@@ -507,7 +507,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         // The observing modifier wraps the given modifier before it is
                         // materialized for the node.
                         Modifier observedModifier = ti0.r0(modifier, (Function1) remembered);
-                        ud2 measurePolicy = tu.c(Alignment.i, true);
+                        ud2 measurePolicy = BoxPolicies.c(Alignment.i, true);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         vx2 localMap = composer.m();
                         Modifier materialized = yq1.H(composer, observedModifier);
@@ -608,7 +608,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     ra1 composer = (ra1) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        l60 columnPolicy = j60.a(em4.e, Alignment.u, composer, 0);
+                        l60 columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         vx2 localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);
@@ -649,7 +649,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             // variants 0 and 1 of SelectReasonAction.
                             Modifier rowModifier = d53.I(d53.w(rowWidth, false, null, (Function0) onRowClick, 15), 0.0F, 7.0F, 1);
                             jt verticalAlignment = Alignment.s;
-                            bf3 rowPolicy = af3.a(em4.c, verticalAlignment, composer, 48);
+                            bf3 rowPolicy = RowPolicies.a(em4.c, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             vx2 rowLocalMap = composer.m();
                             Modifier rowMaterialized = yq1.H(composer, rowModifier);
@@ -769,7 +769,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     ra1 composer = (ra1) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        l60 columnPolicy = j60.a(em4.e, Alignment.u, composer, 0);
+                        l60 columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         vx2 localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);

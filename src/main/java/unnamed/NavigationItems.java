@@ -15,7 +15,7 @@ public final class NavigationItems {
         }
         m = m.then(new UiModifier.Clickable(true, onClick)).then(new UiModifier.Padding(0f, 8f, 0f, 8f));
         long tint = selected ? colors.accent : colors.secondaryText;
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.centerArrangement, (Alignment) Alignment.m), m, (Runnable) () -> {
+        LayoutNode.emit(composer, new RowPolicies.Linear(false, Layouts.centerArrangement, (Alignment) Alignment.m), m, (Runnable) () -> {
             // The item's content colour follows its selection, so icon and label tint together.
             composer.startProviders(new Object[] {Buttons.CONTENT_COLOR.provides(tint)});
             icon.invoke(composer, 0);

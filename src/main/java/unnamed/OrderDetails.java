@@ -12,7 +12,7 @@ public final class OrderDetails {
             ComposerScope composer, int changed) {
         ComposeScope c = (ComposeScope) composer;
         AppColors colors = ThemeLocals.colors(c);
-        LayoutNode.emit(c, j60.a(em4.e, Alignment.u, c, 0),
+        LayoutNode.emit(c, ColumnPolicies.a(em4.e, Alignment.u, c, 0),
                 SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Padding(16f, 12f, 16f, 12f)), (Runnable) () -> {
                     line(c, title, colors.textColor, 18f);
                     line(c, subtitle, colors.secondaryText, 14f);

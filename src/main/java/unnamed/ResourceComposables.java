@@ -31,7 +31,7 @@ public final class ResourceComposables {
         String selectedId = selection.selectedId();
         ColorScheme colors = ThemeLocals.colors(composer);
         Object m = modifier == null ? EmptyModifier.a : modifier;
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), m, (Runnable) () -> {
+        LayoutNode.emit(composer, new RowPolicies.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), m, (Runnable) () -> {
             for (int i = 0; i < plan.options.size(); i++) {
                 RouteOption option = plan.options.get(i);
                 boolean selected = selectedId != null ? selectedId.equals(option.id) : i == 0;

@@ -35,7 +35,7 @@ public final class RouteBuilder {
                 }
             }
         }
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, Alignment.u), EmptyModifier.a.then(new UiModifier.Padding(16f, 8f, 16f, 8f)), (Runnable) () -> {
+        LayoutNode.emit(composer, new RowPolicies.Linear(false, Layouts.topArrangement, Alignment.u), EmptyModifier.a.then(new UiModifier.Padding(16f, 8f, 16f, 8f)), (Runnable) () -> {
             Text.emit(composer, Text.Spec.of("\u0645\u0633\u062d", colors.accent, type.bodyStyle, 1), EmptyModifier.a.then(new UiModifier.Clickable(true, onClear)));
             if (hits.isEmpty()) {
                 Text.emit(composer, Text.Spec.of("\u0644\u0627 \u0646\u062a\u0627\u0626\u062c \u0644\u0640 \u00ab" + query + "\u00bb", colors.secondaryText, type.bodyStyle, 1), null);
@@ -54,7 +54,7 @@ public final class RouteBuilder {
         ColorScheme colors = ThemeLocals.colors(composer);
         Typography type = ThemeLocals.typography(composer);
         UiModifier modifier = EmptyModifier.a.then(new UiModifier.Clickable(true, onOpen)).then(new UiModifier.Padding(16f, 8f, 16f, 8f));
-        LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, Alignment.u), modifier, (Runnable) () -> {
+        LayoutNode.emit(composer, new RowPolicies.Linear(false, Layouts.topArrangement, Alignment.u), modifier, (Runnable) () -> {
             String title = row.title.isEmpty() ? row.id : row.title;
             Text.emit(composer, Text.Spec.of(row.unread > 0 ? title + " (" + row.unread + ")" : title,
                     selected ? colors.accent : colors.textColor, type.bodyStyle, 1), null);

@@ -42,7 +42,7 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
                 // Both halves of the packed size are unpacked by er0 and given to SizeModifiers.sizeIn as the two
                 // dimensions.
                 Modifier sized = SizeModifiers.sizeIn(modifier, er0.b(size), er0.a(size), 0.0f, 0.0f, 12);
-                bf3 rowPolicy = af3.a(arrangement, Alignment.r, composer, 0);
+                bf3 rowPolicy = RowPolicies.a(arrangement, Alignment.r, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 vx2 locals = composer.m();
                 Modifier materialized = yq1.H(composer, sized);

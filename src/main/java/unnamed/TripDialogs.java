@@ -57,7 +57,7 @@ public final class TripDialogs {
         StateImpl shown = StateFactory.rememberState(0, composer);
         dialog(composer, busy ? null : onSkip, () -> {
             title(composer, "قيّم الزبون");
-            LayoutNode.emit(composer, new af3.Linear(true, Layouts.centerArrangement, (Alignment) Alignment.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), (Runnable) () -> {
+            LayoutNode.emit(composer, new RowPolicies.Linear(true, Layouts.centerArrangement, (Alignment) Alignment.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), (Runnable) () -> {
                 int stars = (Integer) shown.getValue();
                 for (int k = 1; k <= 5; k++) {
                     final int value = k;
@@ -121,7 +121,7 @@ public final class TripDialogs {
                 .then(new UiModifier.Clickable(true, (Function0) () -> Unit.INSTANCE))
                 .then(new UiModifier.Padding(20f, 20f, 20f, 16f));
         LayoutNode.box(composer, scrim, Alignment.m, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            LayoutNode.emit(composer, new af3.Linear(false, Layouts.topArrangement, Alignment.u), card, body);
+            LayoutNode.emit(composer, new RowPolicies.Linear(false, Layouts.topArrangement, Alignment.u), card, body);
             return Unit.INSTANCE;
         });
     }

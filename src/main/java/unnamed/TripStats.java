@@ -13,7 +13,7 @@ public final class TripStats {
         String eta = state.etaSeconds < 0 ? "—" : Math.max(1L, Math.round(state.etaSeconds / 60.0)) + " د";
         Modifier m = ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Background(colors.surface, BoundsShape.rounded(12f)))
                 .then(new UiModifier.Padding(16f, 8f, 16f, 8f));
-        LayoutNode.emit(composer, new af3.Linear(true, Layouts.spaceBetweenArrangement, (Alignment) Alignment.s), m, (Runnable) () -> {
+        LayoutNode.emit(composer, new RowPolicies.Linear(true, Layouts.spaceBetweenArrangement, (Alignment) Alignment.s), m, (Runnable) () -> {
             Components.text(composer, distance, color, type.titleStyle);
             Components.text(composer, eta, color, type.titleStyle);
         });

@@ -12,7 +12,7 @@ public final class ViewModelKt {
     public static void m(Reputation reputation, ComposeScope composer, int changed) {
         composer.startRestartGroup(-1310524186);
         AppColors colors = ThemeLocals.colors(composer);
-        LayoutNode.emit(composer, j60.a(em4.e, Alignment.u, composer, 0),
+        LayoutNode.emit(composer, ColumnPolicies.a(em4.e, Alignment.u, composer, 0),
                 SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Padding(16f, 12f, 16f, 12f)), (Runnable) () -> {
                     OrderDetails.line(composer, String.format(Locale.US, "★ %.1f (%d)", reputation.rating, reputation.ratingCount),
                             colors.accent, 20f);
