@@ -16,7 +16,7 @@ public final class AnchoredDraggableKt {
             if (buttons != null) {
                 i01.i((ra1) composer, SizeModifiers.height(EmptyModifier.a, 16f));
                 LayoutNode.emit(composer, new RowPolicies.Linear(true, Anchors.bottomEnd, (Alignment) Alignment.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
-                        (Runnable) () -> LayoutNode.invokeContent(buttons, df3.a, composer));
+                        (Runnable) () -> LayoutNode.invokeContent(buttons, RowColumnScopeInstance.a, composer));
             }
         });
     }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class AndroidLocals {
-    /** The same local as eb.b. */
-    public static final CompositionLocalKey localContext = eb.b;
+    /** The same local as LocalContext.b. */
+    public static final CompositionLocalKey localContext = LocalContext.b;
 
     private AndroidLocals() {
     }

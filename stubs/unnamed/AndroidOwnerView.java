@@ -1,4 +1,4 @@
-// Stands in for Compose UI's AndroidComposeView as a ViewGroup: the base of the host view oa.
+// Stands in for Compose UI's AndroidComposeView as a ViewGroup: the base of the host view AndroidComposeView.
 package unnamed;
 
 import android.content.Context;

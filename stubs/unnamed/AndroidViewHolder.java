@@ -39,7 +39,7 @@ public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, Lay
         c.startReusableNode();
         if (c.inserting) {
             c.createNode((Function0) () -> {
-                Context context = oa.context();
+                Context context = AndroidComposeView.context();
                 View view = (View) ((kotlin.jvm.functions.Function1) factory).invoke(context);
                 AndroidViewHolder holder = new EmbeddedViewHolder(context, view);
                 LayoutNode node = new LayoutNode();
@@ -116,8 +116,8 @@ public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, Lay
     // Drawn by its node, in the node's place among the composed content.
     @Override
     public void draw(Canvas canvas, int width, int height, float density, Runnable content) {
-        if (getParent() instanceof oa) {
-            ((oa) getParent()).drawEmbedded(canvas, this);
+        if (getParent() instanceof AndroidComposeView) {
+            ((AndroidComposeView) getParent()).drawEmbedded(canvas, this);
         }
         content.run();
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class AppDatabase extends dd3 {
+public class AppDatabase extends RoomDatabase {
 
     public AppDatabase(SQLiteDatabase db) {
         super(db);

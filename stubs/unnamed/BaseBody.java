@@ -4,7 +4,7 @@ package unnamed;
 public abstract class BaseBody {
     public abstract long contentLength();
 
-    public abstract ae2 contentType();
+    public abstract MediaType contentType();
 
     public abstract BufferSource source();
 }

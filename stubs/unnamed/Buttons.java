@@ -87,10 +87,10 @@ public final class Buttons {
             if (content instanceof String) {
                 Text.emit(composer, Text.Spec.of((String) content, contentColor, ThemeLocals.typography(composer).labelStyle, 1), null);
             } else if (content instanceof Integer) {
-                String s = oa.context().getString((Integer) content);
+                String s = AndroidComposeView.context().getString((Integer) content);
                 Text.emit(composer, Text.Spec.of(s, contentColor, ThemeLocals.typography(composer).labelStyle, 1), null);
             } else {
-                LayoutNode.invokeContent(content, df3.a, composer);
+                LayoutNode.invokeContent(content, RowColumnScopeInstance.a, composer);
             }
             composer.endProviders();
         });
@@ -99,7 +99,7 @@ public final class Buttons {
     // A label slot: a composable lambda (with or without a scope) or plain text in the label style.
     static void labelContent(Object content, ComposeScope composer) {
         if (content instanceof String || content instanceof Integer) {
-            String s = content instanceof String ? (String) content : oa.context().getString((Integer) content);
+            String s = content instanceof String ? (String) content : AndroidComposeView.context().getString((Integer) content);
             long c = (Long) composer.consume(CONTENT_COLOR);
             Text.emit(composer, Text.Spec.of(s, ColorCompare.isSpecified(c) ? c : ThemeLocals.colors(composer).textColor,
                     ThemeLocals.typography(composer).captionStyle, Integer.MAX_VALUE), null);
@@ -117,7 +117,7 @@ public final class Buttons {
             ColorScheme colors = ThemeLocals.colors(comp);
             IconComposables.icon(painter, null, SizeModifiers.size(EmptyModifier.a, 18f), colors.onAccent, comp, 0, 0);
             i01.i((ra1) comp, SizeModifiers.size(EmptyModifier.a, 8f));
-            String text = oa.context().getString(label);
+            String text = AndroidComposeView.context().getString(label);
             Text.emit(comp, Text.Spec.of(busy ? text + "…" : text, colors.onAccent, ThemeLocals.typography(comp).labelStyle, 1), null);
             return Unit.INSTANCE;
         };

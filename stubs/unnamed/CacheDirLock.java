@@ -1,8 +1,8 @@
-// Stands in for OkHttp MediaType's companion object (ae2.b), which callers only touch before parsing.
+// Stands in for OkHttp MediaType's companion object (MediaType.b), which callers only touch before parsing.
 package unnamed;
 
 public final class CacheDirLock {
-    public ae2 parse(String value) {
-        return ae2.parse(value);
+    public MediaType parse(String value) {
+        return MediaType.parse(value);
     }
 }

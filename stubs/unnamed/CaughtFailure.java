@@ -1,7 +1,7 @@
-// Stands in for kotlin.Result.Failure as built by runCatching; the same failure box as bc3.
+// Stands in for kotlin.Result.Failure as built by runCatching; the same failure box as ResultFailure.
 package unnamed;
 
-public final class CaughtFailure extends bc3 {
+public final class CaughtFailure extends ResultFailure {
     public CaughtFailure(Throwable exception) {
         super(exception);
     }

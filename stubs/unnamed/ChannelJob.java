@@ -97,7 +97,7 @@ public final class ChannelJob extends SuspendLambda implements Function2<Object,
         mutex.b.unlock(null);
     }
 
-    private static wi2 priorityOf(Object priority) {
-        return priority instanceof wi2 p ? p : priority == null ? wi2.Default : wi2.valueOf(priority.toString());
+    private static MutatePriority priorityOf(Object priority) {
+        return priority instanceof MutatePriority p ? p : priority == null ? MutatePriority.Default : MutatePriority.valueOf(priority.toString());
     }
 }

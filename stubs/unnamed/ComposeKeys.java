@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer.Empty under a descriptive name; the same object as z90.a.
+// Stands in for Compose's Composer.Empty under a descriptive name; the same object as ComposerCompanion.a.
 package unnamed;
 
 public final class ComposeKeys {

@@ -49,7 +49,7 @@ public abstract class ComposeScope implements ComposerScope {
         Object node;
         ArrayList<Object> nodeChildren = new ArrayList<>(0);
         ComposeRecomposeScope scope;
-        vx2 locals;
+        CompositionLocalMap locals;
         long hash;
         boolean dirty;
 
@@ -67,7 +67,7 @@ public abstract class ComposeScope implements ComposerScope {
         ArrayList<Object> nodes;
         Group nodeGroup;
         ComposeRecomposeScope scope;
-        vx2 locals;
+        CompositionLocalMap locals;
         int slot;
         boolean inserting;
         boolean providersInvalid;
@@ -97,7 +97,7 @@ public abstract class ComposeScope implements ComposerScope {
     // ---- passes, driven by Recomposer ----
 
     /** Runs one pass over the root group: the content when the root is invalid, else only invalid scopes. */
-    final void composeRoot(Group root, vx2 locals, boolean localsChanged, boolean runContent, Object content) {
+    final void composeRoot(Group root, CompositionLocalMap locals, boolean localsChanged, boolean runContent, Object content) {
         Frame f = new Frame(null, root, true);
         f.old = root.children;
         f.nodes = new ArrayList<>();
@@ -596,7 +596,7 @@ public abstract class ComposeScope implements ComposerScope {
     /** The value of local here: the nearest provided one, else the local's default. */
     public Object consume(Object local) {
         Object v = top.locals.find(local);
-        if (v != vx2.ABSENT) {
+        if (v != CompositionLocalMap.ABSENT) {
             return v;
         }
         return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue() : null;
@@ -609,7 +609,7 @@ public abstract class ComposeScope implements ComposerScope {
     /** Opens a provider group: values are CompositionLocal.Provided entries made by CompositionLocal.provides. */
     public void startProviders(Object[] values) {
         Frame p = top;
-        vx2 map = p.locals;
+        CompositionLocalMap map = p.locals;
         for (Object v : values) {
             CompositionLocal.Provided pv = (CompositionLocal.Provided) v;
             map = map.with(pv.local, pv.value);
@@ -617,9 +617,9 @@ public abstract class ComposeScope implements ComposerScope {
         start(PROVIDER_KEY, false, false);
         Frame f = top;
         Object before = f.inserting ? EMPTY : nextSlotPeek();
-        boolean changed = !(before instanceof vx2) || !((vx2) before).sameEntries(map, p.locals);
+        boolean changed = !(before instanceof CompositionLocalMap) || !((CompositionLocalMap) before).sameEntries(map, p.locals);
         if (!changed) {
-            map = (vx2) before;
+            map = (CompositionLocalMap) before;
         }
         nextSlot();
         updateValue(map);
@@ -638,28 +638,28 @@ public abstract class ComposeScope implements ComposerScope {
         endFrame();
     }
 
-    public vx2 currentCompositionLocalMap() {
+    public CompositionLocalMap currentCompositionLocalMap() {
         return top.locals;
     }
 
-    public vx2 currentLocals() {
+    public CompositionLocalMap currentLocals() {
         return top.locals;
     }
 
-    public vx2 currentLocalMap() {
+    public CompositionLocalMap currentLocalMap() {
         return top.locals;
     }
 
-    public vx2 localsSnapshot() {
+    public CompositionLocalMap localsSnapshot() {
         return top.locals;
     }
 
-    public vx2 getCurrentLocalMap() {
+    public CompositionLocalMap getCurrentLocalMap() {
         return top.locals;
     }
 
     /** The context child compositions (sub-windows, embedded views) inherit locals from. */
-    public vx2 compositionContext() {
+    public CompositionLocalMap compositionContext() {
         return top.locals;
     }
 

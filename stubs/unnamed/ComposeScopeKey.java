@@ -1,4 +1,4 @@
-// Stands in for a renamed compose-runtime name shared by the locals map (vx2) and the Composer.Empty sentinel (ge1); the same name carries HTML escaping and amount formatting.
+// Stands in for a renamed compose-runtime name shared by the locals map (CompositionLocalMap) and the Composer.Empty sentinel (ge1); the same name carries HTML escaping and amount formatting.
 package unnamed;
 
 import java.util.Locale;

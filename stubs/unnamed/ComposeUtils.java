@@ -47,12 +47,12 @@ public final class ComposeUtils {
     /** Keeps the screen on while the calling screen (the trip) is shown; flags are reserved (0). */
     public static void prepareScreen(int flags, ComposeScope composer) {
         ComposeEffects.dispose(composer, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-            java.util.List<oa> hosts = oa.hosts();
-            for (oa host : hosts) {
+            java.util.List<AndroidComposeView> hosts = AndroidComposeView.hosts();
+            for (AndroidComposeView host : hosts) {
                 host.setKeepScreenOn(true);
             }
             return (kotlin.jvm.functions.Function0<Object>) () -> {
-                for (oa host : hosts) {
+                for (AndroidComposeView host : hosts) {
                     host.setKeepScreenOn(false);
                 }
                 return Unit.INSTANCE;

@@ -37,9 +37,9 @@ public class CompositionLocal {
     }
 
     /** The value this local has in a locals map (a provided one, else the default). */
-    public final Object valueIn(vx2 locals) {
-        Object v = locals == null ? vx2.ABSENT : locals.find(this);
-        return v == vx2.ABSENT ? defaultValue() : v;
+    public final Object valueIn(CompositionLocalMap locals) {
+        Object v = locals == null ? CompositionLocalMap.ABSENT : locals.find(this);
+        return v == CompositionLocalMap.ABSENT ? defaultValue() : v;
     }
 
     /** local provides value: an entry for ComposeScope.startProviders. */

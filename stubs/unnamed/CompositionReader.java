@@ -8,6 +8,6 @@ public final class CompositionReader {
     /** The value of local in the locals of the layout node the modifier node is attached to. */
     public static Object readCompositionLocal(Object node, Object local) {
         Object locals = NodeLookup.requireLayoutNode(node).locals;
-        return ((CompositionLocal) local).valueIn(locals instanceof vx2 ? (vx2) locals : null);
+        return ((CompositionLocal) local).valueIn(locals instanceof CompositionLocalMap ? (CompositionLocalMap) locals : null);
     }
 }

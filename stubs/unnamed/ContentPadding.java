@@ -1,7 +1,7 @@
 // Stands in for a lazy layout's content padding (dp, start/top/end/bottom).
 package unnamed;
 
-public final class ContentPadding implements uu2 {
+public final class ContentPadding implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;

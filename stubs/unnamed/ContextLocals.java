@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ContextLocals {
-    // The one LocalContext (eb.b), which the host view provides.
-    public static final LocalKey localContext = eb.b;
+    // The one LocalContext (LocalContext.b), which the host view provides.
+    public static final LocalKey localContext = LocalContext.b;
 
     private ContextLocals() {
     }

@@ -22,7 +22,7 @@ public final class Converters {
     // Map padding in pixels (left, top, right, bottom): while navigating the puck sits low on the
     // screen, so the top is padded and the road ahead shows.
     public static float[] mapPadding(boolean navigating, ComposeScope composer) {
-        float density = oa.context().getResources().getDisplayMetrics().density;
+        float density = AndroidComposeView.context().getResources().getDisplayMetrics().density;
         return navigating ? new float[] {0f, 220f * density, 0f, 40f * density} : new float[] {0f, 0f, 0f, 0f};
     }
 }

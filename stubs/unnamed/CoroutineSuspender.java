@@ -55,7 +55,7 @@ public final class CoroutineSuspender {
 
     // The resumed suspend call completes with the value it was resumed with (a failure is rethrown).
     public static Object execute(Object first, Object second, SuspendingContinuation continuation) {
-        bc3.throwOnFailure(continuation.result);
+        ResultFailure.throwOnFailure(continuation.result);
         return continuation.result;
     }
 

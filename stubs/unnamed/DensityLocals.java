@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class DensityLocals {
-    public static final LocalKey viewConfig = new LocalKey("LocalViewConfiguration", (Function0) () -> new DensityValue(oa.context()));
+    public static final LocalKey viewConfig = new LocalKey("LocalViewConfiguration", (Function0) () -> new DensityValue(AndroidComposeView.context()));
 
     private DensityLocals() {
     }

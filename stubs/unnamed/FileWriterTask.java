@@ -4,7 +4,7 @@ package unnamed;
 public final class FileWriterTask {
     // Re-entered after the write it waited for: it completes with that result (a failure is rethrown).
     public Object write(Object data, FileStreamContinuation continuation) {
-        bc3.throwOnFailure(continuation.result);
+        ResultFailure.throwOnFailure(continuation.result);
         return continuation.result;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose animation's AnimationVector1D: 1 float component an animation moves.
 package unnamed;
 
-public final class FloatVector1 extends eh {
+public final class FloatVector1 extends AnimationVector {
     public float v1;
 
     public FloatVector1(float v1) {

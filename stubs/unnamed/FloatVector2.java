@@ -1,7 +1,7 @@
 // Stands in for Compose animation's AnimationVector2D: 2 float components an animation moves.
 package unnamed;
 
-public final class FloatVector2 extends eh {
+public final class FloatVector2 extends AnimationVector {
     public float v1;
     public float v2;
 

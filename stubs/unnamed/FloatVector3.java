@@ -1,7 +1,7 @@
 // Stands in for Compose animation's AnimationVector3D: 3 float components an animation moves.
 package unnamed;
 
-public final class FloatVector3 extends eh {
+public final class FloatVector3 extends AnimationVector {
     public float v1;
     public float v2;
     public float v3;

@@ -1,7 +1,7 @@
 // Stands in for Compose animation's AnimationVector4D: 4 float components an animation moves.
 package unnamed;
 
-public final class FloatVector4 extends eh {
+public final class FloatVector4 extends AnimationVector {
     public float v1;
     public float v2;
     public float v3;

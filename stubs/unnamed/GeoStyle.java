@@ -6,6 +6,6 @@ public final class GeoStyle {
     }
 
     public static void throwOnFailure(Object result) {
-        bc3.throwOnFailure(result);
+        ResultFailure.throwOnFailure(result);
     }
 }

@@ -84,7 +84,7 @@ class HttpStatement(private val builder: RequestBuilder, private val client: Any
             }
         }
 
-        /** Text frames arrive as t81, binary ones as u81; pings are answered; a close frame or a closed socket ends it. */
+        /** Text frames arrive as TextFrame, binary ones as u81; pings are answered; a close frame or a closed socket ends it. */
         private fun readFrames(incoming: Channel<Any?>) {
             val input = DataInputStream(socket.getInputStream())
             try {
@@ -97,7 +97,7 @@ class HttpStatement(private val builder: RequestBuilder, private val client: Any
                     val payload = ByteArray(length.toInt()).also { input.readFully(it) }
                     if (mask != null) for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
                     when (opcode) {
-                        0x1 -> incoming.trySend(t81(payload))
+                        0x1 -> incoming.trySend(TextFrame(payload))
                         0x2 -> incoming.trySend(u81(payload))
                         0x8 -> break
                         0x9 -> write(0xA, payload)

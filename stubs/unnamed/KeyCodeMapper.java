@@ -7,7 +7,7 @@ public final class KeyCodeMapper {
     }
 
     public static String stringResource(int id, Object composer) {
-        return oa.context().getString(id);
+        return AndroidComposeView.context().getString(id);
     }
 
     public static String resolveString(int id, Object composer) {
@@ -15,7 +15,7 @@ public final class KeyCodeMapper {
     }
 
     public static String formatResource(int id, Object[] args, Object composer) {
-        return oa.context().getString(id, args);
+        return AndroidComposeView.context().getString(id, args);
     }
 
     // Key(nativeKeyCode): the key code in the high 32 bits.

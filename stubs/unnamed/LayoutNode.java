@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LayoutNode extends ky1 implements Measurable, wd2 {
+public class LayoutNode extends ky1 implements Measurable, MeasureScope {
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
 
@@ -17,7 +17,7 @@ public class LayoutNode extends ky1 implements Measurable, wd2 {
     public ky1 u() {
         return parent;
     }
-    public oa owner;
+    public AndroidComposeView owner;
     public ud2 policy = EMPTY_POLICY;
     public Modifier modifier = EmptyModifier.a;
     public Object locals;
@@ -147,7 +147,7 @@ public class LayoutNode extends ky1 implements Measurable, wd2 {
         removeAt(0, children.size());
     }
 
-    void attach(oa newOwner) {
+    void attach(AndroidComposeView newOwner) {
         if (owner != null && newOwner == null) {
             owner.onDetach(this);
         }
@@ -187,8 +187,8 @@ public class LayoutNode extends ky1 implements Measurable, wd2 {
         ArrayList<Object> expanded = new ArrayList<>();
         for (int k = 0; k < raw.size(); k++) {
             Object e = raw.get(k);
-            if (e instanceof kf2) {
-                kf2 element = (kf2) e;
+            if (e instanceof ModifierNodeElement) {
+                ModifierNodeElement element = (ModifierNodeElement) e;
                 Object old = k < elements.size() ? elements.get(k) : null;
                 NodeLink node = k < modifierNodes.size() ? modifierNodes.get(k) : null;
                 if (node != null && old != null && old.getClass() == e.getClass()) {
@@ -618,7 +618,7 @@ public class LayoutNode extends ky1 implements Measurable, wd2 {
         public Object setText;
         public LayoutNode node;
         // The host view the bounds are in (a dialog has its own).
-        public oa host;
+        public AndroidComposeView host;
 
         @Override
         public String toString() {
@@ -789,7 +789,7 @@ public class LayoutNode extends ky1 implements Measurable, wd2 {
     }
 
     // A plain measure scope for intrinsic passes outside a node.
-    public static final class Scope implements wd2 {
+    public static final class Scope implements MeasureScope {
         private final float density;
         private final float fontScale;
         private final LayoutDirection direction;

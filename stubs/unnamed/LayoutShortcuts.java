@@ -29,7 +29,7 @@ public final class LayoutShortcuts {
     // Adds a Spacer of the given height, then reads the string resource.
     public static String spacedString(float dp, int resId, Object composer, Object stringComposer, Object modifier) {
         Spacers.spacer(composer, SizeModifiers.height(modifier, dp));
-        return oa.context().getString(resId);
+        return AndroidComposeView.context().getString(resId);
     }
 
     public static String prefixed(Object value, String prefix) {

@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionLocalMap as layout nodes receive it; the same map as LocalsMap (vx2).
+// Stands in for Compose's CompositionLocalMap as layout nodes receive it; the same map as LocalsMap (CompositionLocalMap).
 package unnamed;
 
 public interface LocalMap extends LocalsMap {

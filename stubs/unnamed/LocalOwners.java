@@ -16,7 +16,7 @@ public final class LocalOwners {
         if (v instanceof StoreOwner) {
             return (StoreOwner) v;
         }
-        Object context = oa.context();
+        Object context = AndroidComposeView.context();
         while (context instanceof android.content.ContextWrapper && !(context instanceof StoreOwner)) {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }

@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionLocalMap under a descriptive name; vx2 is the one implementation.
+// Stands in for Compose's CompositionLocalMap under a descriptive name; CompositionLocalMap is the one implementation.
 package unnamed;
 
 public interface LocalValues {

@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionLocalMap as the screens keep a snapshot of it; vx2 is the implementation.
+// Stands in for Compose's CompositionLocalMap as the screens keep a snapshot of it; CompositionLocalMap is the implementation.
 package unnamed;
 
 public interface LocalsMap extends LocalValues {

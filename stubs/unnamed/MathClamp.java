@@ -21,7 +21,7 @@ public final class MathClamp {
     }
 
     public static void throwOnFailure(Object result) {
-        bc3.throwOnFailure(result);
+        ResultFailure.throwOnFailure(result);
     }
 
     /** Composes a slot's content: a content scope that is itself a composable body is invoked with the flags. */

@@ -1,8 +1,8 @@
 // Stands in for androidx.collection's MutableScatterSet as the focus invalidation manager keeps its
-// pending nodes; elements/metadata are the scatter layout callers walk (kept in step with ki2's arrays).
+// pending nodes; elements/metadata are the scatter layout callers walk (kept in step with MutableScatterSet's arrays).
 package unnamed;
 
-public final class NodeSet extends ki2 {
+public final class NodeSet extends MutableScatterSet {
     public Object[] elements = b;
     public long[] metadata = a;
 

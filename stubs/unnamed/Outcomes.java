@@ -6,6 +6,6 @@ public final class Outcomes {
     }
 
     public static Throwable exceptionOf(Object result) {
-        return bc3.exceptionOf(result);
+        return ResultFailure.exceptionOf(result);
     }
 }

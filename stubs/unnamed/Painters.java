@@ -14,7 +14,7 @@ public final class Painters {
         if (r instanceof Remembered && ((Remembered) r).id == id) {
             return ((Remembered) r).painter;
         }
-        Context context = oa.context();
+        Context context = AndroidComposeView.context();
         Remembered fresh = new Remembered(id, new ImagePainter(context.getResources().getDrawable(id, context.getTheme()),
                 context.getResources().getResourceEntryName(id)));
         c.updateRememberedValue(fresh);

@@ -5,13 +5,13 @@ public class PingWatchdog {
     public final long pingIntervalMillis;
     public FrameWriter writer;
     /** Timer of the socket's task queue; DispatchingFunction0 cancels it on close. */
-    public u73 h;
+    public TaskQueue h;
     public int sentPingCount;
     public boolean awaitingPong;
     public boolean failed;
     public Exception failure;
 
-    public PingWatchdog(long pingIntervalMillis, FrameWriter writer, u73 timer) {
+    public PingWatchdog(long pingIntervalMillis, FrameWriter writer, TaskQueue timer) {
         this.pingIntervalMillis = pingIntervalMillis;
         this.writer = writer;
         this.h = timer;

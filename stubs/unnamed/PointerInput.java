@@ -13,7 +13,7 @@ public final class PointerInput {
     }
 
     // What a handler sees: the box size and the events, through listeners it registers.
-    public static final class Scope implements Density2, x03 {
+    public static final class Scope implements Density2, PointerInputScope {
         final ArrayList<kotlin.jvm.functions.Function1> listeners = new ArrayList<>();
         int width;
         int height;

@@ -25,7 +25,7 @@ public final class Recomposer {
     private final LinkedHashSet<ComposeRecomposeScope> pending = new LinkedHashSet<>();
     private final Runnable frame = this::recomposeNow;
     private Object content;
-    private vx2 locals = vx2.EMPTY;
+    private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
     private boolean scheduled;
     private boolean disposed;
     private boolean localsChanged;
@@ -45,7 +45,7 @@ public final class Recomposer {
         return composer;
     }
 
-    /** Provides local at the root of this composition, e.g. eb.b with the Context. */
+    /** Provides local at the root of this composition, e.g. LocalContext.b with the Context. */
     public void provide(Object local, Object value) {
         locals = locals.with(local, value);
         localsChanged = true;
@@ -53,8 +53,8 @@ public final class Recomposer {
     }
 
     /** The locals provided at the root, for child compositions made from a ComposeScope.compositionContext(). */
-    public void setParentLocals(vx2 parent) {
-        locals = parent == null ? vx2.EMPTY : parent;
+    public void setParentLocals(CompositionLocalMap parent) {
+        locals = parent == null ? CompositionLocalMap.EMPTY : parent;
         localsChanged = true;
         invalidate(root.scope);
     }

@@ -6,6 +6,6 @@ public final class ResultsKt {
     }
 
     public static Throwable a(Object result) {
-        return bc3.exceptionOf(result);
+        return ResultFailure.exceptionOf(result);
     }
 }

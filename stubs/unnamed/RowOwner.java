@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's RowScope scope as the chat and cash screens receive it (df3.a is the instance).
+// Stands in for Compose foundation's RowScope scope as the chat and cash screens receive it (RowColumnScopeInstance.a is the instance).
 package unnamed;
 
 public interface RowOwner {

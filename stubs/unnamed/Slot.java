@@ -1,7 +1,7 @@
-// Stands in for androidx.collection's MutableScatterSet under a second descriptive name (same layout as ki2).
+// Stands in for androidx.collection's MutableScatterSet under a second descriptive name (same layout as MutableScatterSet).
 package unnamed;
 
-public class Slot extends ki2 {
+public class Slot extends MutableScatterSet {
     public Slot(int capacity) {
         super(capacity);
     }

@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteStatement;
 
 public final class SqliteStatement {
 
-    private final dd3 database;
+    private final RoomDatabase database;
     private final SQLiteStatement statement;
 
-    public SqliteStatement(dd3 database, SQLiteStatement statement) {
+    public SqliteStatement(RoomDatabase database, SQLiteStatement statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -54,7 +54,7 @@ public final class SqliteStatement {
         return statement.simpleQueryForString();
     }
 
-    public dd3 database() {
+    public RoomDatabase database() {
         return database;
     }
 

@@ -32,7 +32,7 @@ public final class Text {
     }
 
     public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-            wy3 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, y24 style,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             ra1 composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
@@ -166,7 +166,7 @@ public final class Text {
         }
 
         @Override
-        public vd2 g(wd2 scope, List measurables, long c) {
+        public vd2 g(MeasureScope scope, List measurables, long c) {
             float density = scope.getDensity();
             float fontScale = scope.getFontScale();
             int max = Constraints.maxWidth(c);

@@ -96,7 +96,7 @@ public final class TextFields {
 
     // The field's editing state, remembered across compositions: it takes taps (focus), keys and the
     // keyboard's input connection, and reports itself as editable.
-    public static final class Field implements UiModifier, UiModifier.Pointer, UiModifier.Semantics, oa.InputTarget,
+    public static final class Field implements UiModifier, UiModifier.Pointer, UiModifier.Semantics, AndroidComposeView.InputTarget,
             ComposeScope.Remembered {
         public String text = "";
         public int selStart;
@@ -104,7 +104,7 @@ public final class TextFields {
         public Object onValueChange;
         public boolean editable;
         public boolean singleLine;
-        private oa owner;
+        private AndroidComposeView owner;
         private boolean pressed;
 
         void update(String value, Object onValueChange, boolean editable, boolean singleLine) {

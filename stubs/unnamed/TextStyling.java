@@ -19,8 +19,8 @@ public class TextStyling {
     }
 
     // A style of fontSize/lineHeight in sp and the given weight (null keeps normal).
-    public static y24 of(float sizeSp, float lineSp, FontWeights weight) {
-        return new y24(ColorCompare.UNSPECIFIED, TextUnits.sp(sizeSp), weight, TextUnits.sp(lineSp), 0);
+    public static TextStyle of(float sizeSp, float lineSp, FontWeights weight) {
+        return new TextStyle(ColorCompare.UNSPECIFIED, TextUnits.sp(sizeSp), weight, TextUnits.sp(lineSp), 0);
     }
 
     // this.merge(other): the other style's set fields win.
@@ -28,7 +28,7 @@ public class TextStyling {
         if (other == null) {
             return this;
         }
-        return new y24(ColorCompare.isSpecified(other.color) ? other.color : color,
+        return new TextStyle(ColorCompare.isSpecified(other.color) ? other.color : color,
                 TextUnits.isSp(other.fontSize) || TextUnits.isEm(other.fontSize) ? other.fontSize : fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight,
                 TextUnits.isSp(other.lineHeight) || TextUnits.isEm(other.lineHeight) ? other.lineHeight : lineHeight,

@@ -1,15 +1,15 @@
 // Stands in for the app theme's composition locals (colours, typography) under a descriptive name;
-// they are the material locals dv2.c and ma4.a, defaulted to the light theme.
+// they are the material locals LocalColorScheme.c and LocalTypography.a, defaulted to the light theme.
 package unnamed;
 
 public final class ThemeLocals {
-    public static final LocalKey colors = dv2.c;
-    public static final LocalKey COLORS = dv2.c;
-    public static final LocalKey typography = ma4.a;
+    public static final LocalKey colors = LocalColorScheme.c;
+    public static final LocalKey COLORS = LocalColorScheme.c;
+    public static final LocalKey typography = LocalTypography.a;
 
     static {
-        dv2.c.setDefaultFactory((kotlin.jvm.functions.Function0<Object>) () -> ColorScheme.LIGHT);
-        ma4.a.setDefaultFactory((kotlin.jvm.functions.Function0<Object>) () -> Typography.DEFAULT);
+        LocalColorScheme.c.setDefaultFactory((kotlin.jvm.functions.Function0<Object>) () -> ColorScheme.LIGHT);
+        LocalTypography.a.setDefaultFactory((kotlin.jvm.functions.Function0<Object>) () -> Typography.DEFAULT);
     }
 
     private ThemeLocals() {
@@ -20,10 +20,10 @@ public final class ThemeLocals {
     }
 
     public static ColorScheme colors(Object composer) {
-        return (ColorScheme) ((ComposeScope) composer).consume(dv2.c);
+        return (ColorScheme) ((ComposeScope) composer).consume(LocalColorScheme.c);
     }
 
     public static Typography typography(Object composer) {
-        return (Typography) ((ComposeScope) composer).consume(ma4.a);
+        return (Typography) ((ComposeScope) composer).consume(LocalTypography.a);
     }
 }

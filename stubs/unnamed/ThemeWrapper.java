@@ -11,7 +11,7 @@ public final class ThemeWrapper {
 
     public static void wrap(Object scheme, FoldOperation content, ComposeScope composer, int changed) {
         ColorScheme colors = scheme instanceof ColorScheme ? (ColorScheme) scheme : ColorScheme.LIGHT;
-        composer.startProviders(new Object[] {dv2.c.provides(colors), ma4.a.provides(Typography.DEFAULT),
+        composer.startProviders(new Object[] {LocalColorScheme.c.provides(colors), LocalTypography.a.provides(Typography.DEFAULT),
                 Buttons.CONTENT_COLOR.provides(colors.textColor)});
         LayoutNode.invokeContent(content, null, composer);
         composer.endProviders();

@@ -4,6 +4,6 @@ package unnamed;
 public final class Typography extends AppTypography {
     public static final Typography DEFAULT = new Typography();
 
-    public y24 k = TextStyling.of(14f, 20f, null);
-    public y24 l = TextStyling.of(12f, 16f, null);
+    public TextStyle k = TextStyling.of(14f, 20f, null);
+    public TextStyle l = TextStyling.of(12f, 16f, null);
 }

@@ -19,12 +19,12 @@ public final class bz0 {
 
     // stringResource(id)
     public static String Z(int id, Object composer) {
-        return oa.context().getString(id);
+        return AndroidComposeView.context().getString(id);
     }
 
     // stringResource(id, formatArgs)
     public static String a0(int id, Object[] args, Object composer) {
-        return oa.context().getString(id, args);
+        return AndroidComposeView.context().getString(id, args);
     }
 
     // Priority.validate: one of high accuracy, balanced, low power, passive.

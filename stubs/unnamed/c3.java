@@ -7,10 +7,10 @@ import kotlin.Unit;
 public final class c3 implements Action {
 
     public final int kind;
-    public final a50 voice;
+    public final VoiceClipPlayer voice;
     public final ValueFunction onDone;
 
-    public c3(int kind, a50 voice, ValueFunction onDone) {
+    public c3(int kind, VoiceClipPlayer voice, ValueFunction onDone) {
         this.kind = kind;
         this.voice = voice;
         this.onDone = onDone;

@@ -3,25 +3,25 @@ package unnamed;
 
 public final class el0 implements Measurable {
     public final Measurable measurable;
-    public final rq1 minMax;
-    public final vq1 widthHeight;
+    public final IntrinsicMinMax minMax;
+    public final IntrinsicWidthHeight widthHeight;
 
     public el0(Measurable measurable, Object minMax, Object widthHeight, int unused) {
         this.measurable = measurable;
-        this.minMax = (rq1) minMax;
-        this.widthHeight = (vq1) widthHeight;
+        this.minMax = (IntrinsicMinMax) minMax;
+        this.widthHeight = (IntrinsicWidthHeight) widthHeight;
     }
 
     @Override
     public Size2 e(long c) {
         Size2 p = new Size2();
-        if (widthHeight == vq1.Width) {
+        if (widthHeight == IntrinsicWidthHeight.Width) {
             int h = Constraints.maxHeight(c);
-            p.width = minMax == rq1.Max ? measurable.X(h) : measurable.minIntrinsicWidth(h);
+            p.width = minMax == IntrinsicMinMax.Max ? measurable.X(h) : measurable.minIntrinsicWidth(h);
             p.height = h == Constraints.INF ? 0 : h;
         } else {
             int w = Constraints.maxWidth(c);
-            p.height = minMax == rq1.Max ? measurable.f(w) : measurable.minIntrinsicHeight(w);
+            p.height = minMax == IntrinsicMinMax.Max ? measurable.f(w) : measurable.minIntrinsicHeight(w);
             p.width = w == Constraints.INF ? 0 : w;
         }
         return p;

@@ -19,11 +19,11 @@ public final class em4 {
     // BackHandler(enabled, onBack): back presses reach onBack while this call stays composed.
     public static void a(boolean enabled, Function0 onBack, ra1 composer, int changed, int mask) {
         Object r = composer.rememberedValue();
-        oa.BackEntry entry;
-        if (r instanceof oa.BackEntry) {
-            entry = (oa.BackEntry) r;
+        AndroidComposeView.BackEntry entry;
+        if (r instanceof AndroidComposeView.BackEntry) {
+            entry = (AndroidComposeView.BackEntry) r;
         } else {
-            entry = new oa.BackEntry();
+            entry = new AndroidComposeView.BackEntry();
             composer.updateRememberedValue(entry);
         }
         entry.enabled = (mask & 1) != 0 || enabled;

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's IntrinsicsMeasureScope: a measure scope for intrinsic passes.
 package unnamed;
 
-public final class fr1 implements wd2 {
+public final class fr1 implements MeasureScope {
     public final IntrinsicMeasureScope scope;
     public final LayoutDirection direction;
 

@@ -7,7 +7,7 @@ public final class hd4 {
     }
 
     // toBytesFromPrintableAscii: type URLs are printable ASCII only (0x21..0x7e).
-    public static dz b(String text) {
+    public static Bytes b(String text) {
         byte[] bytes = new byte[text.length()];
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
@@ -16,6 +16,6 @@ public final class hd4 {
             }
             bytes[i] = (byte) c;
         }
-        return dz.copyFrom(bytes);
+        return Bytes.copyFrom(bytes);
     }
 }

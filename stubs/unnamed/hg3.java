@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class hg3 {
-    public tg3 j;
+    public SavedStateProvider j;
 }

@@ -5,10 +5,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class je implements Function0<Object> {
-    public final yo2 color;
+    public final ColorProducer color;
     public final int variant;
 
-    public je(yo2 color, int variant) {
+    public je(ColorProducer color, int variant) {
         this.color = color;
         this.variant = variant;
     }

@@ -33,7 +33,7 @@ public final class kw0 {
     }
 
     /** CharsetDecoder.decode(packet): the packet's bytes as text; malformed input fails as the decoder says. */
-    public static String r(java.nio.charset.CharsetDecoder decoder, dw packet) {
+    public static String r(java.nio.charset.CharsetDecoder decoder, BytePacketBuilder packet) {
         try {
             return decoder.decode(java.nio.ByteBuffer.wrap(packet.toByteArray())).toString();
         } catch (java.nio.charset.CharacterCodingException e) {

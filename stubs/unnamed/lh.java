@@ -12,14 +12,14 @@ public final class lh {
 
     // The source's ranges that touch start..end, clipped to it and counted from start (the ranges
     // of a sub-sequence); an optional filter picks items. null when the source has no ranges.
-    public static List a(kh source, int start, int end, Function1 filter) {
+    public static List a(AnnotatedString source, int start, int end, Function1 filter) {
         List ranges = source.h;
         if (ranges == null) {
             return null;
         }
         List result = new ArrayList();
         for (Object entry : ranges) {
-            jh range = (jh) entry;
+            AnnotatedStringRange range = (AnnotatedStringRange) entry;
             if (filter != null && !Boolean.TRUE.equals(filter.invoke(range.a))) {
                 continue;
             }
@@ -31,7 +31,7 @@ public final class lh {
             if (touches) {
                 int from = Math.min(Math.max(range.b, start), end) - start;
                 int to = Math.min(Math.max(range.c, start), end) - start;
-                result.add(new jh(range.a, from, to, range.d));
+                result.add(new AnnotatedStringRange(range.a, from, to, range.d));
             }
         }
         return result;

@@ -6,6 +6,6 @@ public final class n74 {
     }
 
     public static String stringResource(Object id, ComposeScope composer) {
-        return oa.context().getString(((Number) id).intValue());
+        return AndroidComposeView.context().getString(((Number) id).intValue());
     }
 }

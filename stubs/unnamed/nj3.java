@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public interface nj3 {
-    vd2 a(wd2 scope, List groups, long constraints);
+    vd2 a(MeasureScope scope, List groups, long constraints);
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class ox3 implements Runnable {
     public final List placeables;
-    public final gv3 scope;
+    public final SubcomposeMeasureScope scope;
     public final Function2 divider;
     public final b93 tabWidth;
     public final tb0 constraints;
@@ -17,7 +17,7 @@ public final class ox3 implements Runnable {
     public final List tabPositions;
     public final int width;
 
-    public ox3(List placeables, gv3 scope, Function2 divider, b93 tabWidth, tb0 constraints, int height, Function3 indicator,
+    public ox3(List placeables, SubcomposeMeasureScope scope, Function2 divider, b93 tabWidth, tb0 constraints, int height, Function3 indicator,
             List tabPositions, int width) {
         this.placeables = placeables;
         this.scope = scope;
@@ -35,13 +35,13 @@ public final class ox3 implements Runnable {
         for (int k = 0; k < placeables.size(); k++) {
             ((Size2) placeables.get(k)).place(k * tabWidth.h, 0);
         }
-        for (Object m : scope.I(divider, px3.Divider)) {
+        for (Object m : scope.I(divider, TabSlots.Divider)) {
             Size2 p = ((Measurable) m).e(Constraints.h(width, width, 0, height));
             p.place(0, height - p.height);
         }
         kotlin.jvm.functions.Function2<Object, Object, Object> indicatorContent = (composer, changed) ->
                 indicator.invoke(tabPositions, composer, changed);
-        for (Object m : scope.I(indicatorContent, px3.Indicator)) {
+        for (Object m : scope.I(indicatorContent, TabSlots.Indicator)) {
             ((Measurable) m).e(Constraints.h(width, width, height, height)).place(0, 0);
         }
     }

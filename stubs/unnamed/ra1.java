@@ -88,7 +88,7 @@ public final class ra1 extends ComposeComposer {
     }
 
     /** currentCompositionLocalMap. */
-    public vx2 m() {
+    public CompositionLocalMap m() {
         return currentCompositionLocalMap();
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public interface ud2 {
     // measure(scope, measurables, constraints)
-    vd2 g(wd2 scope, List measurables, long constraints);
+    vd2 g(MeasureScope scope, List measurables, long constraints);
 
     // minIntrinsicWidth(height): by default the width measured under a fixed height.
     default int j(IntrinsicMeasureScope scope, List measurables, int height) {
@@ -33,7 +33,7 @@ public interface ud2 {
 
         // Measures for real and reads the size; the next real pass measures again.
         static int measure(ud2 policy, IntrinsicMeasureScope scope, List measurables, long constraints, boolean width) {
-            wd2 ms = scope instanceof wd2 ? (wd2) scope : new LayoutNode.Scope(scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection());
+            MeasureScope ms = scope instanceof MeasureScope ? (MeasureScope) scope : new LayoutNode.Scope(scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection());
             vd2 r = policy.g(ms, measurables, constraints);
             return width ? r.e() : r.c();
         }

@@ -6,11 +6,11 @@ import android.util.Log;
 
 public final class w40 implements MediaPlayer.OnCompletionListener {
 
-    private final a50 voice;
+    private final VoiceClipPlayer voice;
     private final String clipName;
     private final c3 onFinished;
 
-    public w40(a50 voice, String clipName, c3 onFinished) {
+    public w40(VoiceClipPlayer voice, String clipName, c3 onFinished) {
         this.voice = voice;
         this.clipName = clipName;
         this.onFinished = onFinished;

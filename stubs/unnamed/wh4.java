@@ -10,10 +10,10 @@ import java.util.concurrent.CancellationException;
 
 public final class wh4 {
     public final int kind;
-    public final ei0 request;
+    public final CurrentLocationRequest request;
     public final ln2 token;
 
-    public wh4(int kind, ei0 request, ln2 token) {
+    public wh4(int kind, CurrentLocationRequest request, ln2 token) {
         this.kind = kind;
         this.request = request;
         this.token = token;
@@ -40,7 +40,7 @@ public final class wh4 {
                 task.trySetResult(result.getLastLocation());
             }
         };
-        fused.d(new o52(request.priority, 1000L).a(), single, Looper.getMainLooper());
+        fused.d(new LocationRequestBuilder(request.priority, 1000L).a(), single, Looper.getMainLooper());
         token.onCanceledRequested(() -> {
             fused.removeLocationUpdates(single);
             task.trySetException(new CancellationException("Current location request was cancelled"));

@@ -6,10 +6,10 @@ import android.util.Log;
 
 public final class x40 implements MediaPlayer.OnErrorListener {
 
-    private final a50 voice;
+    private final VoiceClipPlayer voice;
     private final c3 onFinished;
 
-    public x40(a50 voice, c3 onFinished) {
+    public x40(VoiceClipPlayer voice, c3 onFinished) {
         this.voice = voice;
         this.onFinished = onFinished;
     }

@@ -1,8 +1,8 @@
-// Stands in for Compose's MutatePriority constants under another renamed holder; the same constants as wi2.
+// Stands in for Compose's MutatePriority constants under another renamed holder; the same constants as MutatePriority.
 package unnamed;
 
 public final class xi2 {
-    public static final wi2 Default = wi2.Default;
+    public static final MutatePriority Default = MutatePriority.Default;
 
     private xi2() {
     }

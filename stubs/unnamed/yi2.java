@@ -5,10 +5,10 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 public final class yi2 {
-    public final wi2 a;
+    public final MutatePriority a;
     public final Job b;
 
-    public yi2(wi2 priority, Job job) {
+    public yi2(MutatePriority priority, Job job) {
         this.a = priority;
         this.b = job;
     }

@@ -6,9 +6,9 @@ import android.view.MotionEvent;
 
 public final class AndroidOwnerTask implements Runnable {
     public final int variant;
-    public final oa owner;
+    public final AndroidComposeView owner;
 
-    public AndroidOwnerTask(oa owner, int variant) {
+    public AndroidOwnerTask(AndroidComposeView owner, int variant) {
         this.variant = variant;
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class AndroidOwnerTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.variant;
-        oa owner = this.owner;
+        AndroidComposeView owner = this.owner;
         switch (i) {
             case 0:
                 hj queue = owner.p;
@@ -48,10 +48,10 @@ public final class AndroidOwnerTask implements Runnable {
                     break;
                 }
             case 2:
-                oa.o(owner.getRoot());
+                AndroidComposeView.o(owner.getRoot());
                 break;
             default:
-                oa.o(owner.getRoot());
+                AndroidComposeView.o(owner.getRoot());
                 break;
         }
     }

@@ -11,7 +11,7 @@ public final class AnnotatedStringBuilder implements Appendable {
     public final ArrayList styleStack = new ArrayList<>();
     public final ArrayList spans = new ArrayList<>();
 
-    public AnnotatedStringBuilder(kh annotated) {
+    public AnnotatedStringBuilder(AnnotatedString annotated) {
         this();
         appendAnnotatedString(annotated);
     }
@@ -22,15 +22,15 @@ public final class AnnotatedStringBuilder implements Appendable {
 
     @Override
     public final Appendable append(CharSequence sequence) {
-        if (sequence instanceof kh) {
-            appendAnnotatedString((kh) sequence);
+        if (sequence instanceof AnnotatedString) {
+            appendAnnotatedString((AnnotatedString) sequence);
             return this;
         }
         this.text.append(sequence);
         return this;
     }
 
-    public final void appendAnnotatedString(kh annotated) {
+    public final void appendAnnotatedString(AnnotatedString annotated) {
         StringBuilder sb = this.text;
         int length = sb.length();
         sb.append(annotated.i);
@@ -38,10 +38,10 @@ public final class AnnotatedStringBuilder implements Appendable {
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                jh range = (jh) list.get(i);
+                AnnotatedStringRange range = (AnnotatedStringRange) list.get(i);
                 // Span offsets are shifted by the text length before the append. Example: length 5
                 // and range 0..3 become 5..8.
-                this.spans.add(new hh(length + range.b, length + range.c, range.a, range.d));
+                this.spans.add(new MutableRange(length + range.b, length + range.c, range.a, range.d));
             }
         }
     }
@@ -59,21 +59,21 @@ public final class AnnotatedStringBuilder implements Appendable {
             if (stack.isEmpty()) {
                 un1.b("Nothing to pop.");
             }
-            ((hh) stack.remove(stack.size() - 1)).c = this.text.length();
+            ((MutableRange) stack.remove(stack.size() - 1)).c = this.text.length();
         }
     }
 
-    public final int pushStyle(fs3 style) {
+    public final int pushStyle(SpanStyle style) {
         // The span opens at the current length. The returned stack index is what popTo expects to
         // close it.
-        hh span = new hh(style, this.text.length(), 0, 12);
+        MutableRange span = new MutableRange(style, this.text.length(), 0, 12);
         ArrayList stack = this.styleStack;
         stack.add(span);
         this.spans.add(span);
         return stack.size() - 1;
     }
 
-    public final kh toAnnotatedString() {
+    public final AnnotatedString toAnnotatedString() {
         StringBuilder sb = this.text;
         String string = sb.toString();
         ArrayList spans = this.spans;
@@ -81,9 +81,9 @@ public final class AnnotatedStringBuilder implements Appendable {
         int size = spans.size();
         for (int i = 0; i < size; i++) {
             // Each span is converted with the final text length.
-            closedSpans.add(((hh) spans.get(i)).a(sb.length()));
+            closedSpans.add(((MutableRange) spans.get(i)).a(sb.length()));
         }
-        return new kh(string, closedSpans);
+        return new AnnotatedString(string, closedSpans);
     }
 
     @Override
@@ -94,10 +94,10 @@ public final class AnnotatedStringBuilder implements Appendable {
 
     @Override
     public final Appendable append(CharSequence sequence, int start, int end) {
-        boolean annotated = sequence instanceof kh;
+        boolean annotated = sequence instanceof AnnotatedString;
         StringBuilder sb = this.text;
         if (annotated) {
-            kh source = (kh) sequence;
+            AnnotatedString source = (AnnotatedString) sequence;
             // Only start..end of the source text is copied. Spans come from lh.a for that range,
             // and their offsets are shifted by the prior length.
             int length = sb.length();
@@ -106,8 +106,8 @@ public final class AnnotatedStringBuilder implements Appendable {
             if (list != null) {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    jh range = (jh) list.get(i);
-                    this.spans.add(new hh(length + range.b, length + range.c, range.a, range.d));
+                    AnnotatedStringRange range = (AnnotatedStringRange) list.get(i);
+                    this.spans.add(new MutableRange(length + range.b, length + range.c, range.a, range.d));
                 }
             }
             return this;

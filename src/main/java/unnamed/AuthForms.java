@@ -88,7 +88,7 @@ public final class AuthForms {
                     if (password.getValue().equals(confirm.getValue())) {
                         actions.onConfirmReset.invoke(password.getValue());
                     } else {
-                        localError.setValue(oa.context().getString(R.string.signup_password_mismatch));
+                        localError.setValue(AndroidComposeView.context().getString(R.string.signup_password_mismatch));
                     }
                 });
                 c.endReplaceGroup();

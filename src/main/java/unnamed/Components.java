@@ -63,7 +63,7 @@ public final class Components {
             m = m.then((Modifier) modifier);
         }
         m = m.then(new UiModifier.Background(color, null)).then(new UiModifier.Padding(14f, 12f, 14f, 12f));
-        column(composer, m, content instanceof Runnable ? (Runnable) content : () -> LayoutNode.invokeContent(content, df3.a, composer));
+        column(composer, m, content instanceof Runnable ? (Runnable) content : () -> LayoutNode.invokeContent(content, RowColumnScopeInstance.a, composer));
     }
 
     /** A highlighted one-line message (a warning or a note) in the given colour. */

@@ -33,7 +33,7 @@ public final class ComposableBlock implements Function2<Object, Object, Object>,
         if (kind != 19) {
             throw new IllegalStateException("Unknown block kind " + kind);
         }
-        Context context = oa.context();
+        Context context = AndroidComposeView.context();
         ColorScheme colors = ThemeLocals.colors(composer);
         Typography type = ThemeLocals.typography(composer);
         Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {

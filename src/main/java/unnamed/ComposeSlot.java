@@ -43,7 +43,7 @@ public final class ComposeSlot implements FoldOperation
                     // before startNode. Between startNode and end(true), only the node setters and
                     // content run.
                     int keyHash = ti0.j0(scope);
-                    vx2 compositionContext = scope.compositionContext();
+                    CompositionLocalMap compositionContext = scope.compositionContext();
                     ComposeShape modifier2 = ValueEquality.materialize(scope, modifier);
                     ComposeNodes.instance.getClass();
                     NodeFactory factory = NodeSetters.factory;
@@ -93,7 +93,7 @@ public final class ComposeSlot implements FoldOperation
                     final ComposeShape modifier3 = ModifierUtil.combine(new WeightNodeElement(1.0f, false), ComposeRenderer.accent).then(new ClipModifier(Alignment.u));
                     final BoxMeasurePolicy measurePolicy2 = BoxLayouts.create(Alignment.i, false);
                     final int keyHash2 = ti0.j0(scope2);
-                    final vx2 compositionContext2 = scope2.compositionContext();
+                    final CompositionLocalMap compositionContext2 = scope2.compositionContext();
                     final ComposeShape modifier4 = ValueEquality.materialize(scope2, modifier3);
                     ComposeNodes.instance.getClass();
                     final NodeFactory factory2 = NodeSetters.factory;
@@ -107,14 +107,14 @@ public final class ComposeSlot implements FoldOperation
                     ComposeDefaults.set(NodeSetters.setMeasurePolicy, scope2, measurePolicy2);
                     ComposeDefaults.set(NodeSetters.setCompositionContext, scope2, compositionContext2);
                     final Defaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    int n5;
+                    int AesCmacKey;
                     if (!scope2.inserting && ValueEquality.equal(scope2.nextSlot(), keyHash2)) {
-                        n5 = 0;
+                        AesCmacKey = 0;
                     }
                     else {
-                        n5 = 1;
+                        AesCmacKey = 1;
                     }
-                    if (n5 != 0) {
+                    if (AesCmacKey != 0) {
                         StringUtil.updateNode(keyHash2, scope2, keyHash2, setCompositeKeyHash);
                     }
                     ComposeDefaults.set(NodeSetters.setModifier, scope2, modifier4);
@@ -133,7 +133,7 @@ public final class ComposeSlot implements FoldOperation
                 if (value2) {
                     final BoxMeasurePolicy measurePolicy3 = BoxLayouts.create(Alignment.i, false);
                     final int keyHash3 = ti0.j0(scope3);
-                    final vx2 compositionContext3 = scope3.compositionContext();
+                    final CompositionLocalMap compositionContext3 = scope3.compositionContext();
                     final ComposeShape modifier5 = ValueEquality.materialize(scope3, ownInstance);
                     ComposeNodes.instance.getClass();
                     final NodeFactory factory3 = NodeSetters.factory;
@@ -174,7 +174,7 @@ public final class ComposeSlot implements FoldOperation
                 if (value3) {
                     final BoxMeasurePolicy measurePolicy4 = BoxLayouts.create(Alignment.i, false);
                     final int keyHash4 = ti0.j0(scope4);
-                    final vx2 compositionContext4 = scope4.compositionContext();
+                    final CompositionLocalMap compositionContext4 = scope4.compositionContext();
                     final ComposeShape modifier6 = ValueEquality.materialize(scope4, ownInstance);
                     ComposeNodes.instance.getClass();
                     final NodeFactory factory4 = NodeSetters.factory;

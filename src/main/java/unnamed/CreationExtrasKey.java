@@ -38,7 +38,7 @@ public final class CreationExtrasKey implements uw0, q53, se0, hl1, wo2, tz2, m4
         return new rn3(expiresAt, backoff, flags, 10.0, 1.2, 60);
     }
 
-    public static h44 parseTlsVersion(String str) {
+    public static TlsVersion parseTlsVersion(String str) {
         // The hash picks a candidate and equals confirms it, so a colliding string still reaches
         // the error path. Unknown names go to q5.l, and the method then returns null.
         int hashCode = str.hashCode();
@@ -47,27 +47,27 @@ public final class CreationExtrasKey implements uw0, q53, se0, hl1, wo2, tz2, m4
                 switch (hashCode) {
                     case -503070503:
                         if (str.equals("TLSv1.1")) {
-                            return h44.TLS_1_1;
+                            return TlsVersion.TLS_1_1;
                         }
                         break;
                     case -503070502:
                         if (str.equals("TLSv1.2")) {
-                            return h44.TLS_1_2;
+                            return TlsVersion.TLS_1_2;
                         }
                         break;
                     case -503070501:
                         if (str.equals("TLSv1.3")) {
-                            return h44.TLS_1_3;
+                            return TlsVersion.TLS_1_3;
                         }
                         break;
                     default:
                         break;
                 }
             } else if (str.equals("TLSv1")) {
-                return h44.TLS_1_0;
+                return TlsVersion.TLS_1_0;
             }
         } else if (str.equals("SSLv3")) {
-            return h44.SSL_3_0;
+            return TlsVersion.SSL_3_0;
         }
         q5.l("Unexpected TLS version: ".concat(str));
         return null;

@@ -37,14 +37,14 @@ public final class DispatchingFunction0 implements Action {
                     am4.b((Closeable) ((StateHolder) this.payload).h);
                     return Unit.INSTANCE;
                 case 3:
-                    u73 timer = ((PingWatchdog) this.payload).h;
+                    TaskQueue timer = ((PingWatchdog) this.payload).h;
                     timer.getClass();
                     timer.c();
                     return Unit.INSTANCE;
                 case 4:
                     Object result;
-                    ag3 holder = (ag3) this.payload;
-                    yg3 delegate = holder.h;
+                    SaveableHolder holder = (SaveableHolder) this.payload;
+                    Saver delegate = holder.h;
                     Object value = holder.k;
                     if (value != null) {
                         result = delegate.g(holder, value);
@@ -55,7 +55,7 @@ public final class DispatchingFunction0 implements Action {
                     return result;
                 case 5:
                     Bundle bundle = null;
-                    tg3 provider = ((hg3) this.payload).j;
+                    SavedStateProvider provider = ((hg3) this.payload).j;
                     if (provider != null) {
                         Bundle saved = DriverUtils.toBundle(new KeyValue[0]);
                         provider.b(saved);
@@ -67,7 +67,7 @@ public final class DispatchingFunction0 implements Action {
                 case 6:
                     return Closer.m0((rf4) this.payload);
                 case 7:
-                    LifecycleOwner owner = (vg3) this.payload;
+                    LifecycleOwner owner = (SavedStateRegistryOwner) this.payload;
                     owner.getLifecycle().addObserver(new v83(0, owner));
                     return Unit.INSTANCE;
                 case 8:
@@ -84,7 +84,7 @@ public final class DispatchingFunction0 implements Action {
                     MutableState state = converter.j;
                     return (((cq3) state.getValue()).a != 9205357640488583168L && !cq3.c(((cq3) state.getValue()).a)) ? converter.h.b(((cq3) state.getValue()).a) : null;
                 case 11:
-                    rr3 observer = (rr3) this.payload;
+                    SnapshotStateObserver observer = (SnapshotStateObserver) this.payload;
                     do {
                         synchronized (observer.g) {
                             if (!observer.c) {
@@ -94,8 +94,8 @@ public final class DispatchingFunction0 implements Action {
                                     Object[] content = entries.h;
                                     int i = entries.j;
                                     for (int i2 = 0; i2 < i; i2++) {
-                                        qr3 entry = (qr3) content[i2];
-                                        ki2 changed = entry.g;
+                                        ObservedScopeMap entry = (ObservedScopeMap) content[i2];
+                                        MutableScatterSet changed = entry.g;
                                         ValueFunction onChanged = entry.a;
                                         Object[] elements = changed.b;
                                         long[] metadata = changed.a;
@@ -156,7 +156,7 @@ public final class DispatchingFunction0 implements Action {
                 case 15:
                     return new CachedValue(((RequestContext) this.payload).a());
                 case 16:
-                    x24 modifierNode = (x24) this.payload;
+                    TextStringSimpleNode modifierNode = (TextStringSimpleNode) this.payload;
                     modifierNode.F = null;
                     KeyCodeMapper.I(modifierNode);
                     MathClamp.G(modifierNode);

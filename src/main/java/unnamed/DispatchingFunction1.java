@@ -40,7 +40,7 @@ public final class DispatchingFunction1 implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 3:
-                return new ht0((it0) obj, this.callback);
+                return new DrawerState((DrawerValue) obj, this.callback);
             case 4: {
                 u64 node = (u64) obj;
                 Boolean bool = null;
@@ -55,7 +55,7 @@ public final class DispatchingFunction1 implements ValueFunction {
                 this.callback.invoke(((ft0) obj).a);
                 return Unit.INSTANCE;
             case 6: {
-                zq3 created = (zq3) this.callback.invoke((dr3) obj);
+                Snapshot created = (Snapshot) this.callback.invoke((SnapshotIdSet) obj);
                 synchronized (er3.c) {
                     er3.d = er3.d.j(created.g());
                 }

@@ -80,7 +80,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        uu2 padding = (uu2) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         ra1 composer = (ra1) composerArg;
         int changed = (Integer) changedArg;
         // If neither bit 2 nor bit 4 of changed is set, bit 4 is added when composer.g(padding) is
@@ -102,7 +102,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
             Modifier modifier = d53.J(EmptyModifier.a, 0.0F, top, 0.0F, bottom, 5);
             ud2 measurePolicy = BoxPolicies.c(Alignment.i, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            vx2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = yq1.H(composer, modifier);
             qa0 nodeFactory = NodeSetters.b;
             // Exactly one of l(nodeFactory) and o0() runs, chosen by composer.S, before the five
@@ -130,10 +130,10 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
             boolean effectChanged = screenChanged | composer.i(shiftViewModel);
             // Values are remembered in the same way throughout. The stored value is read with
             // composer.Q() and rebuilt and stored with l0 only when an input reports a change or
-            // the slot still holds the marker z90.a. Otherwise the same instance is reused on
+            // the slot still holds the marker ComposerCompanion.a. Otherwise the same instance is reused on
             // later passes.
             Object effect = composer.Q();
-            ge1 empty = z90.a;
+            ge1 empty = ComposerCompanion.a;
             // The screen effect is rebuilt when either the current screen or shiftViewModel
             // changes, so switching screens always yields a fresh ScreenEffect.
             if (effectChanged || effect == empty) {

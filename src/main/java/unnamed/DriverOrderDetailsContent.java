@@ -102,7 +102,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        df3 rowScope = df3.a;
+        RowColumnScopeInstance rowScope = RowColumnScopeInstance.a;
         // The base modifier shared by every element below; each element derives its own modifier
         // from it rather than chaining onto an earlier one.
         EmptyModifier modifier = EmptyModifier.a;
@@ -128,7 +128,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // new row should copy the whole pattern.
                     l60 columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
                     int hash = Long.hashCode(composer.T);
-                    vx2 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier materialized = yq1.H(composer, modifier);
                     t90.c.getClass();
                     qa0 factory = NodeSetters.b;
@@ -156,7 +156,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     DriverOrder order = this.order;
                     // The drop-off address is only shown once the parcel has been picked up.
                     String addressLine = status.compareTo(pickedUp) >= 0 ? order.dropoffAddress : "";
-                    ColorScheme colors = fv0.y(composer);
+                    ColorScheme colors = OutlinedTextField.y(composer);
                     Text.b(addressLine, null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     // The same pickup test as the address line, kept as a flag because readiness,
                     // fee payer and the payment row all depend on it.
@@ -185,7 +185,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     String recipientPhone = order.recipientPhone;
                     // Value that composer.Q() results are compared with below to decide whether a
                     // cached click action must be created.
-                    ge1 empty = z90.a;
+                    ge1 empty = ComposerCompanion.a;
                     // The readiness and store call row is only considered before pickup and for
                     // orders whose type is not "custom"; otherwise a lone composer.b0 and
                     // composer.q(false) pair runs.
@@ -212,16 +212,16 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                                     String acceptedAt = order.acceptedAt;
                                     if (acceptedAt != null) {
                                         Object parsed;
-                                        // A malformed acceptedAt is caught, wrapped in bc3 and
+                                        // A malformed acceptedAt is caught, wrapped in ResultFailure and
                                         // then turned into null on the next line, so a bad
                                         // timestamp yields the unknown state instead of an
                                         // exception.
                                         try {
                                             parsed = OffsetDateTime.parse(acceptedAt);
                                         } catch (Throwable error) {
-                                            parsed = new bc3(error);
+                                            parsed = new ResultFailure(error);
                                         }
-                                        OffsetDateTime acceptedTime = (OffsetDateTime) (parsed instanceof bc3 ? null : parsed);
+                                        OffsetDateTime acceptedTime = (OffsetDateTime) (parsed instanceof ResultFailure ? null : parsed);
                                         if (acceptedTime != null) {
                                             // Ready time is acceptance plus preparation, shown in
                                             // DisplayFormats.zoneId: an acceptedAt of 10:50 at
@@ -279,7 +279,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             bf3 rowPolicy = RowPolicies.a(horizontalStart, Alignment.s, composer, 54);
                             int rowHash = Long.hashCode(composer.T);
-                            vx2 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             Modifier rowMaterialized = yq1.H(composer, rowModifier);
                             composer.e0();
                             if (composer.S) {
@@ -291,18 +291,18 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                             jy0.P(setLocals, composer, rowLocals);
                             StringUtil.updateCompositeHash(rowHash, composer, setHash, composer, setHashAction);
                             jy0.P(setModifier, composer, rowMaterialized);
-                            long readyColor = fv0.y(composer).f;
+                            long readyColor = OutlinedTextField.y(composer).f;
                             Text.b(readyText, rowScope.a(modifier, 1.0F, true), readyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                             if (storePhone != null) {
                                 composer.b0(312353487);
-                                Context context = (Context) composer.k(eb.b);
+                                Context context = (Context) composer.k(LocalContext.b);
                                 // The non-short-circuit | makes both composer.i and composer.g run
                                 // on every pass, not only until the first one reports true.
                                 boolean keysChanged = composer.i(context) | composer.g(storePhone);
                                 Object contactStore = composer.Q();
                                 // The ContextImageLoader is rebuilt and stored with composer.l0
                                 // only when the context or phone changed, or when composer.Q()
-                                // returned the z90.a value; otherwise the stored one is reused as
+                                // returned the ComposerCompanion.a value; otherwise the stored one is reused as
                                 // the button's click action.
                                 if (keysChanged || contactStore == empty) {
                                     contactStore = new ContextImageLoader(context, storePhone, 3);
@@ -331,7 +331,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         bf3 rowPolicy = RowPolicies.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
-                        vx2 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = yq1.H(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
@@ -344,7 +344,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         StringUtil.updateCompositeHash(rowHash, composer, setHash, composer, setHashAction);
                         jy0.P(setModifier, composer, rowMaterialized);
                         String parcelLabel = bz0.Z(R.string.detail_parcel, composer);
-                        long labelColor = fv0.y(composer).f;
+                        long labelColor = OutlinedTextField.y(composer).f;
                         Text.b(parcelLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         Text.b(order.parcelDescription, null, 0L, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         composer.q(true);
@@ -360,7 +360,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         bf3 rowPolicy = RowPolicies.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
-                        vx2 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = yq1.H(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
@@ -373,12 +373,12 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         StringUtil.updateCompositeHash(rowHash, composer, setHash, composer, setHashAction);
                         jy0.P(setModifier, composer, rowMaterialized);
                         String noteLabel = bz0.Z(R.string.detail_driver_note, composer);
-                        long labelColor = fv0.y(composer).f;
+                        long labelColor = OutlinedTextField.y(composer).f;
                         Text.b(noteLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         i01.i(composer, SizeModifiers.width(modifier, 12.0F));
                         String driverNote = order.driverNote;
-                        long noteColor = fv0.y(composer).g;
-                        Text.b(driverNote, new zy1(1.0F, true), noteColor, 0L, y61.n, 0L, new wy3(6), 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261048);
+                        long noteColor = OutlinedTextField.y(composer).g;
+                        Text.b(driverNote, new LayoutWeightElement(1.0F, true), noteColor, 0L, y61.n, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261048);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -392,7 +392,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         bf3 rowPolicy = RowPolicies.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
-                        vx2 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = yq1.H(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
@@ -405,11 +405,11 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         StringUtil.updateCompositeHash(rowHash, composer, setHash, composer, setHashAction);
                         jy0.P(setModifier, composer, rowMaterialized);
                         String feeLabel = bz0.Z(R.string.detail_fee_from_store, composer);
-                        long labelColor = fv0.y(composer).f;
-                        zy1 weight = new zy1(1.0F, true);
+                        long labelColor = OutlinedTextField.y(composer).f;
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         Text.b(feeLabel, weight, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         String feeText = DisplayFormats.formatMoney(collectAmount);
-                        Text.b(feeText, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                        Text.b(feeText, null, OutlinedTextField.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -420,7 +420,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // any row.
                     if (!order.hasLocationPoint) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1854427538, composer, composer, modifier);
-                        Text.b(bz0.Z(R.string.detail_no_point, composer), null, fv0.y(composer).k, 0L, y61.n, 0L, null, 0L, 0,
+                        Text.b(bz0.Z(R.string.detail_no_point, composer), null, OutlinedTextField.y(composer).k, 0L, y61.n, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1572864, 0, 262074);
                         composer.q(false);
                     } else {
@@ -435,7 +435,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         bf3 rowPolicy = RowPolicies.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
-                        vx2 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = yq1.H(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
@@ -462,12 +462,12 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         } else {
                             paymentText = StringUtil.groupString(composer, -1002058543, R.string.trip_prepaid_note, composer, false);
                         }
-                        Text.b(paymentText, null, fv0.y(composer).f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        Text.b(paymentText, null, OutlinedTextField.y(composer).f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                         if (recipientPays) {
                             composer.b0(-1001873287);
                             String amountText = DisplayFormats.formatMoney(collectAmount);
-                            Text.b(amountText, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
+                            Text.b(amountText, null, OutlinedTextField.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
                                     0, 262074);
                             composer.q(false);
                         } else {
@@ -484,7 +484,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // the previous element.
                     if (tripState.errorMessage.length() > 0) {
                         LayoutShortcuts.spaceAndGroup(10.0F, 1856410670, composer, composer, modifier);
-                        Text.b(tripState.errorMessage, null, fv0.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
+                        Text.b(tripState.errorMessage, null, OutlinedTextField.y(composer).g, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
                                 0, 262074);
                         composer.q(false);
                     } else {
@@ -497,7 +497,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // a row with 8-unit spacing.
                     if (yq1.g(orderType, "merchant_delivery") && !StringsKt.isBlank(recipientPhone)) {
                         composer.b0(1857116664);
-                        Context context = (Context) composer.k(eb.b);
+                        Context context = (Context) composer.k(LocalContext.b);
                         // The message text is built from orderCode on every pass and is one of the
                         // keys below, so a changed order code rebuilds the share action.
                         String message = bz0.a0(R.string.recipient_wa_message, new Object[]{order.orderCode}, composer);
@@ -506,7 +506,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         q5 alignment = new q5(6);
                         bf3 rowPolicy = RowPolicies.a(new bj(8.0F, alignment), rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
-                        vx2 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = yq1.H(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
@@ -529,7 +529,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         AlertCard.toneButton((Function0) callRecipient, callModifier, false, Tone.Success, ByteUtils.recipientCallLabel, composer, 27648, 4);
                         Modifier messageModifier = rowScope.a(modifier, 1.0F, true);
                         // Three keys here: context, phone and message text. Any change, or a
-                        // composer.Q() result equal to the z90.a value, creates a new
+                        // composer.Q() result equal to the ComposerCompanion.a value, creates a new
                         // ShareMessageAction and stores it with composer.l0.
                         boolean messageKeysChanged = composer.i(context) | composer.g(recipientPhone) | composer.g(message);
                         Object messageRecipient = composer.Q();
@@ -572,8 +572,8 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         // "at_dropoff" and a destination "Gate 3" the line reads the
                         // door_deliver_now text followed by " — Gate 3".
                         String doorLine = bz0.Z(doorText, composer) + (!StringsKt.isBlank(destinationName) ? " \u2014 ".concat(destinationName) : "");
-                        long doorColor = fv0.y(composer).g;
-                        Text.b(doorLine, SizeModifiers.fillMaxWidth(modifier, 1.0F), doorColor, 0L, y61.n, 0L, new wy3(3), 0L, 0, false, 0, 0, null, composer,
+                        long doorColor = OutlinedTextField.y(composer).g;
+                        Text.b(doorLine, SizeModifiers.fillMaxWidth(modifier, 1.0F), doorColor, 0L, y61.n, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer,
                                 1572912, 0, 261048);
                         composer.q(false);
                     } else {
@@ -596,7 +596,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // footerMessage is empty.
                     if (tripState.infoMessage.length() > 0) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1869470381, composer, composer, modifier);
-                        Text.b(tripState.infoMessage, null, fv0.y(composer).k, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        Text.b(tripState.infoMessage, null, OutlinedTextField.y(composer).k, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                         composer.q(false);
                     } else {
@@ -622,7 +622,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     l60 columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
                     int hash = Long.hashCode(composer.T);
-                    vx2 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier materialized = yq1.H(composer, columnModifier);
                     t90.c.getClass();
                     qa0 factory = NodeSetters.b;
@@ -653,7 +653,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         Long deliveryFee = order.deliveryFee;
                         Object[] feeArgs = {DisplayFormats.formatMoney(deliveryFee != null ? deliveryFee.longValue() : 0L)};
                         String feeText = bz0.a0(R.string.agree_fee_done, feeArgs, composer);
-                        CompositionLocal colorsLocal = dv2.c;
+                        CompositionLocal colorsLocal = LocalColorScheme.c;
                         ColorScheme colors = (ColorScheme) composer.k(colorsLocal);
                         long feeColor = colors.j;
                         Text.b(feeText, SizeModifiers.fillMaxWidth(modifier, 1.0F), feeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
@@ -688,8 +688,8 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         composer.b0(-1099552703);
                         String confirmedText = bz0.Z(yq1.g(order.paymentType, "amanah") ? R.string.drv_customer_confirmed_amanah
                                 : R.string.drv_customer_confirmed, composer);
-                        long confirmedColor = ((ColorScheme) composer.k(dv2.c)).j;
-                        Text.b(confirmedText, d53.J(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), confirmedColor, 0L, y61.n, 0L, new wy3(3), 0L,
+                        long confirmedColor = ((ColorScheme) composer.k(LocalColorScheme.c)).j;
+                        Text.b(confirmedText, d53.J(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), confirmedColor, 0L, y61.n, 0L, new TextAlign(3), 0L,
                                 0, false, 0, 0, null, composer, 1572912, 0, 261048);
                         composer.q(false);
                     } else {
@@ -700,7 +700,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     q5 alignment = new q5(6);
                     bf3 rowPolicy = RowPolicies.a(new bj(8.0F, alignment), Alignment.s, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
-                    vx2 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     Modifier rowMaterialized = yq1.H(composer, rowModifier);
                     composer.e0();
                     if (composer.S) {
@@ -728,8 +728,8 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     } else if (needsPurchaseProof && customerConfirmed) {
                         composer.b0(318230634);
                         String purchaseText = bz0.Z(R.string.drv_buy_then_document, composer);
-                        long purchaseColor = ((ColorScheme) composer.k(dv2.c)).g;
-                        y24 textStyle = ((Typography) composer.k(ma4.a)).k;
+                        long purchaseColor = ((ColorScheme) composer.k(LocalColorScheme.c)).g;
+                        TextStyle textStyle = ((Typography) composer.k(LocalTypography.a)).k;
                         Text.b(purchaseText, rowScope.a(modifier, 1.0F, true), purchaseColor, 0L, y61.n, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                                 1572864, 0, 131000);
                         composer.q(false);
@@ -739,8 +739,8 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         // amanah, wait on goods; all others wait on the fee.
                         String awaitingText = bz0.Z(!order.prepaid && !yq1.g(order.paymentType, "amanah") ? R.string.drv_awaiting_goods
                                 : R.string.drv_awaiting_fee, composer);
-                        long awaitingColor = ((ColorScheme) composer.k(dv2.c)).f;
-                        y24 textStyle = ((Typography) composer.k(ma4.a)).k;
+                        long awaitingColor = ((ColorScheme) composer.k(LocalColorScheme.c)).f;
+                        TextStyle textStyle = ((Typography) composer.k(LocalTypography.a)).k;
                         Text.b(awaitingText, rowScope.a(modifier, 1.0F, true), awaitingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                                 0, 131064);
                         composer.q(false);

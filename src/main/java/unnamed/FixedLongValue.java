@@ -3,7 +3,7 @@ package unnamed;
 /**
  * a() always returns the value passed to the constructor.
  */
-public final class FixedLongValue implements yo2 {
+public final class FixedLongValue implements ColorProducer {
     public final long value;
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FunctionNodeElement extends kf2 {
+final class FunctionNodeElement extends ModifierNodeElement {
     public final ValueFunction function;
 
     public FunctionNodeElement(ValueFunction function) {

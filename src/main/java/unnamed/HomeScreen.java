@@ -49,7 +49,7 @@ public final class HomeScreen extends Screen implements MainScreen {
                 // On a trip the trip page stays, with its suspended banner, so the order under way can be finished.
                 boolean suspended = me != null && me.suspended && home.screenSource.current() == INSTANCE
                         && !(((Number) home.stage.getValue()).intValue() == 0 && home.orderViewModel.currentOrderId() != null);
-                Components.column(composer, df3.a.a(SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), 1f, true), () -> {
+                Components.column(composer, RowColumnScopeInstance.a.a(SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), 1f, true), () -> {
                     c.b0(suspended ? 1 : 0);
                     if (suspended) {
                         UiHelpers.AccountStateContent(x -> {
@@ -57,11 +57,11 @@ public final class HomeScreen extends Screen implements MainScreen {
                             return Unit.INSTANCE;
                         }, x -> onLogout.invoke(), EmptyModifier.a, c, 0);
                     } else {
-                        home.invoke(new uu2.Values(0f, 0f, 0f, 0f), composer, 0);
+                        home.invoke(new PaddingValues.Values(0f, 0f, 0f, 0f), composer, 0);
                     }
                     c.q(false);
                 });
-                Components.row(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> bar.invoke(df3.a, composer, 0));
+                Components.row(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> bar.invoke(RowColumnScopeInstance.a, composer, 0));
             });
             return Unit.INSTANCE;
         };

@@ -94,7 +94,7 @@ public final class IntrinsicDelegate extends PlacementContext {
             case 0:
                 return ((LayoutNode) target).getFontScale();
             default:
-                return ((oa) target).getDensity().getFontScale();
+                return ((AndroidComposeView) target).getDensity().getFontScale();
         }
     }
 
@@ -106,7 +106,7 @@ public final class IntrinsicDelegate extends PlacementContext {
             case 0:
                 return ((LayoutNode) target).getLayoutDirection();
             default:
-                return ((oa) target).getLayoutDirection_2();
+                return ((AndroidComposeView) target).getLayoutDirection_2();
         }
     }
 
@@ -118,7 +118,7 @@ public final class IntrinsicDelegate extends PlacementContext {
             case 0:
                 return ((LayoutNode) target).getMeasuredWidth();
             default:
-                return ((oa) target).getRoot().layoutDelegate.measurePassDelegate.width;
+                return ((AndroidComposeView) target).getRoot().layoutDelegate.measurePassDelegate.width;
         }
     }
 
@@ -130,7 +130,7 @@ public final class IntrinsicDelegate extends PlacementContext {
             case 0:
                 return ((LayoutNode) target).getDensityValue();
             default:
-                return ((oa) target).getDensity().getDensityValue();
+                return ((AndroidComposeView) target).getDensity().getDensityValue();
         }
     }
 }

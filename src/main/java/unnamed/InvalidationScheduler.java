@@ -3,14 +3,14 @@ package unnamed;
 public final class InvalidationScheduler {
     public boolean invalidationScheduled;
     public final d51 root;
-    public final oa owner;
-    public final ki2 pendingInvalidations;
-    public final ki2 pendingRemovals;
+    public final AndroidComposeView owner;
+    public final MutableScatterSet pendingInvalidations;
+    public final MutableScatterSet pendingRemovals;
 
-    public InvalidationScheduler(d51 d51Value, oa ownerValue) {
+    public InvalidationScheduler(d51 d51Value, AndroidComposeView ownerValue) {
         this.root = d51Value;
         this.owner = ownerValue;
-        ki2 defaults = DefaultValues.zeroValue;
+        MutableScatterSet defaults = DefaultValues.zeroValue;
         this.pendingInvalidations = new NodeSet();
         this.pendingRemovals = new NodeSet();
     }

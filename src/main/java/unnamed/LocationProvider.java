@@ -10,7 +10,7 @@ public final class LocationProvider {
     }
 
     public static DriverLocation lastLocation() {
-        LocationManager manager = (LocationManager) oa.context().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) AndroidComposeView.context().getSystemService(Context.LOCATION_SERVICE);
         if (manager == null) {
             return null;
         }

@@ -19,7 +19,7 @@ class LocationRequestRoutine(private val locationService: LocationService) {
         val token = tokenSource.i as ln2
 
         bz0.g0(100)
-        val request = ei0(
+        val request = CurrentLocationRequest(
             10000L,
             0,
             100,

@@ -107,7 +107,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
         EmptyModifier baseModifier = EmptyModifier.a;
-        ge1 emptySlot = z90.a;
+        ge1 emptySlot = ComposerCompanion.a;
         // Only the tab loop in case 13 uses this counter, so it must start at 0.
         int index = 0;
         Unit unit = Unit.INSTANCE;
@@ -129,7 +129,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The system bars take the pages' background: light bars with dark icons unless it is dark.
                         long barColor = ThemeLocals.colors(composer).background;
-                        fp1.f(new StatusBarColorEffect((android.app.Activity) composer.k(eb.b), barColor,
+                        fp1.f(new StatusBarColorEffect((android.app.Activity) composer.k(LocalContext.b), barColor,
                                 android.graphics.Color.luminance(ColorUtils.toArgb(barColor)) < 0.5f, null), composer, barColor);
                         MutableState loading = viewModel.loading;
                         MutableState userState = viewModel.user;
@@ -144,7 +144,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             f11 fillModifier = SizeModifiers.fillMaxSizeModifier;
                             ud2 measurePolicy = BoxPolicies.c(Alignment.m, false);
                             int compositeKeyHash = Long.hashCode(composer.T);
-                            vx2 localMap = composer.m();
+                            CompositionLocalMap localMap = composer.m();
                             Modifier materialized = yq1.H(composer, fillModifier);
                             t90.c.getClass();
                             qa0 factory = NodeSetters.b;
@@ -359,7 +359,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         } else if ((User) userState.getValue() != null) {
                             // Entered only while the user state holds a non-null User.
                             composer.b0(1226752282);
-                            Context context = (Context) composer.k(eb.b);
+                            Context context = (Context) composer.k(LocalContext.b);
                             User currentUser = (User) userState.getValue();
                             String userId = currentUser != null ? currentUser.id : null;
                             // sessionCount is read as a Number and unboxed to int here.
@@ -509,7 +509,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         Modifier observedModifier = ti0.r0(modifier, (Function1) remembered);
                         ud2 measurePolicy = BoxPolicies.c(Alignment.i, true);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        vx2 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materialized = yq1.H(composer, observedModifier);
                         t90.c.getClass();
                         qa0 factory = NodeSetters.b;
@@ -610,7 +610,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
                         l60 columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        vx2 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);
                         t90.c.getClass();
                         qa0 factory = NodeSetters.b;
@@ -628,8 +628,8 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         jy0.P(NodeSetters.d, composer, materialized);
                         // The hint is drawn first, followed by a spacer of 10, then one row per
                         // reason.
-                        Text.b(bz0.Z(R.string.hist_report_hint, composer), null, ((ColorScheme) composer.k(dv2.c)).f, 0L, null,
-                                0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(ma4.a)).l, composer, 0, 0, 131066);
+                        Text.b(bz0.Z(R.string.hist_report_hint, composer), null, ((ColorScheme) composer.k(LocalColorScheme.c)).f, 0L, null,
+                                0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).l, composer, 0, 0, 131066);
                         i01.i(composer, SizeModifiers.height(baseModifier, 10.0F));
                         composer.b0(1773419854);
                         // Rows follow the list order. An empty list leaves only the hint, the
@@ -651,7 +651,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             jt verticalAlignment = Alignment.s;
                             bf3 rowPolicy = RowPolicies.a(em4.c, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
-                            vx2 rowLocalMap = composer.m();
+                            CompositionLocalMap rowLocalMap = composer.m();
                             Modifier rowMaterialized = yq1.H(composer, rowModifier);
                             t90.c.getClass();
                             qa0 rowFactory = NodeSetters.b;
@@ -676,7 +676,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 onRadioClick = new SelectReasonAction(reason, selected, 1);
                                 composer.l0(onRadioClick);
                             }
-                            av0.c(isSelected, (Function0) onRadioClick, null, false, null, composer, 0);
+                            RadioButton.c(isSelected, (Function0) onRadioClick, null, false, null, composer, 0);
                             i01.i(composer, SizeModifiers.height(baseModifier, 0.0F));
                             String label = reason.code;
                             int groupKey;
@@ -752,7 +752,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             onCommentChange = new StateUpdater(comment, 19);
                             composer.l0(onCommentChange);
                         }
-                        fv0.d(commentText, (Function1) onCommentChange, fieldWidth, false, false, null, r94.m, null, null, null,
+                        OutlinedTextField.d(commentText, (Function1) onCommentChange, fieldWidth, false, false, null, r94.m, null, null, null,
                                 null, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                         // Closes the column node opened at the top of this case.
                         composer.q(true);
@@ -771,7 +771,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
                         l60 columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        vx2 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);
                         t90.c.getClass();
                         qa0 factory = NodeSetters.b;
@@ -795,7 +795,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         // merchantName.
                         String title = merchantName == null || StringsKt.isBlank(merchantName) ? bz0.Z(R.string.nav_custom_order, composer) : merchantName;
                         composer.q(false);
-                        Text.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(ma4.a)).k,
+                        Text.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).k,
                                 composer, 0, 0, 131070);
                         // The speed row has a gap of 12 before it and the conduct row a gap of 10.
                         String speedLabel = df1.d(12.0F, R.string.hist_rate_speed, composer, composer, baseModifier);
@@ -852,7 +852,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                 {
                     Function2 header = (Function2) first;
                     ComposableLambda content = (ComposableLambda) second;
-                    uu2 state = (uu2) third;
+                    PaddingValues state = (PaddingValues) third;
                     ra1 composer = (ra1) o;
                     // o1 is ignored; the fixed jy0.W(1) is passed instead.
                     jw0.d(header, content, state, composer, jy0.W(1));
@@ -864,12 +864,12 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     ComposableLambda tabs = (ComposableLambda) second;
                     Function2 divider = (Function2) first;
                     Function3 indicator = (Function3) third;
-                    gv3 scope = (gv3) o;
+                    SubcomposeMeasureScope scope = (SubcomposeMeasureScope) o;
                     tb0 constraints = (tb0) o1;
                     // The layout width is taken from the constraints' a field and split evenly
                     // among the tabs.
                     int layoutWidth = tb0.h(constraints.a);
-                    List measurables = scope.I(tabs, px3.Tabs);
+                    List measurables = scope.I(tabs, TabSlots.Tabs);
                     int tabCount = measurables.size();
                     b93 tabWidth = new b93();
                     // Guards the division, so zero tabs leave tabWidth.h unassigned.
@@ -918,7 +918,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         }
                         // Each tab's left edge is its index times the tab width, so with a width
                         // of 360 the third tab starts at 720.
-                        tabPositions.add(new kx3(scope.w0(tabWidth.h) * index, scope.w0(tabWidth.h), indicatorWidth.h));
+                        tabPositions.add(new TabPosition(scope.w0(tabWidth.h) * index, scope.w0(tabWidth.h), indicatorWidth.h));
                     }
                     int layoutHeight;
                     // The layout height equals the tallest tab, and the placement receives the

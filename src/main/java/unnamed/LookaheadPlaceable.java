@@ -3,18 +3,18 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class LookaheadPlaceable extends f72 implements ConstraintsProvider {
+public abstract class LookaheadPlaceable extends LookaheadCapablePlaceable implements ConstraintsProvider {
     public LinkedHashMap alignmentLines;
-    public final i72 binding;
-    public final mm2 layoutNode;
+    public final LookaheadLayoutCoordinates binding;
+    public final NodeCoordinator layoutNode;
     public MeasureResult measureResult;
     public long position;
     public final DeferredPasses shared;
 
-    public LookaheadPlaceable(mm2 layoutNode2) {
+    public LookaheadPlaceable(NodeCoordinator layoutNode2) {
         this.layoutNode = layoutNode2;
         this.position = 0;
-        this.binding = new i72(this);
+        this.binding = new LookaheadLayoutCoordinates(this);
         DeferredPasses emptyPasses = DeferredPassDefaults.EMPTY;
         this.shared = new DeferredPasses();
     }
@@ -30,8 +30,8 @@ public abstract class LookaheadPlaceable extends f72 implements ConstraintsProvi
     }
 
     @Override
-    public final f72 getLookaheadParent() {
-        mm2 layoutNode2 = this.layoutNode.parent;
+    public final LookaheadCapablePlaceable getLookaheadParent() {
+        NodeCoordinator layoutNode2 = this.layoutNode.parent;
         if (layoutNode2 != null) {
             return layoutNode2.getLookaheadDelegate();
         }
@@ -57,12 +57,12 @@ public abstract class LookaheadPlaceable extends f72 implements ConstraintsProvi
         // result notification below runs even when it does not.
         if (!CachedValue.isSame(this.position, j)) {
             this.position = j;
-            mm2 layoutNode2 = this.layoutNode;
+            NodeCoordinator layoutNode2 = this.layoutNode;
             LayerCoordinator layer = layoutNode2.layoutState.layoutDelegate.lookaheadPass;
             if (layer != null) {
                 layer.invalidatePlacement();
             }
-            f72.requestRemeasure(layoutNode2);
+            LookaheadCapablePlaceable.requestRemeasure(layoutNode2);
         }
         if (!suppressResultNotify) {
             notifyMeasureResult(getMeasureResult());
@@ -80,8 +80,8 @@ public abstract class LookaheadPlaceable extends f72 implements ConstraintsProvi
             if (!coordinates.positionIgnorable || !z) {
                 j = CachedValue.add(j, coordinates.position);
             }
-            mm2 layoutNode2 = coordinates.layoutNode;
-            mm2 layoutNode3 = layoutNode2.parent;
+            NodeCoordinator layoutNode2 = coordinates.layoutNode;
+            NodeCoordinator layoutNode3 = layoutNode2.parent;
             coordinates = layoutNode3.getLookaheadDelegate();
         }
         return j;
@@ -155,8 +155,8 @@ public abstract class LookaheadPlaceable extends f72 implements ConstraintsProvi
     }
 
     @Override
-    public final f72 getLookaheadChild() {
-        mm2 layoutNode2 = this.layoutNode.child;
+    public final LookaheadCapablePlaceable getLookaheadChild() {
+        NodeCoordinator layoutNode2 = this.layoutNode.child;
         if (layoutNode2 != null) {
             return layoutNode2.getLookaheadDelegate();
         }

@@ -44,7 +44,7 @@ public final class MapScreenSlot implements FourArgFunction {
                     // Unlike ComposeSlot, the key hash here comes from Long.hashCode of
                     // compositeKeyHash and is always set, and initNode also runs.
                     int hash = Long.hashCode(scope.compositeKeyHash);
-                    vx2 compositionContext = scope.compositionContext();
+                    CompositionLocalMap compositionContext = scope.compositionContext();
                     ComposeShape materialized = ValueEquality.materialize(scope, align);
                     ComposeNodes.instance.getClass();
                     NodeFactory factory = NodeSetters.factory;

@@ -4,12 +4,12 @@ package unnamed;
  * Delegates to the factories array in order. A null array throws NullPointerException, and an
  * empty one matches nothing.
  */
-public final class MessageFactoryRegistry implements ke2 {
-    public ke2[] factories;
+public final class MessageFactoryRegistry implements MessageInfoFactory {
+    public MessageInfoFactory[] factories;
 
-    @Override // unnamed.ke2
-    public final c73 a(Class messageClass) {
-        for (ke2 factory : this.factories) {
+    @Override // unnamed.MessageInfoFactory
+    public final MessageInfo a(Class messageClass) {
+        for (MessageInfoFactory factory : this.factories) {
             if (factory.b(messageClass)) {
                 // The first factory that accepts the class wins. Later matches are never asked.
                 return factory.a(messageClass);
@@ -20,9 +20,9 @@ public final class MessageFactoryRegistry implements ke2 {
         return null;
     }
 
-    @Override // unnamed.ke2
+    @Override // unnamed.MessageInfoFactory
     public final boolean b(Class type) {
-        for (ke2 factory : this.factories) {
+        for (MessageInfoFactory factory : this.factories) {
             if (factory.b(type)) {
                 return true;
             }

@@ -55,7 +55,7 @@ public final class MultiContentMeasurePolicy implements ud2 {
             int groupSize = group.size();
             for (int j = 0; j < groupSize; j++) {
                 Measurable measurable = (Measurable) group.get(j);
-                wrappedGroup.add(new el0(measurable, rq1.Min, vq1.Height, 0));
+                wrappedGroup.add(new el0(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 0));
             }
             wrapped.add(wrappedGroup);
         }
@@ -79,7 +79,7 @@ public final class MultiContentMeasurePolicy implements ud2 {
             int groupSize = group.size();
             for (int j = 0; j < groupSize; j++) {
                 Measurable measurable = (Measurable) group.get(j);
-                wrappedGroup.add(new el0(measurable, rq1.Max, vq1.Height, 0));
+                wrappedGroup.add(new el0(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 0));
             }
             wrapped.add(wrappedGroup);
         }
@@ -88,7 +88,7 @@ public final class MultiContentMeasurePolicy implements ud2 {
     }
 
     @Override
-    public final vd2 g(wd2 measureScope, List measurables, long constraints) {
+    public final vd2 g(MeasureScope measureScope, List measurables, long constraints) {
         // Real measurement passes the groups directly, with no intrinsic wrappers.
         return this.measurePolicy.a(measureScope, bz0.D(measureScope), constraints);
     }
@@ -108,7 +108,7 @@ public final class MultiContentMeasurePolicy implements ud2 {
             int groupSize = group.size();
             for (int j = 0; j < groupSize; j++) {
                 Measurable measurable = (Measurable) group.get(j);
-                wrappedGroup.add(new el0(measurable, rq1.Max, vq1.Width, 0));
+                wrappedGroup.add(new el0(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 0));
             }
             wrapped.add(wrappedGroup);
         }
@@ -130,7 +130,7 @@ public final class MultiContentMeasurePolicy implements ud2 {
             int groupSize = group.size();
             for (int k = 0; k < groupSize; k++) {
                 Measurable measurable = (Measurable) group.get(k);
-                wrappedGroup.add(new el0(measurable, rq1.Min, vq1.Width, 0));
+                wrappedGroup.add(new el0(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 0));
             }
             wrapped.add(wrappedGroup);
         }

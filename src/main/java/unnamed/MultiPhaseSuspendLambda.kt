@@ -41,7 +41,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
         capturedArg = owner
     }
 
-    constructor(database: dd3, observer: jf0, channel: kw, query: Callable<*>, output: kw, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(database: RoomDatabase, observer: InvalidationObserver, channel: kw, query: Callable<*>, output: kw, completion: Continuation<Any?>?) : super(2, completion) {
         phase = 1
         receiver = database
         argA = observer
@@ -75,7 +75,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
      * The pointer scope goes to spill, because receiver is reserved for the value passed to
      * create.
      */
-    constructor(pointerScope: x03, first: (Any?) -> Any?, second: (Any?) -> Any?, third: (Any?, Any?, Any?) -> Any?, fourth: (Any?) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(pointerScope: PointerInputScope, first: (Any?) -> Any?, second: (Any?) -> Any?, third: (Any?, Any?, Any?) -> Any?, fourth: (Any?) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
         phase = 8
         spill = pointerScope
         argA = first
@@ -91,14 +91,14 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (phase) {
             0 -> MultiPhaseSuspendLambda(argA as s10, argB as hg, argC as ri2, capturedArg as ri2, completion, 0).also { it.receiver = value }
-            1 -> MultiPhaseSuspendLambda(receiver as dd3, argA as jf0, argB as kw, argC as Callable<*>, capturedArg as kw, completion)
+            1 -> MultiPhaseSuspendLambda(receiver as RoomDatabase, argA as InvalidationObserver, argB as kw, argC as Callable<*>, capturedArg as kw, completion)
             2 -> MultiPhaseSuspendLambda(argC as List<*>, capturedArg as ArrayList<*>, completion, 2).also { it.argB = value }
             3 -> MultiPhaseSuspendLambda(argA as JobEntity, argB as String, argC as String, capturedArg as String, completion, 3)
             4 -> MultiPhaseSuspendLambda(capturedArg as DriverViewModel, completion).also { it.argC = value }
-            5 -> MultiPhaseSuspendLambda(argA as c93, argB as n42, argC as a82, capturedArg as h82, completion, 5).also { it.receiver = value }
+            5 -> MultiPhaseSuspendLambda(argA as WebSocketOptions, argB as n42, argC as a82, capturedArg as h82, completion, 5).also { it.receiver = value }
             6 -> MultiPhaseSuspendLambda(argC as dj2, capturedArg as (Any?) -> Any?, completion, 6).also { it.argB = value }
             7 -> MultiPhaseSuspendLambda(argA as ReportViewModel, argB as String, argC as String, capturedArg as String, completion, 7)
-            else -> MultiPhaseSuspendLambda(spill as x03, argA as (Any?) -> Any?, argB as (Any?) -> Any?, argC as (Any?, Any?, Any?) -> Any?, capturedArg as (Any?) -> Any?, completion).also { it.receiver = value }
+            else -> MultiPhaseSuspendLambda(spill as PointerInputScope, argA as (Any?) -> Any?, argB as (Any?) -> Any?, argC as (Any?, Any?, Any?) -> Any?, capturedArg as (Any?) -> Any?, completion).also { it.receiver = value }
         }
     }
 
@@ -157,8 +157,8 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                 return suspended
             }
             1 -> {
-                val observer = argA as jf0
-                val database = receiver as dd3
+                val observer = argA as InvalidationObserver
+                val database = receiver as RoomDatabase
                 if (label == 0) {
                     jw0.b0(result)
                     // Registration happens once, on first entry; resumes at labels 1 and 2 skip
@@ -271,7 +271,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                         val migrate = migration.b
                         val preferences = migration.e.value as SharedPreferences
                         val keys = migration.f
-                        data = migrate.invoke(zo3(preferences, keys), data, this)
+                        data = migrate.invoke(SharedPreferencesView(preferences, keys), data, this)
                         if (data === suspended) return suspended
                     }
                     if (!iterator.hasNext()) break
@@ -362,7 +362,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                                 jw0.b0(result)
                                 result as IncentivesPayload
                             } catch (e: Throwable) {
-                                bc3(e)
+                                ResultFailure(e)
                             }
                         } else {
                             val meResult: Any?
@@ -396,12 +396,12 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                                 if (fetched === suspended) return suspended
                                 fetched as IncentivesPayload
                             } catch (e: Throwable) {
-                                bc3(e)
+                                ResultFailure(e)
                             }
                         }
-                        // A bc3 wrapper counts as no payload, which makes the fallback to the
+                        // A ResultFailure wrapper counts as no payload, which makes the fallback to the
                         // current incentives apply.
-                        var payload = (if (incentivesResult !is bc3) incentivesResult else null) as IncentivesPayload?
+                        var payload = (if (incentivesResult !is ResultFailure) incentivesResult else null) as IncentivesPayload?
                         if (payload == null) {
                             payload = owner.currentState().incentives
                         }
@@ -421,7 +421,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                 return unit
             }
             5 -> {
-                val session = receiver as kk0
+                val session = receiver as DefaultWebSocketSession
                 val iterator: hw
                 var hasNext: Any?
                 if (label != 0) {
@@ -434,7 +434,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     hasNext = result
                 } else {
                     jw0.b0(result)
-                    (argA as c93).h = 2000L
+                    (argA as WebSocketOptions).h = 2000L
                     (argC as a82).invoke(true)
                     iterator = session.h.j().iterator()
                     receiver = null
@@ -445,11 +445,11 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                 }
                 do {
                     if (!(hasNext as Boolean)) return unit
-                    // Only t81 frames are decoded; all other frames are skipped.
+                    // Only TextFrame frames are decoded; all other frames are skipped.
                     val frame = iterator.c() as u81
-                    if (frame is t81) {
+                    if (frame is TextFrame) {
                         val decoder = y20.a.newDecoder()
-                        val packet = dw()
+                        val packet = BytePacketBuilder()
                         r94.U(packet, frame.b)
                         kw0.r(decoder, packet)
                         (capturedArg as h82).invoke()
@@ -612,7 +612,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                 return unit
             }
             else -> {
-                val pointerScope = spill as x03
+                val pointerScope = spill as PointerInputScope
                 if (label != 0) {
                     if (label == 1) {
                         jw0.b0(result)

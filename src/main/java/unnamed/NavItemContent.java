@@ -306,9 +306,9 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 yq1.f(jy0.W(1), composeComposer23);
                 break;
             case 27:
-                ht0 it = (ht0) obj2;
-                // obj is ignored. Only obj2's b.h value is returned, cast to it0.
-                return (it0) it.b.h.getValue();
+                DrawerState it = (DrawerState) obj2;
+                // obj is ignored. Only obj2's b.h value is returned, cast to DrawerValue.
+                return (DrawerValue) it.b.h.getValue();
             case 28:
                 ra1 composeComposer24 = (ra1) obj;
                 ju.e(jy0.W(1), composeComposer24);

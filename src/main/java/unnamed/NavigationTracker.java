@@ -115,7 +115,7 @@ public final class NavigationTracker {
         LocationSource source = this.locationSource;
         source.callback = callback;
         if (!source.active) {
-            o52 builder = new o52(100, 1000L);
+            LocationRequestBuilder builder = new LocationRequestBuilder(100, 1000L);
             builder.e(0.0F);
             builder.f(500L);
             builder.d(0L);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Describes an indication node. f builds a new node, and g updates an existing one in place.
  */
-final class NodeElement extends kf2 {
+final class NodeElement extends ModifierNodeElement {
     public final boolean clip;
     public final Role role;
     public final boolean enabled;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class OrderRouteLoader private constructor(
     private val kind: Int,
-    private val priority: wi2? = null,
+    private val priority: MutatePriority? = null,
     private val mutatorMutex: cj2? = null,
     private val block: (suspend () -> Any?)? = null,
     private val repository: RouteRepository? = null,
@@ -32,7 +32,7 @@ class OrderRouteLoader private constructor(
     private val context: Context? = null,
 ) : suspend (Any?) -> Any? {
 
-    constructor(priority: wi2, mutatorMutex: cj2, block: suspend () -> Any?) :
+    constructor(priority: MutatePriority, mutatorMutex: cj2, block: suspend () -> Any?) :
         this(0, priority = priority, mutatorMutex = mutatorMutex, block = block)
 
     constructor(repository: RouteRepository, orderId: String?) :

@@ -6,12 +6,12 @@ import android.util.Log;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final String clipName;
-    public final a50 voicePlayer;
+    public final VoiceClipPlayer voicePlayer;
     public final String logTag;
     public final String resourceName;
     public final ValueFunction onDone;
 
-    public PlaybackCompletionListener(a50 voicePlayer, String logTag, String clipName, String resourceName, ValueFunction onDone) {
+    public PlaybackCompletionListener(VoiceClipPlayer voicePlayer, String logTag, String clipName, String resourceName, ValueFunction onDone) {
         this.voicePlayer = voicePlayer;
         this.logTag = logTag;
         this.clipName = clipName;
@@ -21,7 +21,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        a50 voice = this.voicePlayer;
+        VoiceClipPlayer voice = this.voicePlayer;
         voice.e();
         int i = voice.g + 1;
         voice.g = i;

@@ -17,7 +17,7 @@ public final class ProfileScreen extends Screen {
     }
 
     public static void ProfilePage(ra1 composer) {
-        Activity activity = (Activity) composer.k(eb.b);
+        Activity activity = (Activity) composer.k(LocalContext.b);
         // Kept in the activity's view-model store, as the sign-in model is; it loads the profile when made.
         ProfileViewModel viewModel = (ProfileViewModel) ((ComponentActivityHost) activity).getViewModelStore().map
                 .computeIfAbsent("profile", key -> new ProfileViewModel(activity.getApplication()));

@@ -20,12 +20,12 @@ public final class RemoteBody extends BaseBody {
     }
 
     @Override
-	public final ae2 contentType() {
+	public final MediaType contentType() {
         String str = this.url;
         if (str == null) {
             return null;
         }
-        CacheDirLock cacheDirLock = ae2.b;
+        CacheDirLock cacheDirLock = MediaType.b;
         try {
             return RouteBuilder.parse(str);
         } catch (IllegalArgumentException e) {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Repeats the delegate without end. d() reports Long.MAX_VALUE and a() always reports true.
  */
-public final class RepeatingTimeMapping implements de4 {
-    public final fe4 delegate;
+public final class RepeatingTimeMapping implements VectorizedAnimationSpec {
+    public final VectorizedDurationBasedAnimationSpec delegate;
     public final long offset;
     public final long cycleLength;
     public final ma3 repeatMode;
@@ -34,7 +34,7 @@ public final class RepeatingTimeMapping implements de4 {
         return time - cycle * cycleLength;
     }
 
-    public final eh selectEnd(long playTime, eh start, eh velocity, eh end) {
+    public final AnimationVector selectEnd(long playTime, AnimationVector start, AnimationVector velocity, AnimationVector end) {
         long offset = this.offset;
         long cycleLength = this.cycleLength;
         // Within the first cycle the caller's velocity is used. After that, the delegate's
@@ -46,25 +46,25 @@ public final class RepeatingTimeMapping implements de4 {
     }
 
     @Override
-    public final long d(eh start, eh end, eh velocity) {
+    public final long d(AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return Long.MAX_VALUE;
     }
 
     @Override
-    public final eh n(long playTime, eh start, eh end, eh velocity) {
+    public final AnimationVector n(long playTime, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         long cycleTime = mapToCycle(playTime);
-        eh startVelocity = selectEnd(playTime, start, velocity, end);
+        AnimationVector startVelocity = selectEnd(playTime, start, velocity, end);
         return this.delegate.n(cycleTime, start, end, startVelocity);
     }
 
     @Override
-    public final eh r(long playTime, eh start, eh end, eh velocity) {
+    public final AnimationVector r(long playTime, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         long cycleTime = mapToCycle(playTime);
-        eh startVelocity = selectEnd(playTime, start, velocity, end);
+        AnimationVector startVelocity = selectEnd(playTime, start, velocity, end);
         return this.delegate.r(cycleTime, start, end, startVelocity);
     }
 
-    public RepeatingTimeMapping(fe4 delegate, ma3 repeatMode) {
+    public RepeatingTimeMapping(VectorizedDurationBasedAnimationSpec delegate, ma3 repeatMode) {
         this.delegate = delegate;
         this.repeatMode = repeatMode;
         // Example: q() 300 and delay 50 give 350 * 1,000,000 = 350,000,000.

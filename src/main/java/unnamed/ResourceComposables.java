@@ -10,11 +10,11 @@ public final class ResourceComposables {
 
     /** stringResource(id): read through the Context local, so it follows the provided Context. */
     public static String stringResource(int id, ComposeScope composer) {
-        return ((Context) composer.consume(eb.b)).getResources().getString(id);
+        return ((Context) composer.consume(LocalContext.b)).getResources().getString(id);
     }
 
     public static String formattedStringResource(int id, Object[] args, ComposeScope composer) {
-        return ((Context) composer.consume(eb.b)).getResources().getString(id, args);
+        return ((Context) composer.consume(LocalContext.b)).getResources().getString(id, args);
     }
 
     /**

@@ -10,8 +10,8 @@ public final class RouteBuilder {
     }
 
     /** The media type of a body, as OkHttp's MediaType.get reads it; throws IllegalArgumentException when malformed. */
-    public static ae2 parse(String value) {
-        return ae2.parse(value);
+    public static MediaType parse(String value) {
+        return MediaType.parse(value);
     }
 
     /** An empty box of the modifier's size between screen parts. */

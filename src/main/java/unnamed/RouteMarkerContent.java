@@ -12,9 +12,9 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
     public final long size;
     public final boolean mirrored;
     public final Modifier modifier;
-    public final yo2 color;
+    public final ColorProducer color;
 
-    public RouteMarkerContent(long size, boolean mirrored, Modifier modifier, yo2 color) {
+    public RouteMarkerContent(long size, boolean mirrored, Modifier modifier, ColorProducer color) {
         this.size = size;
         this.mirrored = mirrored;
         this.modifier = modifier;
@@ -32,19 +32,19 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
             long size = this.size;
             boolean mirrored = this.mirrored;
             Modifier modifier = this.modifier;
-            yo2 color = this.color;
-            ge1 emptyKey = z90.a;
+            ColorProducer color = this.color;
+            ge1 emptyKey = ComposerCompanion.a;
             // Packed unspecified size (both halves NaN) skips the sized row
             if (size != 9205357640488583168L) {
                 composer.b0(3458246);
                 // mirrored picks the row arrangement and is also passed on to fp1.o.
                 yi arrangement = mirrored ? a70.d : a70.c;
-                // Both halves of the packed size are unpacked by er0 and given to SizeModifiers.sizeIn as the two
+                // Both halves of the packed size are unpacked by DpSize and given to SizeModifiers.sizeIn as the two
                 // dimensions.
-                Modifier sized = SizeModifiers.sizeIn(modifier, er0.b(size), er0.a(size), 0.0f, 0.0f, 12);
+                Modifier sized = SizeModifiers.sizeIn(modifier, DpSize.b(size), DpSize.a(size), 0.0f, 0.0f, 12);
                 bf3 rowPolicy = RowPolicies.a(arrangement, Alignment.r, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
-                vx2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 Modifier materialized = yq1.H(composer, sized);
                 t90.c.getClass();
                 qa0 factory = NodeSetters.b;

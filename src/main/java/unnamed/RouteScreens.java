@@ -24,16 +24,16 @@ public final class RouteScreens {
             switch (route) {
                 case ChatRoutes.CHATS: {
                     List threads = (List) source.chats.threads.getValue();
-                    new ScreenContent(2, threads, source.chats).invoke(df3.a, composer, 0);
+                    new ScreenContent(2, threads, source.chats).invoke(RowColumnScopeInstance.a, composer, 0);
                     break;
                 }
                 case ChatRoutes.CASH: {
                     DriverMe me = (DriverMe) source.me.getValue();
                     CashPage cash = (CashPage) source.cash.getValue();
                     if (me != null && cash != null) {
-                        new ScreenContent(1, me, cash).invoke(df3.a, composer, 0);
+                        new ScreenContent(1, me, cash).invoke(RowColumnScopeInstance.a, composer, 0);
                         Components.button(composer, KeyCodeMapper.stringResource(R.string.wal_print, composer), true, (Action) () -> {
-                            source.printStatement(oa.context());
+                            source.printStatement(AndroidComposeView.context());
                             return Unit.INSTANCE;
                         });
                     }
@@ -42,16 +42,16 @@ public final class RouteScreens {
                 case ChatRoutes.REWARDS: {
                     IncentivesPayload payload = (IncentivesPayload) source.incentives.getValue();
                     if (payload != null) {
-                        new ScreenContent(4, payload, payload.standing).invoke(df3.a, composer, 0);
+                        new ScreenContent(4, payload, payload.standing).invoke(RowColumnScopeInstance.a, composer, 0);
                     }
                     break;
                 }
                 default: {
                     Platform platform = (Platform) source.platform.getValue();
                     if (platform != null) {
-                        Context context = oa.context();
+                        Context context = AndroidComposeView.context();
                         boolean none = TextChecks.isBlank(platform.phone) && TextChecks.isBlank(platform.whatsapp) && TextChecks.isBlank(platform.address);
-                        new PlatformContactContent(none, platform.phone, context, platform.whatsapp, platform).invoke(df3.a, composer, 0);
+                        new PlatformContactContent(none, platform.phone, context, platform.whatsapp, platform).invoke(RowColumnScopeInstance.a, composer, 0);
                     }
                     break;
                 }
@@ -66,6 +66,6 @@ public final class RouteScreens {
     public static void ToolPage(DocumentState documents, ToolKind tool, ra1 composer, int changed) {
         FontPage page = FontPage.valueOf(tool.name());
         Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
-                () -> new ScreenContent(6, page, documents.entries(tool)).invoke(df3.a, composer, 0));
+                () -> new ScreenContent(6, page, documents.entries(tool)).invoke(RowColumnScopeInstance.a, composer, 0));
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Subtype of ax3 whose only added behavior is its fixed toString label.
+ * Subtype of SystemFontFamily whose only added behavior is its fixed toString label.
  */
-public final class SansSerifFontFamily extends ax3 {
+public final class SansSerifFontFamily extends SystemFontFamily {
    @Override
    public final String toString() {
       return "FontFamily.SansSerif";

@@ -17,7 +17,7 @@ object SharedContent {
     // The strip shown at the top while the device is offline.
     @JvmField val bannerContent: Any = { _: Any?, composer: Any?, _: Any? ->
         val colors = ThemeLocals.colors(composer)
-        val text = oa.context().getString(R.string.net_offline_title)
+        val text = AndroidComposeView.context().getString(R.string.net_offline_title)
         val strip = (SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f) as Modifier)
             .then(UiModifier.Background(colors.warning, BoundsShape.RECTANGLE))
             .then(UiModifier.Padding(16f, 6f, 16f, 6f))

@@ -82,7 +82,7 @@ public final class SwitchSupplier implements Action {
                 break;
             case 9:
                 ApiErrorBody.Companion errorBodyCompanion = ApiErrorBody.Companion;
-                gu3 serializer = gu3.a;
+                StringSerializer serializer = StringSerializer.a;
                 result = new rd1(serializer, serializer, 1);
                 break;
             case 10:
@@ -93,7 +93,7 @@ public final class SwitchSupplier implements Action {
                 result = Unit.INSTANCE;
                 break;
             case 12:
-                result = new zr3(xq1.b(1308617531));
+                result = new SolidColor(xq1.b(1308617531));
                 break;
             case 13:
                 // Cases 13 and 25 return null, so code using those variants has to accept a null
@@ -102,23 +102,23 @@ public final class SwitchSupplier implements Action {
                 break;
             case 14:
                 CartLine.Companion cartLineCompanion = CartLine.Companion;
-                result = new ij(gu3.a, 0);
+                result = new ArrayListSerializer(StringSerializer.a, 0);
                 break;
             case 15:
                 CashPage.Companion cashPageCompanion = CashPage.Companion;
-                result = new ij(CashEntry.$serializer.INSTANCE, 0);
+                result = new ArrayListSerializer(CashEntry.$serializer.INSTANCE, 0);
                 break;
             case 16:
                 ChatThread.Companion chatThreadCompanion = ChatThread.Companion;
-                result = new ij(ChatMessage.$serializer.INSTANCE, 0);
+                result = new ArrayListSerializer(ChatMessage.$serializer.INSTANCE, 0);
                 break;
             case 17:
                 ChatThreads.Companion chatThreadsCompanion = ChatThreads.Companion;
-                result = new ij(ChatThreadRow.$serializer.INSTANCE, 0);
+                result = new ArrayListSerializer(ChatThreadRow.$serializer.INSTANCE, 0);
                 break;
             case 18:
                 CitiesPage.Companion citiesPageCompanion = CitiesPage.Companion;
-                result = new ij(City.$serializer.INSTANCE, 0);
+                result = new ArrayListSerializer(City.$serializer.INSTANCE, 0);
                 break;
             case 19:
                 result = Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class SwitchSupplier implements Action {
                 result = Unit.INSTANCE;
                 break;
             case 21:
-                result = new vx();
+                result = new FocusRequester();
                 break;
             case 22:
                 // Parses the "key:value" pairs below into a lookup map.
@@ -544,10 +544,10 @@ public final class SwitchSupplier implements Action {
                 } catch (Throwable e) {
                     // The caught Throwable is kept only long enough to be recognised and replaced
                     // by null below. It is not logged or rethrown.
-                    crashlytics = new bc3(e);
+                    crashlytics = new ResultFailure(e);
                 }
 
-                if (crashlytics instanceof bc3) {
+                if (crashlytics instanceof ResultFailure) {
                     crashlytics = null;
                 }
 
@@ -563,7 +563,7 @@ public final class SwitchSupplier implements Action {
             // built with that number return.
             default:
                 DeliveriesPage.Companion deliveriesPageCompanion = DeliveriesPage.Companion;
-                result = new ij(Delivery.$serializer.INSTANCE, 0);
+                result = new ArrayListSerializer(Delivery.$serializer.INSTANCE, 0);
                 break;
         }
         return result;

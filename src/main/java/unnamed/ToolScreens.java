@@ -75,7 +75,7 @@ public final class ToolScreens {
                 return Unit.INSTANCE;
             };
             // The sheet bodies (LoginScreenContent 9 rating, 8 report) and their send buttons (OrderLambda).
-            oa.dialog(composer, close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            AndroidComposeView.dialog(composer, close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 ra1 sheet = (ra1) c;
                 ReportState state = viewModel.currentState();
                 Components.column(sheet, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Padding(20f, 16f, 20f, 16f)), () -> {
@@ -108,7 +108,7 @@ public final class ToolScreens {
      * allows. The page turns the downloader on as it opens, which downloads the region's package.
      */
     public static void MapDownloadPage(MapDownloader downloader, ra1 composer, int changed) {
-        android.content.Context context = oa.context();
+        android.content.Context context = AndroidComposeView.context();
         Action download = () -> {
             com.rahalgo.driver.trip.MapPackageWorker.enqueue(context, MapStyleStore.defaultId);
             return Unit.INSTANCE;

@@ -85,7 +85,7 @@ public final class TripDialogs {
         boolean busy = Boolean.TRUE.equals(sending);
         String err = error instanceof String ? (String) error : null;
         dialog(composer, busy ? null : onDismiss, () -> {
-            title(composer, oa.context().getString(R.string.problem_title));
+            title(composer, AndroidComposeView.context().getString(R.string.problem_title));
             if (report instanceof String || report instanceof Enum) {
                 line(composer, report.toString());
             }

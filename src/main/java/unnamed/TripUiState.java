@@ -371,7 +371,7 @@ public final class TripUiState {
     private static Object reasonLabel(List reasons, Object chosen) {
         for (Object reason : reasons) {
             if (((FailReasonItem) reason).code.equals(chosen)) {
-                return oa.context().getString(((FailReasonItem) reason).labelRes);
+                return AndroidComposeView.context().getString(((FailReasonItem) reason).labelRes);
             }
         }
         return chosen;

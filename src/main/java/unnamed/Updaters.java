@@ -37,7 +37,7 @@ public final class Updaters {
      * (a custom order asks to agree with the customer first), or back at the return point.
      */
     public static String stageAnnouncement(String status, boolean custom, boolean hasReturnPoint) {
-        android.content.Context context = oa.context();
+        android.content.Context context = AndroidComposeView.context();
         switch (status) {
             case "assigned":
             case "accepted":

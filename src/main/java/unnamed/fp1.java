@@ -35,7 +35,7 @@ public final class fp1 {
     public static void m(DriverSnapshot snapshot, OverviewActions actions, ra1 composer, int changed) {
         ColorScheme colors = ThemeLocals.colors(composer);
         Typography type = ThemeLocals.typography(composer);
-        android.content.Context context = oa.context();
+        android.content.Context context = AndroidComposeView.context();
         Modifier page = ((Modifier) SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f)).then(new UiModifier.Padding(16f, 12f, 16f, 12f));
         ComposeUtils.column(composer, page, () -> {
             ComposeUtils.text(composer, context.getString(com.rahalgo.driver.staging.R.string.nav_orders_all), colors.textColor, type.headlineStyle);

@@ -50,7 +50,7 @@ public final class rg0 {
             Modifier m = (modifier == null ? EmptyModifier.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
             ColorScheme colors = ThemeLocals.colors(composer);
             Typography type = ThemeLocals.typography(composer);
-            android.content.Context context = oa.context();
+            android.content.Context context = AndroidComposeView.context();
             ComposeUtils.column(composer, m, () -> {
                 ComposeUtils.text(composer, context.getString(com.rahalgo.driver.staging.R.string.net_offline_title), colors.textColor, type.titleStyle);
                 ComposeUtils.text(composer, context.getString(com.rahalgo.driver.staging.R.string.net_offline_body), colors.secondaryText, type.bodyStyle);

@@ -41,7 +41,7 @@ public final class xq1 {
                 if (password.getValue().equals(confirm.getValue())) {
                     onSubmit.invoke(password.getValue(), confirm.getValue());
                 } else {
-                    mismatch.setValue(oa.context().getString(com.rahalgo.driver.staging.R.string.signup_password_mismatch));
+                    mismatch.setValue(AndroidComposeView.context().getString(com.rahalgo.driver.staging.R.string.signup_password_mismatch));
                 }
             });
             AuthForms.error(c, ((String) mismatch.getValue()).isEmpty() ? form.error : (String) mismatch.getValue());

@@ -12,7 +12,7 @@ import unnamed.HomeScreen;
 import unnamed.IndexedLambda;
 import unnamed.LoginScreenContent;
 import unnamed.LoginViewModel;
-import unnamed.oa;
+import unnamed.AndroidComposeView;
 import kotlin.Unit;
 
 /**
@@ -22,7 +22,7 @@ import kotlin.Unit;
 public class MainActivity extends ComponentActivityHost implements IndexedLambda.TripScreenHost {
     /** What the screens read of the activity: whether it is in picture-in-picture. */
     public final ActivityUiState uiState = new ActivityUiState();
-    private oa host;
+    private AndroidComposeView host;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class MainActivity extends ComponentActivityHost implements IndexedLambda
         // Kept in the view-model store, so a configuration change keeps the session state.
         LoginViewModel login = (LoginViewModel) getViewModelStore().map.computeIfAbsent("login",
                 key -> new LoginViewModel(getApplication()));
-        host = new oa(this);
+        host = new AndroidComposeView(this);
         host.setContent(new LoginScreenContent(login, HomeScreen.content(this, () -> {
             login.logout();
             return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public class MainActivity extends ComponentActivityHost implements IndexedLambda
     @Override
     public void onBackPressed() {
         // A composed BackHandler takes the press first.
-        if (!oa.onBackPressed()) {
+        if (!AndroidComposeView.onBackPressed()) {
             super.onBackPressed();
         }
     }

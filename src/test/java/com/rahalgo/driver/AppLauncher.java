@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.LayoutNode;
-import unnamed.oa;
+import unnamed.AndroidComposeView;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -250,7 +250,7 @@ public class AppLauncher {
         System.out.println("--- screen ---");
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), 0);
         // Open dialogs have hosts of their own, in windows of their own.
-        for (oa host : oa.hosts()) {
+        for (AndroidComposeView host : AndroidComposeView.hosts()) {
             if (host.getRootView() != activity.getWindow().getDecorView()) print(host, 0);
         }
         if (tts != null) for (String said : shadowOf(tts).getSpokenTextList()) System.out.println("spoken: " + said);
@@ -266,7 +266,7 @@ public class AppLauncher {
         if (view.isClickable()) line.append(" (clickable)");
         System.out.println(line);
         if (view instanceof MapView) System.out.println("  ".repeat(depth + 1) + ((MapView) view).describe());
-        if (view instanceof oa) printNodes(((oa) view).readScreen(), depth + 1);
+        if (view instanceof AndroidComposeView) printNodes(((AndroidComposeView) view).readScreen(), depth + 1);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), depth + 1);
@@ -324,10 +324,10 @@ public class AppLauncher {
     /** A real touch at the centre of the view that shows the text, dispatched through the window. */
     private static void tap(Activity activity, String text) {
         // Composed nodes first, newest host (an open dialog) first: touch the node's centre on its host.
-        java.util.List<oa> hosts = oa.hosts();
+        java.util.List<AndroidComposeView> hosts = AndroidComposeView.hosts();
         if (text.matches("tab \\d+")) {
             // Home's bottom bar: the clickables at the host's foot, left to right.
-            oa host = hosts.get(hosts.size() - 1);
+            AndroidComposeView host = hosts.get(hosts.size() - 1);
             List<LayoutNode.SemanticsNode> tabs = new ArrayList<>();
             for (LayoutNode.SemanticsNode node : host.readScreen()) {
                 if (node.clickable && node.bounds.bottom >= host.getHeight() - 20) tabs.add(node);
@@ -342,7 +342,7 @@ public class AppLauncher {
             // Text fields and icon buttons show no text of their own: "field N" / "button N" is the Nth one on the newest host.
             boolean field = text.startsWith("field");
             int n = Integer.parseInt(text.substring(text.indexOf(' ') + 1));
-            oa host = hosts.get(hosts.size() - 1);
+            AndroidComposeView host = hosts.get(hosts.size() - 1);
             for (LayoutNode.SemanticsNode node : host.readScreen()) {
                 if ((field ? node.editable : node.clickable) && --n == 0) {
                     touch(host, node.bounds.exactCenterX(), node.bounds.exactCenterY());
@@ -374,8 +374,8 @@ public class AppLauncher {
     /** A finger drag across the newest screen's middle: up scrolls to what lies below, down back. */
     private static void swipe(String direction) {
         if (!direction.equals("up") && !direction.equals("down")) { System.out.println("unknown action: swipe " + direction); return; }
-        List<oa> hosts = oa.hosts();
-        oa host = hosts.get(hosts.size() - 1);
+        List<AndroidComposeView> hosts = AndroidComposeView.hosts();
+        AndroidComposeView host = hosts.get(hosts.size() - 1);
         float x = host.getWidth() / 2f, from = host.getHeight() * 0.7f, to = host.getHeight() * 0.3f;
         if (direction.equals("down")) { float t = from; from = to; to = t; }
         long now = SystemClock.uptimeMillis();
@@ -402,7 +402,7 @@ public class AppLauncher {
 
     private static InputConnection connection(Activity activity) {
         View focused = activity.getCurrentFocus();
-        for (oa host : oa.hosts()) {
+        for (AndroidComposeView host : AndroidComposeView.hosts()) {
             if (host.focusedInput() != null) focused = host;
         }
         InputConnection connection = focused == null ? null : focused.onCreateInputConnection(new EditorInfo());

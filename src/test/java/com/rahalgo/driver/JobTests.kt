@@ -25,7 +25,7 @@ import unnamed.DriverHomeContent
 import unnamed.HomeScreen
 import unnamed.LayoutNode
 import unnamed.RouteViewModel
-import unnamed.oa
+import unnamed.AndroidComposeView
 
 /** The seeded driver. */
 const val PHONE = "+963900000001"
@@ -47,7 +47,7 @@ fun waitFor(what: String, check: () -> Boolean) {
 }
 
 /** The newest host view of composed screens (an open dialog's, else the activity's). */
-fun host(): oa = oa.hosts().last()
+fun host(): AndroidComposeView = AndroidComposeView.hosts().last()
 
 /** The texts the screen shows. */
 fun screenTexts(): List<String> = host().readScreen().mapNotNull { it.text }

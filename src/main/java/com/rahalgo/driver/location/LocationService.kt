@@ -28,7 +28,7 @@ import unnamed.GpsSignal
 import unnamed.HeartbeatStore
 import unnamed.LocationLoop
 import unnamed.no4
-import unnamed.o52
+import unnamed.LocationRequestBuilder
 import unnamed.q52
 import kotlin.coroutines.resume
 
@@ -106,7 +106,7 @@ class LocationService : Service() {
 
     private fun subscribe() {
         if (subscribed) return
-        val request = o52(100, pingMs).f(pingMs / 2).a()
+        val request = LocationRequestBuilder(100, pingMs).f(pingMs / 2).a()
         try {
             fusedClient.value.d(request, callback, Looper.getMainLooper())
             subscribed = true
@@ -163,7 +163,7 @@ class LocationService : Service() {
                     }
                 }
                 try {
-                    client.d(o52(100, 1000L).a(), single, Looper.getMainLooper())
+                    client.d(LocationRequestBuilder(100, 1000L).a(), single, Looper.getMainLooper())
                     cont.invokeOnCancellation { client.removeLocationUpdates(single) }
                 } catch (e: SecurityException) {
                     cont.resume(null)

@@ -1,0 +1,11 @@
+// Stands in for ktor's DefaultWebSocketSession: h holds the incoming frames (h.j() is the channel of u81 frames).
+package unnamed
+
+class DefaultWebSocketSession(@JvmField val h: Incoming = Incoming()) {
+    class Incoming(private val frames: s10 = s10()) {
+        fun j(): s10 = frames
+    }
+
+    /** A frame the server sent; the session lambda reads it from h.j(). */
+    fun receive(frame: u81): Boolean = h.j().trySend(frame)
+}

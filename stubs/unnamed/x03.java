@@ -1,6 +1,0 @@
-// Stands in for Compose UI's PointerInputScope under its renamed name (the scope gesture detectors run in).
-package unnamed;
-
-/** The pointer-input scope class of the UI implements it; it is a Density (gesture code converts dp with it). */
-public interface x03 extends androidx.compose.ui.unit.Density {
-}
