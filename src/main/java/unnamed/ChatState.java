@@ -28,7 +28,7 @@ public final class ChatState {
      * keeps the first four arguments and blanks error and unsent.
      */
     public ChatState(List list, String str, boolean z, boolean z2, String str2, String str3, int i) {
-        this((i & 1) != 0 ? yv0.h : list, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? true : z, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? "" : str2, (i & 32) != 0 ? "" : str3);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? true : z, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? "" : str2, (i & 32) != 0 ? "" : str3);
     }
 
     /**

@@ -91,7 +91,7 @@ public final class CreationExtrasKey implements uw0, q53, se0, hl1, wo2, tz2, m4
         if (200 <= responseCode && responseCode < 300) {
             String headerField = httpURLConnection.getHeaderField("Content-Range");
             if (headerField != null) {
-                Long rangeStart = tu3.f0(StringsKt.substringBefore(StringsKt.substringAfter(headerField, "bytes ", ""), '-', ""));
+                Long rangeStart = StringsKt.toLongOrNull(StringsKt.substringBefore(StringsKt.substringAfter(headerField, "bytes ", ""), '-', ""));
                 if (rangeStart != null) {
                     start = rangeStart;
                 }

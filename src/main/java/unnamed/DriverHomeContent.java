@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -143,7 +144,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
             fp1.f((Function2) effect, composer, screen);
             HomeScreen home = HomeScreen.INSTANCE;
             boolean isHome = yq1.g(screen, home);
-            List emptyList = yv0.h;
+            List emptyList = EmptyList.INSTANCE;
             // Every screen except HomeScreen gets the back action built from the navigator. On the
             // home screen no such action is installed.
             if (!isHome) {
@@ -175,7 +176,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                     composer.q(false);
                 } else if (yq1.g(screen, NotificationsScreen.INSTANCE)) {
                     composer.b0(-1613122337);
-                    // A null notifications value is shown as the shared empty list yv0.h, never
+                    // A null notifications value is shown as the shared empty list EmptyList.INSTANCE, never
                     // passed on as null.
                     List notifications = (List) shiftViewModel.notifications.getValue();
                     if (notifications == null) {
@@ -350,11 +351,11 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                     DriverOrder order = (DriverOrder) found;
                     TripPhase accepted = TripPhase.ACCEPTED;
                     TripState tripState;
-                    // If no order has the selected id, r50.j0 of the orders is tried. If that is
+                    // If no order has the selected id, the first of the orders is tried. If that is
                     // null too, a placeholder trip state is used with -1.0 for all distances and
                     // the duration, empty lists, phase ACCEPTED and reroute reason INITIAL.
                     if (order == null
-                            && (order = (DriverOrder) r50.j0(routeViewModel.snapshot().orders)) == null) {
+                            && (order = (DriverOrder) CollectionsKt.firstOrNull(routeViewModel.snapshot().orders)) == null) {
                         tripState = new TripState(null, -1.0, emptyList, -1.0, -1.0, null, 0L, false, true, false,
                                 false, "", emptyList, false, false, "", null, null, "", 0L, "", "", false, accepted,
                                 null, null, null, false, "", false, null, null, false, null, null,

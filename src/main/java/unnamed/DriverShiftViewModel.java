@@ -13,7 +13,7 @@ import com.rahalgo.shared.model.DriverMe;
  */
 public final class DriverShiftViewModel extends yf {
     public boolean initialized;
-    public final MutableState uiState = kw0.I(new ProfileUiState(null, null, new l73(yv0.h), false, ""));
+    public final MutableState uiState = kw0.I(new ProfileUiState(null, null, new l73(EmptyList.INSTANCE), false, ""));
     public final km3 driverFlow = dk1.j.u(b);
     public final MutableState retries;
     public final MutableState driverMe;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -69,12 +70,12 @@ public final class FeatureHighlightSync extends SuspendLambda implements Functio
                 // change the result. Long overflow wraps silently.
                 for (int index = 0; index < size; index++) {
                     LatLng2 point = (LatLng2) points.get(index);
-                    long partial = (hd2.G(point.latitude * 100000.0) + hash * 31L) * 31L;
-                    hash = hd2.G(point.longitude * 100000.0) + partial;
+                    long partial = (MathKt.roundToLong(point.latitude * 100000.0) + hash * 31L) * 31L;
+                    hash = MathKt.roundToLong(point.longitude * 100000.0) + partial;
                 }
                 // With an empty point list, the hash stays at the seed. routeHash is then
-                // hd2.G(route.length()) + 31 × 1125899906842597, with wrapping.
-                long routeHash = hd2.G(route.length()) + 31L * hash;
+                // roundToLong(route.length()) + 31 × 1125899906842597, with wrapping.
+                long routeHash = MathKt.roundToLong(route.length()) + 31L * hash;
                 listener.onRouteUpdate(id, this.$highlightedReason, latitude, longitude, reason, Long.valueOf(routeHash), points);
             }
         }

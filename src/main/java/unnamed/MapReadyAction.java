@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.Log;
@@ -68,7 +69,7 @@ public final class MapReadyAction implements OnMapReadyCallback {
                         }
                         index = next;
                     }
-                    List sampled = r50.y0(arrayList, 12);
+                    List sampled = CollectionsKt.take(arrayList, 12);
                     int drawn = 0;
                     int onScreen = 0;
                     for (Object item : sampled) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import android.util.Log
@@ -115,7 +116,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = ef0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (phase) {
             0 -> {
                 val channel = argA as s10
@@ -448,7 +449,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     // Only TextFrame frames are decoded; all other frames are skipped.
                     val frame = iterator.c() as u81
                     if (frame is TextFrame) {
-                        val decoder = y20.a.newDecoder()
+                        val decoder = Charsets.UTF_8.newDecoder()
                         val packet = BytePacketBuilder()
                         r94.U(packet, frame.b)
                         kw0.r(decoder, packet)

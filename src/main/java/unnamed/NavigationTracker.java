@@ -947,7 +947,7 @@ public final class NavigationTracker {
         Double longitude2 = position.longitude;
         NavigationSnapshot preliminary = new NavigationSnapshot(followStatus, follow.reason, latitude2, longitude2,
                 position.heading, follow.intervalMs, hasRoute, gradeProjection, status, wrongWay,
-                HazardAlert.NONE, yv0.h, phase, hasTarget, targetDistance, speedEstimate);
+                HazardAlert.NONE, EmptyList.INSTANCE, phase, hasTarget, targetDistance, speedEstimate);
         // WRONG_WAY is only treated as confirmed after another 10000 ms or 40 m spent in that
         // state. Counting starts from zero when the state is entered.
         preliminary.wrongWayConfirmed = gate.status == TravelDirection.WRONG_WAY
@@ -979,7 +979,7 @@ public final class NavigationTracker {
 
         RouteGuidanceEvents cadence = engine2.guidance;
         NavigationSnapshot enriched = NavigationSnapshot.copy(withHazard, null, null,
-                cadence != null ? cadence.collectEvents(withHazard, engine2.routeVersion, fix) : yv0.h, 63487);
+                cadence != null ? cadence.collectEvents(withHazard, engine2.routeVersion, fix) : EmptyList.INSTANCE, 63487);
         engine2.lastSnapshot = enriched;
 
         this.stateFlow.setValue(enriched);

@@ -100,7 +100,7 @@ class OrderPollRoutine(private val viewModel: RouteViewModel, private val kind: 
         delay(2000L)
         while (true) {
             val order = viewModel.state().myOrders.firstOrNull { it.id == viewModel.selectedOrderId() }
-                ?: r50.j0(viewModel.state().myOrders)
+                ?: viewModel.state().myOrders.firstOrNull()
                 
             var nextState: String? = null
             if (order != null) {

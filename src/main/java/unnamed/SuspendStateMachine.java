@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for jy0.O. result and label carry state across resumes.
  */
 public final class SuspendStateMachine extends sd0 {
-    public ni1 flow;
+    public Flow flow;
     public Object result;
     public int label;
 
