@@ -68,7 +68,7 @@ public class AndroidViewHolder extends ViewGroup implements UiModifier.Draw, Lay
     }
 
     // Measures the view with specs made from the constraints.
-    ud2 policy() {
+    MeasurePolicy policy() {
         return (scope, measurables, c) -> {
             typedView.measure(spec(Constraints.minWidth(c), Constraints.maxWidth(c)), spec(Constraints.minHeight(c), Constraints.maxHeight(c)));
             int w = Constraints.constrainWidth(c, typedView.getMeasuredWidth());

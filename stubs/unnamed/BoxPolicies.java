@@ -13,7 +13,7 @@ public final class BoxPolicies {
     }
 
     // maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
-    public static ud2 c(Object alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
         return new Policy(alignment instanceof Alignment ? (Alignment) alignment : Alignment.i, propagateMinConstraints);
     }
 

@@ -18,7 +18,7 @@ public class LayoutNode extends ky1 implements Measurable, MeasureScope {
         return parent;
     }
     public AndroidComposeView owner;
-    public ud2 policy = EMPTY_POLICY;
+    public MeasurePolicy policy = EMPTY_POLICY;
     public Modifier modifier = EmptyModifier.a;
     public Object locals;
     public int keyHash;
@@ -37,7 +37,7 @@ public class LayoutNode extends ky1 implements Measurable, MeasureScope {
     private boolean virtual;
 
     // With no children the node is as small as allowed; otherwise children stack at the top-left.
-    public static final ud2 EMPTY_POLICY = (scope, measurables, c) -> {
+    public static final MeasurePolicy EMPTY_POLICY = (scope, measurables, c) -> {
         int w = Constraints.minWidth(c);
         int h = Constraints.minHeight(c);
         for (Object o : measurables) {
@@ -57,7 +57,7 @@ public class LayoutNode extends ky1 implements Measurable, MeasureScope {
 
     // Emits one layout node with the policy and modifier; content (a Runnable or kotlin Function0)
     // emits its children.
-    public static void emit(Object composer, ud2 policy, Object modifier, Object content) {
+    public static void emit(Object composer, MeasurePolicy policy, Object modifier, Object content) {
         ComposeScope c = (ComposeScope) composer;
         int hash = Long.hashCode(c.compoundKeyHash);
         Modifier materialized = UiModifier.materialize(c, modifier);
@@ -172,7 +172,7 @@ public class LayoutNode extends ky1 implements Measurable, MeasureScope {
 
     // --- setters, used by the node setters ---
 
-    public void setMeasurePolicy(ud2 policy) {
+    public void setMeasurePolicy(MeasurePolicy policy) {
         if (!java.util.Objects.equals(this.policy, policy)) {
             this.policy = policy == null ? EMPTY_POLICY : policy;
             invalidate();

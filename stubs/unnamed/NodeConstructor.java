@@ -1,5 +1,7 @@
-// Stands in for Compose UI's node factory (ComposeUiNode.Constructor) under the name NodeConstructor.
+// Stands in for Compose UI's node factory (ComposeUiNode.Constructor, a Function0).
 package unnamed;
 
-public interface NodeConstructor extends qa0 {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeConstructor extends Function0<Object> {
 }

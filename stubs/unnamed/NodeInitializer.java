@@ -1,5 +1,7 @@
-// Stands in for a Compose UI node action (Updater.init block) under the name NodeInitializer.
+// Stands in for a Compose UI node action run once per node pass (Updater.init block).
 package unnamed;
 
-public interface NodeInitializer extends ha {
+import kotlin.jvm.functions.Function2;
+
+public interface NodeInitializer extends Function2<Object, Object, Object> {
 }

@@ -1,5 +1,7 @@
-// Stands in for a Compose UI node setter (ComposeUiNode.SetModifier and the like).
+// Stands in for a Compose UI node setter (Function2 of node and value).
 package unnamed;
 
-public interface NodeSetter extends ag {
+import kotlin.jvm.functions.Function2;
+
+public interface NodeSetter extends Function2<Object, Object, Object> {
 }

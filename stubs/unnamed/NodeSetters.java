@@ -11,12 +11,12 @@ public final class NodeSetters {
     public static final Setter KEY_HASH = new Setter(3);
     public static final Setter INIT = new Setter(4);
 
-    public static final qa0 b = FACTORY;
-    public static final ag d = MODIFIER;
-    public static final ag e = LOCALS;
-    public static final ag f = POLICY;
-    public static final ag g = KEY_HASH;
-    public static final ha h = INIT;
+    public static final NodeConstructor b = FACTORY;
+    public static final NodeSetter d = MODIFIER;
+    public static final NodeSetter e = LOCALS;
+    public static final NodeSetter f = POLICY;
+    public static final NodeSetter g = KEY_HASH;
+    public static final NodeInitializer h = INIT;
 
     public static final NodeFactory constructor = FACTORY;
     public static final NodeFactory factory = FACTORY;
@@ -75,7 +75,7 @@ public final class NodeSetters {
                     n.setLocals(value);
                     break;
                 case 2:
-                    n.setMeasurePolicy((ud2) value);
+                    n.setMeasurePolicy((MeasurePolicy) value);
                     break;
                 case 3:
                     n.setKeyHash(((Number) value).intValue());

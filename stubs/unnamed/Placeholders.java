@@ -10,7 +10,7 @@ public final class Placeholders {
     private Placeholders() {
     }
 
-    private static final class Policy implements ud2, RememberedRef {
+    private static final class Policy implements MeasurePolicy, RememberedRef {
         @Override
         public vd2 g(MeasureScope scope, List measurables, long c) {
             int w = Constraints.minWidth(c);

@@ -82,7 +82,7 @@ public final class StringUtil {
     }
 
     // Sets a new node's composite key hash and runs the hash-applied step, as every layout node does.
-    public static void updateCompositeHash(int hash, ra1 composer, ag setHash, ra1 sameComposer, ha applyHash) {
+    public static void updateCompositeHash(int hash, ra1 composer, NodeSetter setHash, ra1 sameComposer, NodeInitializer applyHash) {
         jy0.P(setHash, composer, Integer.valueOf(hash));
         jy0.M(sameComposer, applyHash);
     }

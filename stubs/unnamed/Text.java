@@ -157,7 +157,7 @@ public final class Text {
 
     // The text node's measure policy: it lays the text out in the width it gets, draws it and
     // reports it.
-    public static final class Node implements ud2, UiModifier.Draw, UiModifier.Semantics {
+    public static final class Node implements MeasurePolicy, UiModifier.Draw, UiModifier.Semantics {
         public final Spec spec;
         private StaticLayout layout;
 

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's node factory (ComposeUiNode.Constructor) under the name UiNodeFactory.
 package unnamed;
 
-public interface UiNodeFactory extends qa0 {
+public interface UiNodeFactory extends NodeConstructor {
 
     // ComposeUiNode.Companion (read only for its class).
     UiNodes COMPANION = UiNodes.COMPANION;

@@ -10,7 +10,7 @@ public final class ey3 extends SuspendLambda {
     private static final long DOUBLE_TAP_MILLIS = 300;
 
     public final df0 scope;
-    public final s23 pressScope;
+    public final PressGestureScope pressScope;
     public final Function1 onDoubleTap;
     public final Function1 onLongPress;
     public final Function3 onPress;
@@ -19,7 +19,7 @@ public final class ey3 extends SuspendLambda {
     private long downAt;
     private long lastTapAt = Long.MIN_VALUE / 2;
 
-    public ey3(df0 scope, s23 pressScope, Function1 onDoubleTap, Function1 onLongPress, Function3 onPress, Function1 onTap, kotlin.coroutines.Continuation completion) {
+    public ey3(df0 scope, PressGestureScope pressScope, Function1 onDoubleTap, Function1 onLongPress, Function3 onPress, Function1 onTap, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.pressScope = pressScope;
@@ -42,10 +42,10 @@ public final class ey3 extends SuspendLambda {
             } else if (change.id == downId && (!change.pressed || change.canceled)) {
                 downId = -1;
                 if (change.canceled || change.isConsumed()) {
-                    pressScope.a();
+                    pressScope.cancel();
                     continue;
                 }
-                pressScope.c();
+                pressScope.release();
                 change.consume();
                 OffsetValue at = new OffsetValue(change.position);
                 if (onLongPress != null && change.uptimeMillis - downAt >= LONG_PRESS_MILLIS) {

@@ -101,11 +101,11 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
             float top = jw0.f(stage) == 0 ? 0.0F : padding.d();
             float bottom = padding.c();
             Modifier modifier = d53.J(EmptyModifier.a, 0.0F, top, 0.0F, bottom, 5);
-            ud2 measurePolicy = BoxPolicies.c(Alignment.i, false);
+            MeasurePolicy measurePolicy = BoxPolicies.c(Alignment.i, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = yq1.H(composer, modifier);
-            qa0 nodeFactory = NodeSetters.b;
+            NodeConstructor nodeFactory = NodeSetters.b;
             // Exactly one of l(nodeFactory) and o0() runs, chosen by composer.S, before the five
             // jy0 calls below.
             composer.e0();

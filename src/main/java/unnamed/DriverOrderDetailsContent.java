@@ -131,23 +131,23 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     CompositionLocalMap locals = composer.m();
                     Modifier materialized = yq1.H(composer, modifier);
                     t90.c.getClass();
-                    qa0 factory = NodeSetters.b;
+                    NodeConstructor factory = NodeSetters.b;
                     composer.e0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.o0();
                     }
-                    ag setPolicy = NodeSetters.f;
+                    NodeSetter setPolicy = NodeSetters.f;
                     jy0.P(setPolicy, composer, columnPolicy);
-                    ag setLocals = NodeSetters.e;
+                    NodeSetter setLocals = NodeSetters.e;
                     jy0.P(setLocals, composer, locals);
                     Integer hashBox = hash;
-                    ag setHash = NodeSetters.g;
+                    NodeSetter setHash = NodeSetters.g;
                     jy0.P(setHash, composer, hashBox);
-                    ha setHashAction = NodeSetters.h;
+                    NodeInitializer setHashAction = NodeSetters.h;
                     jy0.M(composer, setHashAction);
-                    ag setModifier = NodeSetters.d;
+                    NodeSetter setModifier = NodeSetters.d;
                     jy0.P(setModifier, composer, materialized);
                     // A 4-unit element before the address line, so the column never starts
                     // directly with text.
@@ -625,23 +625,23 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     CompositionLocalMap locals = composer.m();
                     Modifier materialized = yq1.H(composer, columnModifier);
                     t90.c.getClass();
-                    qa0 factory = NodeSetters.b;
+                    NodeConstructor factory = NodeSetters.b;
                     composer.e0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.o0();
                     }
-                    ag setPolicy = NodeSetters.f;
+                    NodeSetter setPolicy = NodeSetters.f;
                     jy0.P(setPolicy, composer, columnPolicy);
-                    ag setLocals = NodeSetters.e;
+                    NodeSetter setLocals = NodeSetters.e;
                     jy0.P(setLocals, composer, locals);
                     Integer hashBox = hash;
-                    ag setHash = NodeSetters.g;
+                    NodeSetter setHash = NodeSetters.g;
                     jy0.P(setHash, composer, hashBox);
-                    ha setHashAction = NodeSetters.h;
+                    NodeInitializer setHashAction = NodeSetters.h;
                     jy0.M(composer, setHashAction);
-                    ag setModifier = NodeSetters.d;
+                    NodeSetter setModifier = NodeSetters.d;
                     jy0.P(setModifier, composer, materialized);
                     boolean needsAgreement = this.needsAgreement;
                     boolean agreementSent = this.agreementSent;

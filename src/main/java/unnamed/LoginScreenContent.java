@@ -142,12 +142,12 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             // keys must stay distinct and the calls must stay paired.
                             composer.b0(1979183188);
                             f11 fillModifier = SizeModifiers.fillMaxSizeModifier;
-                            ud2 measurePolicy = BoxPolicies.c(Alignment.m, false);
+                            MeasurePolicy measurePolicy = BoxPolicies.c(Alignment.m, false);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMap localMap = composer.m();
                             Modifier materialized = yq1.H(composer, fillModifier);
                             t90.c.getClass();
-                            qa0 factory = NodeSetters.b;
+                            NodeConstructor factory = NodeSetters.b;
                             composer.e0();
                             // Exactly one of l(factory) or o0() runs before the jy0.P calls that
                             // follow, and that order must be kept.
@@ -507,12 +507,12 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         // The observing modifier wraps the given modifier before it is
                         // materialized for the node.
                         Modifier observedModifier = ti0.r0(modifier, (Function1) remembered);
-                        ud2 measurePolicy = BoxPolicies.c(Alignment.i, true);
+                        MeasurePolicy measurePolicy = BoxPolicies.c(Alignment.i, true);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
                         Modifier materialized = yq1.H(composer, observedModifier);
                         t90.c.getClass();
-                        qa0 factory = NodeSetters.b;
+                        NodeConstructor factory = NodeSetters.b;
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -613,7 +613,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         CompositionLocalMap localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);
                         t90.c.getClass();
-                        qa0 factory = NodeSetters.b;
+                        NodeConstructor factory = NodeSetters.b;
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -654,7 +654,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             CompositionLocalMap rowLocalMap = composer.m();
                             Modifier rowMaterialized = yq1.H(composer, rowModifier);
                             t90.c.getClass();
-                            qa0 rowFactory = NodeSetters.b;
+                            NodeConstructor rowFactory = NodeSetters.b;
                             composer.e0();
                             if (composer.S) {
                                 composer.l(rowFactory);
@@ -774,7 +774,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         CompositionLocalMap localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);
                         t90.c.getClass();
-                        qa0 factory = NodeSetters.b;
+                        NodeConstructor factory = NodeSetters.b;
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);

@@ -7,7 +7,7 @@ import java.util.List;
  * Adapts an nj3 policy that takes groups of measurables. Groups always come from bz0.D(scope)
  * rather than the measurables argument.
  */
-public final class MultiContentMeasurePolicy implements ud2 {
+public final class MultiContentMeasurePolicy implements MeasurePolicy {
 
     public final nj3 measurePolicy;
 

@@ -625,7 +625,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     jw0.b0(result)
                     val scope = receiver as df0
                     // A single suspension; its result is not used, and the phase returns unit.
-                    val gestures = ey3(scope, s23(pointerScope), argA as (Any?) -> Any?, argB as (Any?) -> Any?, argC as (Any?, Any?, Any?) -> Any?, capturedArg as (Any?) -> Any?, null)
+                    val gestures = ey3(scope, PressGestureScope(pointerScope), argA as (Any?) -> Any?, argB as (Any?) -> Any?, argC as (Any?, Any?, Any?) -> Any?, capturedArg as (Any?) -> Any?, null)
                     label = 1
                     if (mv0.f(pointerScope, gestures, this) === suspended) return suspended
                 }

@@ -47,7 +47,7 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
                 CompositionLocalMap locals = composer.m();
                 Modifier materialized = yq1.H(composer, sized);
                 t90.c.getClass();
-                qa0 factory = NodeSetters.b;
+                NodeConstructor factory = NodeSetters.b;
                 composer.e0();
                 // The node is built from factory only when S is set. Otherwise o0() is called.
                 if (composer.S) {
