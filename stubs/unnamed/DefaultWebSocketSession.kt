@@ -1,4 +1,4 @@
-// Stands in for ktor's DefaultWebSocketSession: h holds the incoming frames (h.j() is the channel of u81 frames).
+// Stands in for ktor's DefaultWebSocketSession: h holds the incoming frames (h.j() is the channel of WebSocketFrame frames).
 package unnamed
 
 class DefaultWebSocketSession(@JvmField val h: Incoming = Incoming()) {
@@ -7,5 +7,5 @@ class DefaultWebSocketSession(@JvmField val h: Incoming = Incoming()) {
     }
 
     /** A frame the server sent; the session lambda reads it from h.j(). */
-    fun receive(frame: u81): Boolean = h.j().trySend(frame)
+    fun receive(frame: WebSocketFrame): Boolean = h.j().trySend(frame)
 }

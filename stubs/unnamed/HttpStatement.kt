@@ -84,7 +84,7 @@ class HttpStatement(private val builder: RequestBuilder, private val client: Any
             }
         }
 
-        /** Text frames arrive as TextFrame, binary ones as u81; pings are answered; a close frame or a closed socket ends it. */
+        /** Text frames arrive as TextFrame, binary ones as WebSocketFrame; pings are answered; a close frame or a closed socket ends it. */
         private fun readFrames(incoming: Channel<Any?>) {
             val input = DataInputStream(socket.getInputStream())
             try {
@@ -98,7 +98,7 @@ class HttpStatement(private val builder: RequestBuilder, private val client: Any
                     if (mask != null) for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
                     when (opcode) {
                         0x1 -> incoming.trySend(TextFrame(payload))
-                        0x2 -> incoming.trySend(u81(payload))
+                        0x2 -> incoming.trySend(WebSocketFrame(payload))
                         0x8 -> break
                         0x9 -> write(0xA, payload)
                     }

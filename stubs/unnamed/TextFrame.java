@@ -3,7 +3,7 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 
-public final class TextFrame extends u81 {
+public final class TextFrame extends WebSocketFrame {
     public TextFrame(byte[] b) {
         super(b);
     }

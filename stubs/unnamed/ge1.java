@@ -7,9 +7,9 @@ public final class ge1 implements ComposeScopeKey, SlotMarker, EmptyValue {
     private ge1() {
     }
 
-    /** ByteString.decodeHex: a hex string read as one packed value (the colour helpers keep it in a zy). */
-    public static zy p(String hex) {
-        return new zy(Long.parseUnsignedLong(hex, 16));
+    /** ByteString.decodeHex: a hex string read as one packed value (the colour helpers keep it in a PackedColor). */
+    public static PackedColor p(String hex) {
+        return new PackedColor(Long.parseUnsignedLong(hex, 16));
     }
 
     @Override

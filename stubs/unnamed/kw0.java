@@ -28,8 +28,8 @@ public final class kw0 {
     }
 
     /** The device status the shift screen reads (network, GPS, battery). */
-    public static l73 J(android.content.Context context) {
-        return l73.of(context);
+    public static DeviceStatus J(android.content.Context context) {
+        return DeviceStatus.of(context);
     }
 
     /** CharsetDecoder.decode(packet): the packet's bytes as text; malformed input fails as the decoder says. */

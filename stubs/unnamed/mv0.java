@@ -9,7 +9,7 @@ public final class mv0 {
     }
 
     /** Pointer events arrive by listener here, so the block is registered once and the call completes. */
-    public static Object f(PointerInputScope pointerScope, ey3 gestures, Continuation continuation) {
+    public static Object f(PointerInputScope pointerScope, TapGestureBlock gestures, Continuation continuation) {
         if (((Object) pointerScope) instanceof PointerInput.Scope scope) {
             scope.onEvent((kotlin.jvm.functions.Function1<Object, Object>) gestures::handle);
         }

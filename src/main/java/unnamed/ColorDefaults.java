@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class ColorDefaults {
 
-    public static final zy defaultColor;
+    public static final PackedColor defaultColor;
 
     static {
-        zy companion = zy.k;
+        PackedColor companion = PackedColor.k;
         // This is set once at class load from a constant string.
         defaultColor = ge1.p("000000ffff");
     }

@@ -130,7 +130,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.m();
                     Modifier materialized = yq1.H(composer, modifier);
-                    t90.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     NodeConstructor factory = NodeSetters.b;
                     composer.e0();
                     if (composer.S) {
@@ -504,7 +504,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         i01.i(composer, SizeModifiers.height(modifier, 10.0F));
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         q5 alignment = new q5(6);
-                        bf3 rowPolicy = RowPolicies.a(new bj(8.0F, alignment), rowAlignment, composer, 6);
+                        bf3 rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, alignment), rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = yq1.H(composer, rowModifier);
@@ -624,7 +624,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.m();
                     Modifier materialized = yq1.H(composer, columnModifier);
-                    t90.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     NodeConstructor factory = NodeSetters.b;
                     composer.e0();
                     if (composer.S) {
@@ -698,7 +698,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     }
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     q5 alignment = new q5(6);
-                    bf3 rowPolicy = RowPolicies.a(new bj(8.0F, alignment), Alignment.s, composer, 54);
+                    bf3 rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, alignment), Alignment.s, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.m();
                     Modifier rowMaterialized = yq1.H(composer, rowModifier);

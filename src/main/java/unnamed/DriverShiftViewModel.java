@@ -13,7 +13,7 @@ import com.rahalgo.shared.model.DriverMe;
  */
 public final class DriverShiftViewModel extends yf {
     public boolean initialized;
-    public final MutableState uiState = kw0.I(new ProfileUiState(null, null, new l73(EmptyList.INSTANCE), false, ""));
+    public final MutableState uiState = kw0.I(new ProfileUiState(null, null, new DeviceStatus(EmptyList.INSTANCE), false, ""));
     public final km3 driverFlow = dk1.j.u(b);
     public final MutableState retries;
     public final MutableState driverMe;
@@ -42,7 +42,7 @@ public final class DriverShiftViewModel extends yf {
         // The flag is set before launching so a repeated call cannot start a second load.
         this.initialized = true;
         setUiState(ProfileUiState.a(getUiState(), null, null, null, false, "", 15));
-        tj.Z(a70.I(this), null, null, new ig(this, null), 3);
+        tj.Z(a70.I(this), null, null, new DriverLoadJob(this, null), 3);
     }
 
     public final ShiftState shiftState() {
@@ -103,7 +103,7 @@ public final class DriverShiftViewModel extends yf {
         // retries, driverMe and busy are assigned after these calls, so anything these calls run
         // synchronously must not read those fields.
         loadDriverIfNeeded();
-        tj.Z(a70.I(this), null, null, new m3(this, null, 10), 3);
+        tj.Z(a70.I(this), null, null, new DriverScreenJob(this, null, 10), 3);
         this.retries = kw0.I(0);
         this.driverMe = kw0.I(null);
         this.busy = kw0.I(Boolean.FALSE);

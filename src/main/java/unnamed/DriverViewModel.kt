@@ -12,7 +12,7 @@ class DriverViewModel(@JvmField val application: Application) : ViewModel() {
 
     @JvmField val services: Services = ApiService.of(application).let { Services(it, IncentivesSource(it)) }
     @JvmField var loading = false
-    private val state: MutableState = kw0.I(DriverState(null, null, l73.of(application), false, ""))
+    private val state: MutableState = kw0.I(DriverState(null, null, DeviceStatus.of(application), false, ""))
     /** The driver as last loaded, also for readers that only need the driver. */
     @JvmField val driver: MutableState = kw0.I(null)
 

@@ -37,7 +37,7 @@ public final class FailReasonContent implements SuspendFunctionThree, Function3<
                     // The final mask differs from case 0 only in the bit of value 4. This call
                     // also differs from case 0 only in its third argument, which is read from
                     // CompositionLocals.LocalValue.
-                    Text.text(stringResource, DpConverter.toSp(EmptyModifier.INSTANCE, 1.0F), ((zy) composeScope2.consume(CompositionLocals.LocalValue)).value, 0, null, 0, null, 0, 0, false, 0, 0, null, composeScope2, 48, 0, 262136);
+                    Text.text(stringResource, DpConverter.toSp(EmptyModifier.INSTANCE, 1.0F), ((PackedColor) composeScope2.consume(CompositionLocals.LocalValue)).value, 0, null, 0, null, 0, 0, false, 0, 0, null, composeScope2, 48, 0, 262136);
                 } else {
                     composeScope2.skipToGroupEnd();
                 }

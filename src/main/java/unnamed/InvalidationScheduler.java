@@ -19,7 +19,7 @@ public final class InvalidationScheduler {
         if (this.invalidationScheduled) {
             return;
         }
-        i3 task = new i3(0, this, InvalidationScheduler.class, "invalidateNodes", "invalidateNodes()V", 0, 24);
+        AuthActionReference task = new AuthActionReference(0, this, InvalidationScheduler.class, "invalidateNodes", "invalidateNodes()V", 0, 24);
         ai2 queue = this.owner.G0;
         if (queue.g(task) < 0) {
             queue.a(task);

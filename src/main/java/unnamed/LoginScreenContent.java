@@ -146,7 +146,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             int compositeKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMap localMap = composer.m();
                             Modifier materialized = yq1.H(composer, fillModifier);
-                            t90.c.getClass();
+                            ComposeUiNodeCompanion.c.getClass();
                             NodeConstructor factory = NodeSetters.b;
                             composer.e0();
                             // Exactly one of l(factory) or o0() runs before the jy0.P calls that
@@ -511,7 +511,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
                         Modifier materialized = yq1.H(composer, observedModifier);
-                        t90.c.getClass();
+                        ComposeUiNodeCompanion.c.getClass();
                         NodeConstructor factory = NodeSetters.b;
                         composer.e0();
                         if (composer.S) {
@@ -612,7 +612,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);
-                        t90.c.getClass();
+                        ComposeUiNodeCompanion.c.getClass();
                         NodeConstructor factory = NodeSetters.b;
                         composer.e0();
                         if (composer.S) {
@@ -653,7 +653,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             int rowKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMap rowLocalMap = composer.m();
                             Modifier rowMaterialized = yq1.H(composer, rowModifier);
-                            t90.c.getClass();
+                            ComposeUiNodeCompanion.c.getClass();
                             NodeConstructor rowFactory = NodeSetters.b;
                             composer.e0();
                             if (composer.S) {
@@ -773,7 +773,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);
-                        t90.c.getClass();
+                        ComposeUiNodeCompanion.c.getClass();
                         NodeConstructor factory = NodeSetters.b;
                         composer.e0();
                         if (composer.S) {

@@ -91,7 +91,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (phase) {
-            0 -> MultiPhaseSuspendLambda(argA as s10, argB as hg, argC as ri2, capturedArg as ri2, completion, 0).also { it.receiver = value }
+            0 -> MultiPhaseSuspendLambda(argA as s10, argB as ElementHandler, argC as ri2, capturedArg as ri2, completion, 0).also { it.receiver = value }
             1 -> MultiPhaseSuspendLambda(receiver as RoomDatabase, argA as InvalidationObserver, argB as kw, argC as Callable<*>, capturedArg as kw, completion)
             2 -> MultiPhaseSuspendLambda(argC as List<*>, capturedArg as ArrayList<*>, completion, 2).also { it.argB = value }
             3 -> MultiPhaseSuspendLambda(argA as JobEntity, argB as String, argC as String, capturedArg as String, completion, 3)
@@ -149,7 +149,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     val unwrapped = g20.a(channel.m())
                     // A non-null value from g20.a replaces the iterated element.
                     val item = unwrapped ?: element
-                    tj.Z(scope, null, null, vc(item, argB as hg, argC as ri2, capturedArg as ri2, null, 1), 3)
+                    tj.Z(scope, null, null, ElementHandlingJob(item, argB as ElementHandler, argC as ri2, capturedArg as ri2, null, 1), 3)
                     receiver = scope
                     spill = iterator
                     label = 1
@@ -447,7 +447,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                 do {
                     if (!(hasNext as Boolean)) return unit
                     // Only TextFrame frames are decoded; all other frames are skipped.
-                    val frame = iterator.c() as u81
+                    val frame = iterator.c() as WebSocketFrame
                     if (frame is TextFrame) {
                         val decoder = Charsets.UTF_8.newDecoder()
                         val packet = BytePacketBuilder()
@@ -625,7 +625,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     jw0.b0(result)
                     val scope = receiver as df0
                     // A single suspension; its result is not used, and the phase returns unit.
-                    val gestures = ey3(scope, PressGestureScope(pointerScope), argA as (Any?) -> Any?, argB as (Any?) -> Any?, argC as (Any?, Any?, Any?) -> Any?, capturedArg as (Any?) -> Any?, null)
+                    val gestures = TapGestureBlock(scope, PressGestureScope(pointerScope), argA as (Any?) -> Any?, argB as (Any?) -> Any?, argC as (Any?, Any?, Any?) -> Any?, capturedArg as (Any?) -> Any?, null)
                     label = 1
                     if (mv0.f(pointerScope, gestures, this) === suspended) return suspended
                 }

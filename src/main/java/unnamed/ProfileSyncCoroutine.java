@@ -15,6 +15,6 @@ public final class ProfileSyncCoroutine implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return new ig(model, null).invoke(scope, completion);
+        return new DriverLoadJob(model, null).invoke(scope, completion);
     }
 }

@@ -12,12 +12,12 @@ public class ProfileUiState {
     public final DriverMe a;
     public final IncentivesPayload b;
     public final IncentivesPayload incentives;
-    public final l73 status;
+    public final DeviceStatus status;
     public final boolean d;
     public final boolean loading;
     public final String error;
 
-    public ProfileUiState(DriverMe me, IncentivesPayload incentives, l73 status, boolean loading, String error) {
+    public ProfileUiState(DriverMe me, IncentivesPayload incentives, DeviceStatus status, boolean loading, String error) {
         this.a = me;
         this.b = incentives;
         this.incentives = incentives;
@@ -27,13 +27,13 @@ public class ProfileUiState {
         this.error = error;
     }
 
-    public static ProfileUiState copy(ProfileUiState s, DriverMe me, IncentivesPayload incentives, l73 status, boolean loading,
+    public static ProfileUiState copy(ProfileUiState s, DriverMe me, IncentivesPayload incentives, DeviceStatus status, boolean loading,
             String error, int mask) {
         return new ProfileUiState((mask & 1) != 0 ? s.a : me, (mask & 2) != 0 ? s.b : incentives,
                 (mask & 4) != 0 ? s.status : status, (mask & 8) != 0 ? s.d : loading, (mask & 16) != 0 ? s.error : error);
     }
 
-    public static ProfileUiState a(ProfileUiState s, DriverMe me, IncentivesPayload incentives, l73 status, boolean loading,
+    public static ProfileUiState a(ProfileUiState s, DriverMe me, IncentivesPayload incentives, DeviceStatus status, boolean loading,
             String error, int mask) {
         return copy(s, me, incentives, status, loading, error, mask);
     }

@@ -46,7 +46,7 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.m();
                 Modifier materialized = yq1.H(composer, sized);
-                t90.c.getClass();
+                ComposeUiNodeCompanion.c.getClass();
                 NodeConstructor factory = NodeSetters.b;
                 composer.e0();
                 // The node is built from factory only when S is set. Otherwise o0() is called.

@@ -18,7 +18,7 @@ class ShiftStartJob(
                     val me = api.setShift(on)
                     model.driverFlow.setValue(me)
                     // Driver set, loading and error cleared, the device status read again.
-                    model.setUiState(ProfileUiState.a(model.getUiState(), me, null, l73.of(model.context), false, "", 2))
+                    model.setUiState(ProfileUiState.a(model.getUiState(), me, null, DeviceStatus.of(model.context), false, "", 2))
                     model.saveShiftState(me)
                 }
                 1 -> {

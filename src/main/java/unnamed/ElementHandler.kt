@@ -1,6 +1,6 @@
 package unnamed
 
 /** What MultiPhaseSuspendLambda phase 0 does with each element its channel delivers, given its two states. */
-fun interface hg {
+fun interface ElementHandler {
     suspend fun handle(item: Any?, first: ri2, second: ri2)
 }

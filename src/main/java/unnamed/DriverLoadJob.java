@@ -9,26 +9,26 @@ import kotlin.ResultKt;
 
 /**
  * The driver load of DriverShiftViewModel: fetches the signed-in driver and publishes it on the
- * shared driver flow (m3 applies it to the screen and the shift state). A failed load shows its
+ * shared driver flow (DriverScreenJob applies it to the screen and the shift state). A failed load shows its
  * message; cancellation is not turned into a message.
  */
-public final class ig extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DriverLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriverShiftViewModel model;
     public int label;
 
-    public ig(DriverShiftViewModel model, Continuation completion) {
+    public DriverLoadJob(DriverShiftViewModel model, Continuation completion) {
         super(2, completion);
         this.model = model;
     }
 
     @Override
     public Continuation create(Object scope, Continuation completion) {
-        return new ig(model, completion);
+        return new DriverLoadJob(model, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ig) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DriverLoadJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

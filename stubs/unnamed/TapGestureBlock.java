@@ -1,11 +1,11 @@
-// Stands in for the per-gesture block of Compose's detectTapGestures under its renamed name: press, tap, double tap and long press from raw pointer changes.
+// Stands in for the per-gesture block of Compose's detectTapGestures: press, tap, double tap and long press from raw pointer changes.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ey3 extends SuspendLambda {
+public final class TapGestureBlock extends SuspendLambda {
     private static final long LONG_PRESS_MILLIS = 400;
     private static final long DOUBLE_TAP_MILLIS = 300;
 
@@ -19,7 +19,7 @@ public final class ey3 extends SuspendLambda {
     private long downAt;
     private long lastTapAt = Long.MIN_VALUE / 2;
 
-    public ey3(df0 scope, PressGestureScope pressScope, Function1 onDoubleTap, Function1 onLongPress, Function3 onPress, Function1 onTap, kotlin.coroutines.Continuation completion) {
+    public TapGestureBlock(df0 scope, PressGestureScope pressScope, Function1 onDoubleTap, Function1 onLongPress, Function3 onPress, Function1 onTap, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.pressScope = pressScope;

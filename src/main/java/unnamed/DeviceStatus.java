@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The device side of the shift: the alerts that stand between the driver and going online. */
-public final class l73 {
+public final class DeviceStatus {
     public final List alerts;
 
-    public l73(List alerts) {
+    public DeviceStatus(List alerts) {
         this.alerts = alerts;
     }
 
     /** Reads the permissions and the location switch as they are now. */
-    public static l73 of(Context context) {
+    public static DeviceStatus of(Context context) {
         List<ShiftAlert> alerts = new ArrayList<>();
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             alerts.add(ShiftAlert.LOCATION_PERMISSION_REQUIRED);
@@ -30,6 +30,6 @@ public final class l73 {
                 && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             alerts.add(ShiftAlert.NOTIFICATION_PERMISSION_REQUIRED);
         }
-        return new l73(alerts);
+        return new DeviceStatus(alerts);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class i3 extends FunctionReferenceBase implements Function0<Object> {
+public final class AuthActionReference extends FunctionReferenceBase implements Function0<Object> {
     private final AuthActionHandler body;
 
-    public i3(int arity, InvalidationScheduler receiver, Class owner, String name, String signature, int flags, int id) {
+    public AuthActionReference(int arity, InvalidationScheduler receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, flags, owner, receiver, name, signature);
         this.body = new AuthActionHandler(arity, receiver, owner, name, signature, flags, id);
     }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  * shared driver flow: each published driver goes into the profile state and its on-shift flag is
  * applied to the location service. The collection ends only with the view model's scope.
  */
-public final class m3 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DriverScreenJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
     public final int kind;
     public int label;
 
-    public m3(Object owner, Continuation completion, int kind) {
+    public DriverScreenJob(Object owner, Continuation completion, int kind) {
         super(2, completion);
         this.owner = owner;
         this.kind = kind;
@@ -25,12 +25,12 @@ public final class m3 extends SuspendLambda implements Function2<Object, Object,
 
     @Override
     public Continuation create(Object scope, Continuation completion) {
-        return new m3(owner, completion, kind);
+        return new DriverScreenJob(owner, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((m3) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DriverScreenJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
