@@ -1,7 +1,7 @@
-// Stands in for Compose foundation's BoxScope (BoxScopeInstance); AnimatedVisibility content, laid out in a box, gets it as its qg.
+// Stands in for Compose foundation's BoxScope (BoxScopeInstance); AnimatedVisibility content, laid out in a box, gets it as its ColumnScope.
 package unnamed;
 
-public final class BoxArea implements qg {
+public final class BoxArea implements ColumnScope {
     public static final BoxArea instance = new BoxArea();
 
     // Modifier.align(alignment) inside a Box.

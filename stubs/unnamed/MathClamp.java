@@ -25,7 +25,7 @@ public final class MathClamp {
     }
 
     /** Composes a slot's content: a content scope that is itself a composable body is invoked with the flags. */
-    public static void content(f34 contentScope, ComposeScope composer, int changed) {
+    public static void content(SlotContentScope contentScope, ComposeScope composer, int changed) {
         if (((Object) contentScope) instanceof kotlin.jvm.functions.Function2<?, ?, ?> body) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) body).invoke(composer, changed);
         }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's RowScopeInstance/ColumnScopeInstance.
 package unnamed;
 
-public final class RowColumnScopeInstance implements qg, WeightProvider, ScopeOwner, RowOwner {
+public final class RowColumnScopeInstance implements ColumnScope, WeightProvider, ScopeOwner, RowOwner {
     public static final RowColumnScopeInstance a = new RowColumnScopeInstance();
 
     // Modifier.weight(weight, fill)

@@ -10,7 +10,7 @@ public final class bz0 {
 
     // getChildrenOfVirtualChildren(scope): one list of measurables per content group.
     public static ArrayList D(Object scope) {
-        Object s = scope instanceof fr1 ? ((fr1) scope).scope : scope;
+        Object s = scope instanceof IntrinsicsMeasureScope ? ((IntrinsicsMeasureScope) scope).scope : scope;
         if (s instanceof LayoutNode) {
             return ((LayoutNode) s).childGroups();
         }

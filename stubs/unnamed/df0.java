@@ -12,7 +12,7 @@ public interface df0 extends CoroutineScope, ValueProvider {
         return EmptyContext.INSTANCE;
     }
 
-    /** The scope's context as the renamed code reads it: b().F(fc1.x) is the scope's job. */
+    /** The scope's context as the renamed code reads it: b().F(JobKey.x) is the scope's job. */
     default Context b() {
         return new Context(getCoroutineContext());
     }

@@ -1,4 +1,4 @@
-// Stands in for Play services' fused location client (renamed no4; a yb1, the GoogleApi face): fed by Android's LocationManager.
+// Stands in for Play services' fused location client (renamed no4; a FusedLocationProviderClient, the GoogleApi face): fed by Android's LocationManager.
 package unnamed;
 
 import android.Manifest;
@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class no4 implements yb1 {
+public class no4 implements FusedLocationProviderClient {
     private final Context context;
     private final Map<LocationCallback, List<LocationListener>> subscriptions = new HashMap<>();
 

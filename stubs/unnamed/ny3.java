@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 public final class ny3 extends TaskCompletionSource {
     public final TaskCompletionSource a = this;
 
-    public ny3(ln2 token) {
+    public ny3(CancellationToken token) {
         token.onCanceledRequested(() -> trySetException(new CancellationException("Task was cancelled")));
     }
 }

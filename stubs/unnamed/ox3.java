@@ -11,13 +11,13 @@ public final class ox3 implements Runnable {
     public final SubcomposeMeasureScope scope;
     public final Function2 divider;
     public final b93 tabWidth;
-    public final tb0 constraints;
+    public final ConstraintsValue constraints;
     public final int height;
     public final Function3 indicator;
     public final List tabPositions;
     public final int width;
 
-    public ox3(List placeables, SubcomposeMeasureScope scope, Function2 divider, b93 tabWidth, tb0 constraints, int height, Function3 indicator,
+    public ox3(List placeables, SubcomposeMeasureScope scope, Function2 divider, b93 tabWidth, ConstraintsValue constraints, int height, Function3 indicator,
             List tabPositions, int width) {
         this.placeables = placeables;
         this.scope = scope;

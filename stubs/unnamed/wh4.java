@@ -11,9 +11,9 @@ import java.util.concurrent.CancellationException;
 public final class wh4 {
     public final int kind;
     public final CurrentLocationRequest request;
-    public final ln2 token;
+    public final CancellationToken token;
 
-    public wh4(int kind, CurrentLocationRequest request, ln2 token) {
+    public wh4(int kind, CurrentLocationRequest request, CancellationToken token) {
         this.kind = kind;
         this.request = request;
         this.token = token;
@@ -23,7 +23,7 @@ public final class wh4 {
      * A cached fix no older than maxUpdateAgeMillis answers at once; otherwise one fresh fix is
      * awaited. Cancelling the token stops the wait and cancels the task.
      */
-    public void run(yb1 client, TaskCompletionSource task) {
+    public void run(FusedLocationProviderClient client, TaskCompletionSource task) {
         if (kind != 6) {
             throw new IllegalArgumentException("wh4 kind " + kind);
         }

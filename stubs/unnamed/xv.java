@@ -15,7 +15,7 @@ public final class xv implements kotlin.jvm.functions.Function1<Throwable, kotli
         if (kind != 2) {
             throw new IllegalArgumentException("xv kind " + kind);
         }
-        ((md3) target).cancel();
+        ((CancellationTokenSource) target).cancel();
         return kotlin.Unit.INSTANCE;
     }
 }

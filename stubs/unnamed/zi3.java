@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class zi3 {
-    public final bj3 a;
+    public final ScrollingLogic a;
 
-    public zi3(bj3 a) {
+    public zi3(ScrollingLogic a) {
         this.a = a;
     }
 }

@@ -9,7 +9,7 @@ public abstract class AesCmacConfig {
     public static final ParametersParser typeUrlKeyManager;
 
     static {
-        Bytes typeUrl = hd4.b("type.googleapis.com/google.crypto.tink.AesCmacKey");
+        Bytes typeUrl = TinkUtil.b("type.googleapis.com/google.crypto.tink.AesCmacKey");
         keyManager = new ParametersSerializer(AesCmacParameters.class);
         typeUrlKeyManager = new ParametersParser(typeUrl);
         keyTypeParser = new KeySerializer(AesCmacKey.class);

@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Serves many interfaces at once. kind is read only by toString here.
  */
-public final class CreationExtrasKey implements uw0, q53, se0, hl1, wo2, tz2, m43, rd0 {
+public final class CreationExtrasKey implements uw0, q53, OffsetMapping, ILoggerFactory, wo2, tz2, EngineWrapper, rd0 {
 
     /**
      * kind 25 matches no toString case, so it uses the default text.
@@ -30,12 +30,12 @@ public final class CreationExtrasKey implements uw0, q53, se0, hl1, wo2, tz2, m4
         this.kind = kind;
     }
 
-    public static rn3 createRetryPolicy(ye0 config) {
+    public static RetryPolicy createRetryPolicy(ye0 config) {
         h62 backoff = new h62(8);
         pn3 flags = new pn3(true, false, false);
         // Expiry is one hour after the call: 3,600,000 ms.
         long expiresAt = System.currentTimeMillis() + 3600000L;
-        return new rn3(expiresAt, backoff, flags, 10.0, 1.2, 60);
+        return new RetryPolicy(expiresAt, backoff, flags, 10.0, 1.2, 60);
     }
 
     public static TlsVersion parseTlsVersion(String str) {
@@ -73,7 +73,7 @@ public final class CreationExtrasKey implements uw0, q53, se0, hl1, wo2, tz2, m4
         return null;
     }
 
-    public static fd4 openRangeConnection(String url, Long offset) throws IOException {
+    public static OpenedResponse openRangeConnection(String url, Long offset) throws IOException {
         URLConnection connection = new URL(url).openConnection();
         HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
         httpURLConnection.setConnectTimeout(20000);
@@ -97,7 +97,7 @@ public final class CreationExtrasKey implements uw0, q53, se0, hl1, wo2, tz2, m4
                 }
             }
             long contentLength = httpURLConnection.getHeaderFieldLong("Content-Length", -1L);
-            return new fd4(responseCode, start, contentLength, httpURLConnection);
+            return new OpenedResponse(responseCode, start, contentLength, httpURLConnection);
         }
         // The connection is released before any error so a failed status never leaves it open.
         httpURLConnection.disconnect();

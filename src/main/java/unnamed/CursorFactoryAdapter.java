@@ -30,7 +30,7 @@ public final class CursorFactoryAdapter extends nx1 implements Function4<Object,
                 SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
                 String editTable = (String) obj3;
                 SQLiteQuery query = (SQLiteQuery) obj4;
-                ((xv3) this.capturedThis).e(new b91(Objects.requireNonNull(query)));
+                ((SimpleSQLiteQuery) this.capturedThis).e(new FrameworkSQLiteProgram(Objects.requireNonNull(query)));
                 return new SQLiteCursor(driver, editTable, query);
             default:
                 int left = ((Number) obj).intValue();

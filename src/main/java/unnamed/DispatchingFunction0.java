@@ -31,10 +31,10 @@ public final class DispatchingFunction0 implements Action {
                     ((nd4) this.payload).getClass();
                     return UUID.randomUUID().toString();
                 case 1:
-                    am4.b((FrameWriter) this.payload);
+                    CloseQuietly.b((FrameWriter) this.payload);
                     return Unit.INSTANCE;
                 case 2:
-                    am4.b((Closeable) ((StateHolder) this.payload).h);
+                    CloseQuietly.b((Closeable) ((StateHolder) this.payload).h);
                     return Unit.INSTANCE;
                 case 3:
                     TaskQueue timer = ((PingWatchdog) this.payload).h;
@@ -68,7 +68,7 @@ public final class DispatchingFunction0 implements Action {
                     return Closer.m0((rf4) this.payload);
                 case 7:
                     LifecycleOwner owner = (SavedStateRegistryOwner) this.payload;
-                    owner.getLifecycle().addObserver(new v83(0, owner));
+                    owner.getLifecycle().addObserver(new SavedStateLifecycleObserver(0, owner));
                     return Unit.INSTANCE;
                 case 8:
                     ki3 target = (ki3) this.payload;

@@ -42,10 +42,10 @@ public final class DispatchingFunction1 implements ValueFunction {
             case 3:
                 return new DrawerState((DrawerValue) obj, this.callback);
             case 4: {
-                u64 node = (u64) obj;
+                TraversableNode node = (TraversableNode) obj;
                 Boolean bool = null;
-                if (node instanceof jb1) {
-                    bool = (Boolean) this.callback.invoke(((jb1) node).v);
+                if (node instanceof ScrollableContainerNode) {
+                    bool = (Boolean) this.callback.invoke(((ScrollableContainerNode) node).v);
                 } else {
                     CrashReporter2.h("Node is not a GestureNode instance");
                 }
@@ -56,8 +56,8 @@ public final class DispatchingFunction1 implements ValueFunction {
                 return Unit.INSTANCE;
             case 6: {
                 Snapshot created = (Snapshot) this.callback.invoke((SnapshotIdSet) obj);
-                synchronized (er3.c) {
-                    er3.d = er3.d.j(created.g());
+                synchronized (SnapshotGlobals.c) {
+                    SnapshotGlobals.d = SnapshotGlobals.d.j(created.g());
                 }
                 return created;
             }

@@ -94,7 +94,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
     }
 
     /**
-     * Casts scopeArg to qg, composerArg to ra1 and changedArg to Integer, so arguments of other
+     * Casts scopeArg to ColumnScope, composerArg to ra1 and changedArg to Integer, so arguments of other
      * types throw ClassCastException. Both branches return Unit.INSTANCE once they reach their end,
      * whether or not anything was drawn.
      */
@@ -112,7 +112,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                 // OrderStatus comparisons below use Enum.compareTo, which orders constants by
                 // declaration, so ">= PICKED_UP" means PICKED_UP or any status declared after it.
                 TripStage status = tripState.stage;
-                qg scope = (qg) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 ra1 composer = (ra1) composerArg;
                 int changed = (Integer) changedArg;
                 jt rowAlignment = Alignment.r;
@@ -614,7 +614,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                 // all inside one column built with the same set-up sequence as mode 0.
                 TripUiState tripState = this.tripState;
                 boolean busy = tripState.busy;
-                qg scope = (qg) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 ra1 composer = (ra1) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

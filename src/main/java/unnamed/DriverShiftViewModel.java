@@ -14,7 +14,7 @@ import com.rahalgo.shared.model.DriverMe;
 public final class DriverShiftViewModel extends yf {
     public boolean initialized;
     public final MutableState uiState = kw0.I(new ProfileUiState(null, null, new DeviceStatus(EmptyList.INSTANCE), false, ""));
-    public final km3 driverFlow = dk1.j.u(b);
+    public final ProfileFlow driverFlow = DriverFlowHolder.j.u(b);
     public final MutableState retries;
     public final MutableState driverMe;
     public final MutableState busy;
@@ -83,7 +83,7 @@ public final class DriverShiftViewModel extends yf {
         // The service starts only when the driver is on and n52.b(context) holds. Every other case
         // stops it.
         if (driverMe.b && n52.b(context)) {
-            q52 companion = LocationService.Companion;
+            LocationServiceCompanion companion = LocationService.Companion;
             Long boxedPing = n;
             if (n > 0L) {
                 serviceNullablePing = boxedPing;

@@ -10,13 +10,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LocationRequestRoutine(private val locationService: LocationService) {
     suspend fun requestFix(): Location? = suspendCancellableCoroutine { cont ->
-        val tokenSource = md3(8)
+        val tokenSource = CancellationTokenSource(8)
         // Registered before the request is built, so cancellation during setup is also handed to
         // the token source.
         cont.invokeOnCancellation(xv(2, tokenSource))
 
-        val client: yb1 = locationService.fusedClient.value
-        val token = tokenSource.i as ln2
+        val client: FusedLocationProviderClient = locationService.fusedClient.value
+        val token = tokenSource.i as CancellationToken
 
         bz0.g0(100)
         val request = CurrentLocationRequest(
@@ -32,7 +32,7 @@ class LocationRequestRoutine(private val locationService: LocationService) {
 
         n31.h("cancellationToken may not be already canceled", !(token.h as sq4).i())
 
-        val builder = in1()
+        val builder = TaskApiCallBuilder()
         builder.a = true
         builder.c = wh4(6, request, token)
         builder.b = 2415
@@ -40,7 +40,7 @@ class LocationRequestRoutine(private val locationService: LocationService) {
 
         val completion = ny3(token)
         val forwarder = go4(completion)
-        task.e(oy3.a, forwarder)
+        task.e(DirectExecutor.a, forwarder)
 
         val listener = nb1(29, cont)
         val resultTask = completion.a

@@ -835,13 +835,13 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
             case 11:
                 {
                     a93 offset = (a93) first;
-                    bj3 scrollScope = (bj3) second;
+                    ScrollingLogic scrollScope = (ScrollingLogic) second;
                     zi3 fling = (zi3) third;
                     float value = (Float) o;
                     // value - offset.h is the part of the target not yet consumed. With offset.h
                     // at 0 and value at 30, the delta is built from 30.
                     long delta = scrollScope.h(scrollScope.d(value - offset.h));
-                    bj3 flingScope = fling.a;
+                    ScrollingLogic flingScope = fling.a;
                     float consumed = scrollScope.d(scrollScope.g(flingScope.c(flingScope.k, delta, 1)));
                     // Only the consumed amount is added. With 20 of 30 consumed, offset.h becomes
                     // 20, and a later value of 50 yields a delta built from 30.
@@ -865,10 +865,10 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     Function2 divider = (Function2) first;
                     Function3 indicator = (Function3) third;
                     SubcomposeMeasureScope scope = (SubcomposeMeasureScope) o;
-                    tb0 constraints = (tb0) o1;
+                    ConstraintsValue constraints = (ConstraintsValue) o1;
                     // The layout width is taken from the constraints' a field and split evenly
                     // among the tabs.
-                    int layoutWidth = tb0.h(constraints.a);
+                    int layoutWidth = ConstraintsValue.h(constraints.a);
                     List measurables = scope.I(tabs, TabSlots.Tabs);
                     int tabCount = measurables.size();
                     b93 tabWidth = new b93();
@@ -906,10 +906,10 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     ArrayList tabPositions = new ArrayList<>(tabCount);
                     for (; index < tabCount; index++) {
                         // The indicator width is the smaller of X(tabHeight) and the tab width,
-                        // minus jx3.b twice. For example, a content width of 100 with jx3.b of 16
+                        // minus TabRowDefaults.b twice. For example, a content width of 100 with TabRowDefaults.b of 16
                         // gives 68.
                         float contentWidth = scope.w0(Math.min(((Measurable) measurables.get(index)).X(tabHeight), tabWidth.h))
-                                - jx3.b * 2.0F;
+                                - TabRowDefaults.b * 2.0F;
                         br0 indicatorWidth = new br0(contentWidth);
                         br0 minimumWidth = new br0(24.0F);
                         // The floor is 24. A computed width of 18 becomes 24, while 68 stays 68.

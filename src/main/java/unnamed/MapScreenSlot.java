@@ -15,7 +15,7 @@ public final class MapScreenSlot implements FourArgFunction {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         switch (this.kind) {
             case 0:
-                f34 contentScope = (f34) o;
+                SlotContentScope contentScope = (SlotContentScope) o;
                 ((Boolean) o2).getClass();
                 ComposeScope scope = (ComposeScope) o3;
                 int changed = ((Integer) o4).intValue();

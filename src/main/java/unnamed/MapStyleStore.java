@@ -128,7 +128,7 @@ public final class MapStyleStore {
         long offset = part.isFile() ? part.length() : 0L;
         finish(Status.DOWNLOADING, null);
         setDescriptor(new MapStyleDescriptor(id, entry.path, version, InstallState.DOWNLOADING, offset, -1L, null, null));
-        fd4 response = null;
+        OpenedResponse response = null;
         try {
             if (!dir.isDirectory() && !dir.mkdirs()) {
                 throw new IOException("cannot create " + dir);

@@ -43,7 +43,7 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy {
     // Min intrinsic height
     @Override
     public final int h(IntrinsicMeasureScope scope, List measurables, int width) {
-        // Each child is wrapped in an el0 marked Min/Height. Running the policy on the wrappers
+        // Each child is wrapped in an DefaultIntrinsicMeasurable marked Min/Height. Running the policy on the wrappers
         // yields the intrinsic value, not a real layout.
         ArrayList children = bz0.D(scope);
         nj3 policy = this.measurePolicy;
@@ -55,14 +55,14 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy {
             int groupSize = group.size();
             for (int j = 0; j < groupSize; j++) {
                 Measurable measurable = (Measurable) group.get(j);
-                wrappedGroup.add(new el0(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 0));
+                wrappedGroup.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 0));
             }
             wrapped.add(wrappedGroup);
         }
         // Only the given width goes into the constraints. The result's c() is returned as the
         // height.
         long constraints = Constraints.b(0, width, 0, 0, 13);
-        return policy.a(new fr1(scope, scope.getLayoutDirection()), wrapped, constraints).c();
+        return policy.a(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapped, constraints).c();
     }
 
     // Max intrinsic height
@@ -79,12 +79,12 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy {
             int groupSize = group.size();
             for (int j = 0; j < groupSize; j++) {
                 Measurable measurable = (Measurable) group.get(j);
-                wrappedGroup.add(new el0(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 0));
+                wrappedGroup.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 0));
             }
             wrapped.add(wrappedGroup);
         }
         long constraints = Constraints.b(0, width, 0, 0, 13);
-        return policy.a(new fr1(scope, scope.getLayoutDirection()), wrapped, constraints).c();
+        return policy.a(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapped, constraints).c();
     }
 
     @Override
@@ -108,12 +108,12 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy {
             int groupSize = group.size();
             for (int j = 0; j < groupSize; j++) {
                 Measurable measurable = (Measurable) group.get(j);
-                wrappedGroup.add(new el0(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 0));
+                wrappedGroup.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 0));
             }
             wrapped.add(wrappedGroup);
         }
         long constraints = Constraints.b(0, 0, 0, height, 7);
-        return policy.a(new fr1(scope, scope.getLayoutDirection()), wrapped, constraints).e();
+        return policy.a(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapped, constraints).e();
     }
 
     // Min intrinsic width
@@ -130,11 +130,11 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy {
             int groupSize = group.size();
             for (int k = 0; k < groupSize; k++) {
                 Measurable measurable = (Measurable) group.get(k);
-                wrappedGroup.add(new el0(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 0));
+                wrappedGroup.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 0));
             }
             wrapped.add(wrappedGroup);
         }
         long constraints = Constraints.b(0, 0, 0, height, 7);
-        return policy.a(new fr1(scope, scope.getLayoutDirection()), wrapped, constraints).e();
+        return policy.a(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapped, constraints).e();
     }
 }

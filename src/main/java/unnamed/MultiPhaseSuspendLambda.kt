@@ -146,8 +146,8 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                 do {
                     if (!(hasNext as Boolean)) return unit
                     val element = iterator.c()
-                    val unwrapped = g20.a(channel.m())
-                    // A non-null value from g20.a replaces the iterated element.
+                    val unwrapped = ChannelResults.a(channel.m())
+                    // A non-null value from ChannelResults.a replaces the iterated element.
                     val item = unwrapped ?: element
                     tj.Z(scope, null, null, ElementHandlingJob(item, argB as ElementHandler, argC as ri2, capturedArg as ri2, null, 1), 3)
                     receiver = scope
@@ -261,7 +261,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     if (shouldMigrate as Boolean) {
                         // The cleanup is recorded before the migration runs, so a migration that
                         // fails partway still has its cleanup listed.
-                        cleanups.add(u3(migration, null, 1))
+                        cleanups.add(MigrationCleanup(migration, null, 1))
                         argB = cleanups
                         spill = iterator
                         // Migration and data are not needed across this suspension; the next
@@ -488,7 +488,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                         mutex = argC as dj2
                         // The mutator wraps the job from the receiver's context, so a later
                         // mutator can interrupt it through previous.a.e.
-                        val job = (argB as df0).b().F(fc1.x) as xr1
+                        val job = (argB as df0).b().F(JobKey.x) as xr1
                         mutator = zi2(job)
                         val current = mutex.a
                         // Installs this mutator, interrupting the one it replaces.
@@ -627,7 +627,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     // A single suspension; its result is not used, and the phase returns unit.
                     val gestures = TapGestureBlock(scope, PressGestureScope(pointerScope), argA as (Any?) -> Any?, argB as (Any?) -> Any?, argC as (Any?, Any?, Any?) -> Any?, capturedArg as (Any?) -> Any?, null)
                     label = 1
-                    if (mv0.f(pointerScope, gestures, this) === suspended) return suspended
+                    if (AwaitEachGesture.f(pointerScope, gestures, this) === suspended) return suspended
                 }
                 return unit
             }

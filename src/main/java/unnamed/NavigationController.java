@@ -23,17 +23,17 @@ public final class NavigationController {
     private boolean routeChanged;
 
     /** The tracker's listener from before any trip screen's controller (the view model's: reroutes, voice), told each snapshot too. */
-    private final rk2 next;
+    private final SnapshotListener next;
 
     public NavigationController(NavigationTracker tracker, boolean replay) {
         this.tracker = tracker;
         this.replay = replay;
-        rk2 previous = tracker.routeListener;
+        SnapshotListener previous = tracker.routeListener;
         next = previous instanceof Listener ? ((Listener) previous).controller.next : previous;
         tracker.routeListener = new Listener(this);
     }
 
-    private static final class Listener implements rk2 {
+    private static final class Listener implements SnapshotListener {
         final NavigationController controller;
 
         Listener(NavigationController controller) {

@@ -25,7 +25,7 @@ public final class NavigationTracker {
     public TrackerJob job;
 
     /** يُستدعى مع كل لقطة ملاحة جديدة. */
-    public rk2 routeListener;
+    public SnapshotListener routeListener;
 
     public final NavigationSnapshot getState() {
         return (NavigationSnapshot) stateFlow.getValue();
@@ -987,7 +987,7 @@ public final class NavigationTracker {
         Integer bearingValue = this.smoothedLocation.update(fix);
         this.bearingFlow.setValue(bearingValue);
 
-        rk2 userListener = this.routeListener;
+        SnapshotListener userListener = this.routeListener;
         if (userListener != null) userListener.invoke(enriched);
 
         // The sequence number goes up for every published snapshot, even when no route state is

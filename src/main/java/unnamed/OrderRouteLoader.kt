@@ -21,24 +21,24 @@ import kotlinx.coroutines.flow.FlowCollector
 class OrderRouteLoader private constructor(
     private val kind: Int,
     private val priority: MutatePriority? = null,
-    private val mutatorMutex: cj2? = null,
+    private val mutatorMutex: MutatorMutex? = null,
     private val block: (suspend () -> Any?)? = null,
     private val repository: RouteRepository? = null,
     private val orderId: String? = null,
     private val resolver: ContentResolver? = null,
     private val uri: Uri? = null,
-    private val observer: sj4? = null,
+    private val observer: SettingsObserver? = null,
     private val channel: Channel<Unit>? = null,
     private val context: Context? = null,
 ) : suspend (Any?) -> Any? {
 
-    constructor(priority: MutatePriority, mutatorMutex: cj2, block: suspend () -> Any?) :
+    constructor(priority: MutatePriority, mutatorMutex: MutatorMutex, block: suspend () -> Any?) :
         this(0, priority = priority, mutatorMutex = mutatorMutex, block = block)
 
     constructor(repository: RouteRepository, orderId: String?) :
         this(1, repository = repository, orderId = orderId)
 
-    constructor(resolver: ContentResolver, uri: Uri, observer: sj4, channel: Channel<Unit>, context: Context) :
+    constructor(resolver: ContentResolver, uri: Uri, observer: SettingsObserver, channel: Channel<Unit>, context: Context) :
         this(2, resolver = resolver, uri = uri, observer = observer, channel = channel, context = context)
 
     @Suppress("UNCHECKED_CAST")

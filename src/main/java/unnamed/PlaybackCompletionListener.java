@@ -47,8 +47,8 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 return;
             }
             voice.f = nextPlayer;
-            nextPlayer.setOnCompletionListener(new w40(voice, next, onFinished));
-            nextPlayer.setOnErrorListener(new x40(voice, onFinished));
+            nextPlayer.setOnCompletionListener(new FollowUpClipListener(voice, next, onFinished));
+            nextPlayer.setOnErrorListener(new ClipErrorListener(voice, onFinished));
             Object started;
             try {
                 nextPlayer.start();

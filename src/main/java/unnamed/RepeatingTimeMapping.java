@@ -7,7 +7,7 @@ public final class RepeatingTimeMapping implements VectorizedAnimationSpec {
     public final VectorizedDurationBasedAnimationSpec delegate;
     public final long offset;
     public final long cycleLength;
-    public final ma3 repeatMode;
+    public final RepeatMode repeatMode;
 
     @Override
     public final boolean a() {
@@ -28,7 +28,7 @@ public final class RepeatingTimeMapping implements VectorizedAnimationSpec {
         long cycleLength = this.cycleLength;
         long cycle = time / cycleLength;
         // Outside restart mode every odd cycle runs backwards
-        if (this.repeatMode != ma3.Restart && cycle % 2L != 0L) {
+        if (this.repeatMode != RepeatMode.Restart && cycle % 2L != 0L) {
             return (cycle + 1L) * cycleLength - time;
         }
         return time - cycle * cycleLength;
@@ -64,7 +64,7 @@ public final class RepeatingTimeMapping implements VectorizedAnimationSpec {
         return this.delegate.r(cycleTime, start, end, startVelocity);
     }
 
-    public RepeatingTimeMapping(VectorizedDurationBasedAnimationSpec delegate, ma3 repeatMode) {
+    public RepeatingTimeMapping(VectorizedDurationBasedAnimationSpec delegate, RepeatMode repeatMode) {
         this.delegate = delegate;
         this.repeatMode = repeatMode;
         // Example: q() 300 and delay 50 give 350 * 1,000,000 = 350,000,000.

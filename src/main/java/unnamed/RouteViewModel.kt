@@ -174,7 +174,7 @@ class RouteViewModel(application: Application) : yf(application), RouteSource, D
         }
 
     init {
-        navigation.routeListener = rk2 { snapshot ->
+        navigation.routeListener = SnapshotListener { snapshot ->
             onSnapshot(snapshot as NavigationSnapshot)
             Unit
         }

@@ -77,13 +77,13 @@ public final class SwitchSupplier implements Action {
                 result = UUID.randomUUID().toString();
                 break;
             case 8:
-                wu2 ignored = d8.a;
+                wu2 ignored = JsonElement.a;
                 result = jk0.a;
                 break;
             case 9:
                 ApiErrorBody.Companion errorBodyCompanion = ApiErrorBody.Companion;
                 StringSerializer serializer = StringSerializer.a;
-                result = new rd1(serializer, serializer, 1);
+                result = new LinkedHashMapSerializer(serializer, serializer, 1);
                 break;
             case 10:
                 // Cases 10, 11, 19, 20, 24 and 28 all return this same static Unit.INSTANCE reference.
@@ -513,7 +513,7 @@ public final class SwitchSupplier implements Action {
                 result = PIP_INSTR_BY_TYPE;
                 break;
             case 23:
-                result = c60.e();
+                result = InteractionSourceFactory.e();
                 break;
             case 24:
                 result = Unit.INSTANCE;
@@ -535,7 +535,7 @@ public final class SwitchSupplier implements Action {
                     // That covers an exception from the lookup, an Error, and a missing component,
                     // which is turned into a NullPointerException just below. All of these are
                     // caught by the Throwable handler.
-                    o11 component = (o11) n11.c().b(o11.class);
+                    FirebaseCrashlytics component = (FirebaseCrashlytics) FirebaseApp.c().b(FirebaseCrashlytics.class);
                     if (component == null) {
                         throw new NullPointerException("FirebaseCrashlytics component is not present.");
                     }
@@ -551,9 +551,9 @@ public final class SwitchSupplier implements Action {
                     crashlytics = null;
                 }
 
-                // This cast cannot fail, because crashlytics is either the looked-up o11 or null
+                // This cast cannot fail, because crashlytics is either the looked-up FirebaseCrashlytics or null
                 // at this point.
-                result = (o11) crashlytics;
+                result = (FirebaseCrashlytics) crashlytics;
                 break;
             case 28:
                 result = Unit.INSTANCE;

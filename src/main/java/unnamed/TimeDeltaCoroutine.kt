@@ -1,7 +1,7 @@
 package unnamed
 
 // Offers the velocity to the nested-scroll parent before and after this scroller's own fling.
-class TimeDeltaCoroutine(val repository: bj3) : suspend (Velocity) -> Velocity {
+class TimeDeltaCoroutine(val repository: ScrollingLogic) : suspend (Velocity) -> Velocity {
 
     override suspend fun invoke(velocity: Velocity): Velocity {
         val initial = velocity.a

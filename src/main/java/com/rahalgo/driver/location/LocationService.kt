@@ -29,7 +29,7 @@ import unnamed.HeartbeatStore
 import unnamed.LocationLoop
 import unnamed.no4
 import unnamed.LocationRequestBuilder
-import unnamed.q52
+import unnamed.LocationServiceCompanion
 import kotlin.coroutines.resume
 
 /**
@@ -38,7 +38,7 @@ import kotlin.coroutines.resume
  * refreshes when fixes stop coming. Started by the shift toggle (from_boot false) or after boot.
  */
 class LocationService : Service() {
-    companion object : q52() {
+    companion object : LocationServiceCompanion() {
         private const val TAG = "Tripster/loc"
         private const val CHANNEL_ID = "shift_location"
         private const val NOTIFICATION_ID = 4107

@@ -1,0 +1,5 @@
+// Stands in for LocationService's companion object class.
+package unnamed;
+
+public class LocationServiceCompanion {
+}
