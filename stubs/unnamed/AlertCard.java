@@ -8,12 +8,12 @@ public final class AlertCard {
     }
 
     public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Object shape, boolean loading,
-            Object content, ra1 composer, int changed, int mask) {
+            Object content, Composer composer, int changed, int mask) {
         Buttons.render(Buttons.OUTLINED, null, onClick, modifier, ((mask & 4) != 0 || enabled) && !loading, content, composer);
     }
 
     // toneButton(onClick, modifier, enabled, tone, content); mask bit 2 leaves enabled at true.
-    public static void toneButton(Function0 onClick, Modifier modifier, boolean enabled, Object tone, Object content, ra1 composer,
+    public static void toneButton(Function0 onClick, Modifier modifier, boolean enabled, Object tone, Object content, Composer composer,
             int changed, int mask) {
         Buttons.render(Buttons.FILLED, tone, onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
     }

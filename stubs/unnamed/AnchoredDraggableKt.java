@@ -14,7 +14,7 @@ public final class AnchoredDraggableKt {
             slot(composer, title, titleColor);
             slot(composer, text, textColor);
             if (buttons != null) {
-                i01.i((ra1) composer, SizeModifiers.height(EmptyModifier.a, 16f));
+                i01.i((Composer) composer, SizeModifiers.height(EmptyModifier.a, 16f));
                 LayoutNode.emit(composer, new RowPolicies.Linear(true, Anchors.bottomEnd, (Alignment) Alignment.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
                         (Runnable) () -> LayoutNode.invokeContent(buttons, RowColumnScopeInstance.a, composer));
             }
@@ -29,6 +29,6 @@ public final class AnchoredDraggableKt {
                 : ThemeLocals.colors(composer).textColor)});
         LayoutNode.invokeContent(content, null, composer);
         composer.endProviders();
-        i01.i((ra1) composer, SizeModifiers.height(EmptyModifier.a, 8f));
+        i01.i((Composer) composer, SizeModifiers.height(EmptyModifier.a, 8f));
     }
 }

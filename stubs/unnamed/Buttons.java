@@ -116,7 +116,7 @@ public final class Buttons {
             ImagePainter painter = Painters.painterResource(icon, comp, 0);
             ColorScheme colors = ThemeLocals.colors(comp);
             IconComposables.icon(painter, null, SizeModifiers.size(EmptyModifier.a, 18f), colors.onAccent, comp, 0, 0);
-            i01.i((ra1) comp, SizeModifiers.size(EmptyModifier.a, 8f));
+            i01.i((Composer) comp, SizeModifiers.size(EmptyModifier.a, 8f));
             String text = AndroidComposeView.context().getString(label);
             Text.emit(comp, Text.Spec.of(busy ? text + "…" : text, colors.onAccent, ThemeLocals.typography(comp).labelStyle, 1), null);
             return Unit.INSTANCE;

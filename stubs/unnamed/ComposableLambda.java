@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public interface ComposableLambda extends Function2<Object, Object, Object> {
-    default Object invoke(ra1 composer, Integer changed) {
+    default Object invoke(Composer composer, Integer changed) {
         return invoke((Object) composer, (Object) changed);
     }
 }

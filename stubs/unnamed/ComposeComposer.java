@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer under a second descriptive name; the one composer class (ra1) extends it.
+// Stands in for Compose's Composer under a second descriptive name; the one composer class (Composer) extends it.
 package unnamed;
 
 public abstract class ComposeComposer extends ComposeScope {

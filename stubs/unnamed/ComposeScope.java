@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer (ComposerImpl) under its descriptive name; ComposeComposer and ra1 extend it.
+// Stands in for Compose's Composer (ComposerImpl) under its descriptive name; ComposeComposer and Composer extend it.
 package unnamed;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Objects;
  * restart scopes whose state changed: their callers skip, and skipToGroupEnd walks the kept groups
  * and re-runs the invalid scopes' blocks in place.
  *
- * ra1 repeats the fields inserting and compoundKeyHash as S and T; {@link #syncFields} keeps them in step.
+ * Composer repeats the fields inserting and compoundKeyHash as S and T; {@link #syncFields} keeps them in step.
  */
 public abstract class ComposeScope implements ComposerScope {
     /** The value rememberedValue() returns for a slot never written (Composer.Empty). */
@@ -89,7 +89,7 @@ public abstract class ComposeScope implements ComposerScope {
         return ACTIVE.get();
     }
 
-    /** Keeps the duplicate fields of the other names (ra1.S, ra1.T) equal to these. */
+    /** Keeps the duplicate fields of the other names (Composer.S, Composer.T) equal to these. */
     void syncFields() {
         fillFields();
     }

@@ -14,7 +14,7 @@ public final class ConfigKey {
     }
 
     private static Object emptySlot(Object composer, Object changed) {
-        ra1 c = (ra1) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.T(flags & 1, (flags & 3) != 2)) {
             Spacers.spacer(c, EmptyModifier.a);

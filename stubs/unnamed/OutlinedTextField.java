@@ -13,7 +13,7 @@ public final class OutlinedTextField {
 
     public static void d(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, Object p11,
-            Object p12, Object p13, boolean singleLine, int maxLines, int minLines, Object p17, Object p18, ra1 composer,
+            Object p12, Object p13, boolean singleLine, int maxLines, int minLines, Object p17, Object p18, Composer composer,
             int changed, int changed1, int mask) {
         TextFields.outlined(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
                 trailingIcon, supportingText, p11, p12, p13, singleLine, maxLines, minLines, p17, p18, composer, changed,
@@ -21,7 +21,7 @@ public final class OutlinedTextField {
     }
 
     // The theme's colours (MaterialTheme.colorScheme).
-    public static ColorScheme y(ra1 composer) {
+    public static ColorScheme y(Composer composer) {
         return ThemeLocals.colors(composer);
     }
 }

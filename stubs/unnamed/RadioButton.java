@@ -12,7 +12,7 @@ public final class RadioButton {
 
     // RadioButton(selected, onClick, modifier, enabled, colors); enabled is taken as true (the caller's
     // default mask is not passed).
-    public static void c(boolean selected, Function0 onClick, Object modifier, boolean enabled, Object colors, ra1 composer, int changed) {
+    public static void c(boolean selected, Function0 onClick, Object modifier, boolean enabled, Object colors, Composer composer, int changed) {
         ColorScheme c = ThemeLocals.colors(composer);
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;
         long color = selected ? c.accent : c.secondaryText;

@@ -20,7 +20,7 @@ import java.util.LinkedHashSet;
 public final class Recomposer {
     final NodeApplier applier;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final ra1 composer;
+    private final Composer composer;
     private final ComposeScope.Group root = new ComposeScope.Group(0);
     private final LinkedHashSet<ComposeRecomposeScope> pending = new LinkedHashSet<>();
     private final Runnable frame = this::recomposeNow;
@@ -35,13 +35,13 @@ public final class Recomposer {
 
     public Recomposer(NodeApplier applier) {
         this.applier = applier;
-        this.composer = new ra1(this);
+        this.composer = new Composer(this);
         root.node = applier.getCurrent();
         root.scope = new ComposeRecomposeScope(this, root);
     }
 
     /** The composer (also a ComposeScope and ComposeComposer). */
-    public ra1 getComposer() {
+    public Composer getComposer() {
         return composer;
     }
 

@@ -74,7 +74,7 @@ public final class StringUtil {
     }
 
     // A string resource read inside its own replaceable group.
-    public static String groupString(ra1 composer, int key, int resId, ra1 sameComposer, boolean unused) {
+    public static String groupString(Composer composer, int key, int resId, Composer sameComposer, boolean unused) {
         composer.b0(key);
         String text = bz0.Z(resId, composer);
         sameComposer.q(false);
@@ -82,7 +82,7 @@ public final class StringUtil {
     }
 
     // Sets a new node's composite key hash and runs the hash-applied step, as every layout node does.
-    public static void updateCompositeHash(int hash, ra1 composer, NodeSetter setHash, ra1 sameComposer, NodeInitializer applyHash) {
+    public static void updateCompositeHash(int hash, Composer composer, NodeSetter setHash, Composer sameComposer, NodeInitializer applyHash) {
         jy0.P(setHash, composer, Integer.valueOf(hash));
         jy0.M(sameComposer, applyHash);
     }

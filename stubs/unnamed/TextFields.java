@@ -46,7 +46,7 @@ public final class TextFields {
                 composer.startProviders(new Object[] {Buttons.CONTENT_COLOR.provides(f.focused() ? colors.accent : colors.secondaryText)});
                 Buttons.labelContent(label, composer);
                 composer.endProviders();
-                i01.i((ra1) composer, SizeModifiers.height(EmptyModifier.a, 4f));
+                i01.i((Composer) composer, SizeModifiers.height(EmptyModifier.a, 4f));
             }
             Modifier box = SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Size(0f, Float.NaN, 48f, Float.NaN, Float.NaN, Float.NaN, false))
                     .then(new Frame(f, colors)).then(f).then(new UiModifier.Padding(14f, 12f, 14f, 12f));

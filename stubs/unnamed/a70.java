@@ -26,7 +26,7 @@ public final class a70 {
     }
 
     /** A footer bar: the content in a row across the given modifier (the footer's own state is shown by the content). */
-    public static void d(Modifier modifier, Object footer, ComposableLambda content, ra1 composer, int changed) {
+    public static void d(Modifier modifier, Object footer, ComposableLambda content, Composer composer, int changed) {
         LayoutNode.emit(composer, new RowPolicies.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), modifier == null ? EmptyModifier.a : modifier,
                 (Runnable) () -> LayoutNode.invokeContent(content, null, composer));
     }

@@ -9,7 +9,7 @@ public final class bs2 {
         return a + b + c + d + e;
     }
 
-    public static String i(ra1 composer, int key, int resId, ra1 sameComposer, boolean unused) {
+    public static String i(Composer composer, int key, int resId, Composer sameComposer, boolean unused) {
         return StringUtil.groupString(composer, key, resId, sameComposer, unused);
     }
 }

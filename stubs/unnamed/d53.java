@@ -27,7 +27,7 @@ public final class d53 {
 
     // AnimatedVisibility(visible, modifier, enter, exit, label, content): shown at once, no animation.
     public static void c(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content,
-            ra1 composer, int changed, int mask) {
+            Composer composer, int changed, int mask) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
             LayoutNode.box(composer, modifier, Alignment.i, content);

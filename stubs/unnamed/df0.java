@@ -1,6 +1,7 @@
-// Stands in for kotlinx.coroutines' CoroutineScope under its renamed name; the same scope as CoroutineScope and ValueProvider.
+// Stands in for kotlinx.coroutines' CoroutineScope under its renamed name; the same scope as ValueProvider.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 

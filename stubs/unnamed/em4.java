@@ -17,7 +17,7 @@ public final class em4 {
     }
 
     // BackHandler(enabled, onBack): back presses reach onBack while this call stays composed.
-    public static void a(boolean enabled, Function0 onBack, ra1 composer, int changed, int mask) {
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int mask) {
         Object r = composer.rememberedValue();
         AndroidComposeView.BackEntry entry;
         if (r instanceof AndroidComposeView.BackEntry) {
@@ -33,7 +33,7 @@ public final class em4 {
     // IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 40dp round
     // clickable box with its content centred. Mask bit 2 leaves enabled at its default (true).
     public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
-            Object content, ra1 composer, int changed, int mask) {
+            Object content, Composer composer, int changed, int mask) {
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;
         boolean on = (mask & 4) != 0 || enabled;
         Modifier button = m.then(UiModifier.Size.size(40f, 40f)).then(new UiModifier.Clip(BoundsShape.CIRCLE))
@@ -42,7 +42,7 @@ public final class em4 {
     }
 
     /** A row with a label and an action button named actionName; restarts alone with the same arguments. */
-    public static void i(String label, String actionName, Function0 onAction, ra1 composer, int changed) {
+    public static void i(String label, String actionName, Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-1671219040);
         if (composer.T(changed & 1, true)) {
             ColorScheme colors = ThemeLocals.colors(composer);
@@ -58,7 +58,7 @@ public final class em4 {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, ignored) -> {
-                i(label, actionName, onAction, (ra1) c, jy0.W(changed | 1));
+                i(label, actionName, onAction, (Composer) c, jy0.W(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -5,7 +5,7 @@ public final class ju {
     private ju() {
     }
 
-    public static void e(int changed, ra1 composer) {
+    public static void e(int changed, Composer composer) {
         Spacers.spacer(composer, EmptyModifier.a);
     }
 }

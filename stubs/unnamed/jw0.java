@@ -9,7 +9,7 @@ public final class jw0 {
     }
 
     // painterResource(id)
-    public static ImagePainter K(int id, ra1 composer, int changed) {
+    public static ImagePainter K(int id, Composer composer, int changed) {
         return Painters.painterResource(id, composer, changed);
     }
 
@@ -19,7 +19,7 @@ public final class jw0 {
     }
 
     // The header, then the content inside the given padding, in a column.
-    public static void d(Function2 header, ComposableLambda content, PaddingValues padding, ra1 composer, Object changed) {
+    public static void d(Function2 header, ComposableLambda content, PaddingValues padding, Composer composer, Object changed) {
         Modifier inner = d53.J(EmptyModifier.a, padding.start(LayoutDirection.Ltr), padding.d(), padding.end(LayoutDirection.Ltr), padding.c(), 0);
         LayoutNode.emit(composer, new RowPolicies.Linear(false, Layouts.topArrangement, Alignment.u), EmptyModifier.a, (Runnable) () -> {
             LayoutNode.invokeContent(header, null, composer);

@@ -5,7 +5,7 @@ public final class pl1 {
     private pl1() {
     }
 
-    public static void b(Object painter, String contentDescription, Object modifier, long tint, ra1 composer,
+    public static void b(Object painter, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int mask) {
         IconComposables.icon(painter, contentDescription, modifier, tint, composer, changed, mask);
     }

@@ -22,7 +22,7 @@ public final class r94 {
     }
 
     // A rating row: the label, then five stars; tapping star k reports k.
-    public static void m(String label, int value, Function1 onChange, ra1 composer, int changed) {
+    public static void m(String label, int value, Function1 onChange, Composer composer, int changed) {
         ColorScheme colors = ThemeLocals.colors(composer);
         LayoutNode.emit(composer, new RowPolicies.Linear(true, Layouts.startArrangement, (Alignment) Alignment.s), SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
                 (Runnable) () -> {
@@ -39,7 +39,7 @@ public final class r94 {
     }
 
     // A bottom bar item's container: the content in a box with the modifier.
-    public static void f(Modifier modifier, Object item, ComposableLambda content, ra1 composer, Object changed) {
+    public static void f(Modifier modifier, Object item, ComposableLambda content, Composer composer, Object changed) {
         LayoutNode.box(composer, modifier, Alignment.m, content);
     }
 

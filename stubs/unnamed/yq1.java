@@ -6,12 +6,12 @@ public final class yq1 {
     }
 
     // materializeModifier(composer, modifier)
-    public static Modifier H(ra1 composer, Object modifier) {
+    public static Modifier H(Composer composer, Object modifier) {
         return UiModifier.materialize(composer, modifier);
     }
 
     // A parameterless composable slot of the nav content: it takes no room of its own.
-    public static void f(int changed, ra1 composer) {
+    public static void f(int changed, Composer composer) {
         Spacers.spacer(composer, EmptyModifier.a);
     }
 

@@ -20,7 +20,7 @@ public final class AuthForms {
     private AuthForms() {
     }
 
-    public static void LoginForm(LoginState state, LoginFormContent actions, String tabId, ra1 composer, Object changed) {
+    public static void LoginForm(LoginState state, LoginFormContent actions, String tabId, Composer composer, Object changed) {
         ComposeScope c = (ComposeScope) composer;
         boolean busy = state.loading;
         boolean codeMode = state.mode == PeerState.CODE;
@@ -56,12 +56,12 @@ public final class AuthForms {
         });
     }
 
-    public static void LoginForm(LoginState state, LoginFormContent actions, String tabId, ra1 composer, int changed) {
+    public static void LoginForm(LoginState state, LoginFormContent actions, String tabId, Composer composer, int changed) {
         LoginForm(state, actions, tabId, composer, (Object) changed);
     }
 
     /** The reset: the phone, then the code sent to it, then the new password twice. */
-    public static void ResetForm(ResetState state, ResetFormContent actions, ra1 composer, int changed) {
+    public static void ResetForm(ResetState state, ResetFormContent actions, Composer composer, int changed) {
         ComposeScope c = (ComposeScope) composer;
         boolean busy = state.submitting;
         column(c, () -> {

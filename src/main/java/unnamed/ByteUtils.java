@@ -33,7 +33,7 @@ public interface ByteUtils {
         }
 
         static Object text(int res, Object composer, Object changed) {
-            ra1 c = (ra1) composer;
+            Composer c = (Composer) composer;
             int flags = (Integer) changed;
             if (c.T(flags & 1, (flags & 3) != 2)) {
                 Text.b(bz0.Z(res, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);

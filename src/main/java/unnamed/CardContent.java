@@ -19,7 +19,7 @@ public final class CardContent implements Function3<Object, Object, Object, Obje
         if (entry.title != null && !entry.title.isEmpty()) {
             TextViews.text(entry.title, null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0,
                     ThemeLocals.typography(c).titleStyle, c, 0, 0, 0x1FFAE);
-            i01.i((ra1) c, SizeModifiers.height(EmptyModifier.a, 6f));
+            i01.i((Composer) c, SizeModifiers.height(EmptyModifier.a, 6f));
         }
         TextViews.text(entry.body == null ? "" : entry.body, null, ThemeLocals.colors(c).secondaryText, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, c, 0, 0, 262138);

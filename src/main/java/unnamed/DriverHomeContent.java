@@ -82,7 +82,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues padding = (PaddingValues) paddingArg;
-        ra1 composer = (ra1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // If neither bit 2 nor bit 4 of changed is set, bit 4 is added when composer.g(padding) is
         // true, otherwise bit 2. For example, changed = 0 becomes 4 or 2.

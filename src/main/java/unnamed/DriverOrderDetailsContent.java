@@ -94,7 +94,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
     }
 
     /**
-     * Casts scopeArg to ColumnScope, composerArg to ra1 and changedArg to Integer, so arguments of other
+     * Casts scopeArg to ColumnScope, composerArg to Composer and changedArg to Integer, so arguments of other
      * types throw ClassCastException. Both branches return Unit.INSTANCE once they reach their end,
      * whether or not anything was drawn.
      */
@@ -113,7 +113,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                 // declaration, so ">= PICKED_UP" means PICKED_UP or any status declared after it.
                 TripStage status = tripState.stage;
                 ColumnScope scope = (ColumnScope) scopeArg;
-                ra1 composer = (ra1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 jt rowAlignment = Alignment.r;
                 Alignment horizontalStart = em4.h;
@@ -615,7 +615,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                 TripUiState tripState = this.tripState;
                 boolean busy = tripState.busy;
                 ColumnScope scope = (ColumnScope) scopeArg;
-                ra1 composer = (ra1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {

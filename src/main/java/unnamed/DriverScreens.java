@@ -15,7 +15,7 @@ public final class DriverScreens {
      * The notice with its button; the button runs onAction (the home passes its back action).
      * busy disables the button, showClose adds a plain close button that does the same.
      */
-    public static void DialogPage(DialogState state, boolean busy, Function0 onAction, boolean showClose, boolean scrollable, ra1 composer, int changed) {
+    public static void DialogPage(DialogState state, boolean busy, Function0 onAction, boolean showClose, boolean scrollable, Composer composer, int changed) {
         ColorScheme colors = ThemeLocals.colors(composer);
         Typography type = ThemeLocals.typography(composer);
         String title = (String) state.title.getValue();
@@ -36,7 +36,7 @@ public final class DriverScreens {
     }
 
     /** The driver's notices, newest first as the server sends them; unread ones in the text colour, read ones dimmed. */
-    public static void NotificationsPage(List notices, Function0 markAllRead, ra1 composer, int changed) {
+    public static void NotificationsPage(List notices, Function0 markAllRead, Composer composer, int changed) {
         ColorScheme colors = ThemeLocals.colors(composer);
         Typography type = ThemeLocals.typography(composer);
         Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {

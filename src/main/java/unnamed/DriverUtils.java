@@ -2934,7 +2934,7 @@ public abstract class DriverUtils {
     }
 
     /** The trip's stops as a list under a heading; tapping a stop hands it to setSelected. */
-    public static final void RouteStopsList(List steps, String heading, Function1 setSelected, ra1 composer, int changed) {
+    public static final void RouteStopsList(List steps, String heading, Function1 setSelected, Composer composer, int changed) {
         Components.column(composer, SizeModifiers.fillMaxWidth(BaseModifier.instance, 1f), () -> {
             Components.subtitle(heading, composer, 0);
             for (Object stop : steps) {

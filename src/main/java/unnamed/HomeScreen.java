@@ -40,7 +40,7 @@ public final class HomeScreen extends Screen implements MainScreen {
                 home = HOMES.computeIfAbsent(activity, a -> build(a, onLogout));
                 bar = BARS.get(activity);
             }
-            ra1 c = (ra1) composer;
+            Composer c = (Composer) composer;
             Components.column(composer, SizeModifiers.fillMaxSize(EmptyModifier.a), () -> {
                 // The offline banner heads every home page.
                 UiHelpers.ErrorDialog(EmptyModifier.a, c, 0);

@@ -75,7 +75,7 @@ public final class IndexedLambda implements ValueAction, Function3<Object, Objec
         ComposeScope scope = (ComposeScope) composer;
         int bits = (Integer) changed;
         if (scope.shouldExecute(bits & 1, (bits & 17) != 16)) {
-            Text.b((String) target, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ra1) scope, 0, 0, 262142);
+            Text.b((String) target, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) scope, 0, 0, 262142);
         } else {
             scope.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ public final class LocationScreens {
     private LocationScreens() {
     }
 
-    public static void LocationPage(LocationContent content, ra1 composer, int changed) {
+    public static void LocationPage(LocationContent content, Composer composer, int changed) {
         ColorScheme colors = ThemeLocals.colors(composer);
         Typography type = ThemeLocals.typography(composer);
         boolean granted = content.permissionGranted();

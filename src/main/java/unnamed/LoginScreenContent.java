@@ -120,7 +120,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     LoginViewModel viewModel = (LoginViewModel) first;
                     ComposableLambda content = (ComposableLambda) second;
                     String tabId = (String) third;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
                     Integer zero = 0;
                     // The second argument is false only when the low two bits are 2, e.g. 6 & 3 ==
@@ -494,7 +494,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     Modifier modifier = (Modifier) first;
                     ri2 state = (ri2) third;
                     ComposableLambda content = (ComposableLambda) second;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
                     // Same flag rule as case 0. The StateUpdater below is stored once and never
                     // rebuilt, so it keeps the first state it saw.
@@ -538,7 +538,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     LoginState loginState = (LoginState) first;
                     LoginFormContent loginFormContent = (LoginFormContent) second;
                     String tabId = (String) third;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     // The changed flags in o1 are ignored; the fixed jy0.W(1) value is passed
                     // instead.
                     AuthForms.LoginForm(loginState, loginFormContent, tabId, composer, jy0.W(1));
@@ -549,7 +549,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     Modifier modifier = (Modifier) first;
                     FooterState footerState = (FooterState) third;
                     ComposableLambda content = (ComposableLambda) second;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     // Same pattern as case 2, with a fixed jy0.W(3121) in place of o1.
                     a70.d(modifier, footerState, content, composer, jy0.W(3121));
                     return unit;
@@ -559,7 +559,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     Function0 onClick = (Function0) first;
                     ChatState chatState = (ChatState) second;
                     ri2 draft = (ri2) third;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The button is enabled only when isBlank is false for the draft text and
@@ -576,7 +576,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     Function0 onLogout = (Function0) first;
                     Function0 onRetry = (Function0) second;
                     Modifier modifier = (Modifier) third;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     // o1 is ignored; the fixed jy0.W(1) is passed instead.
                     rg0.a(onLogout, onRetry, modifier, composer, jy0.W(1));
                     return unit;
@@ -586,7 +586,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     String actionLabel = (String) third;
                     String actionName = (String) first;
                     Function0 onAction = (Function0) second;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     em4.i(actionLabel, actionName, onAction, composer, jy0.W(1));
                     return unit;
                 }
@@ -595,7 +595,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     Modifier modifier = (Modifier) first;
                     BottomItem item = (BottomItem) third;
                     ComposableLambda content = (ComposableLambda) second;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     // o1 is ignored; the fixed jy0.W(385) is passed instead.
                     r94.f(modifier, item, content, composer, jy0.W(385));
                     return unit;
@@ -605,7 +605,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     ReportState reportState = (ReportState) first;
                     ri2 selected = (ri2) second;
                     ri2 comment = (ri2) third;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
                         l60 columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
@@ -766,7 +766,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     HistoryOrder order = (HistoryOrder) first;
                     ri2 speed = (ri2) second;
                     ri2 conduct = (ri2) third;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
                         l60 columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
@@ -827,7 +827,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     ChatScreenState chatScreenState = (ChatScreenState) first;
                     String draft = (String) third;
                     Function0 onSend = (Function0) second;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     // o1 is ignored; the fixed jy0.W(3081) is passed instead.
                     i01.c(chatScreenState, draft, onSend, composer, jy0.W(3081));
                     return unit;
@@ -853,7 +853,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     Function2 header = (Function2) first;
                     ComposableLambda content = (ComposableLambda) second;
                     PaddingValues state = (PaddingValues) third;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     // o1 is ignored; the fixed jy0.W(1) is passed instead.
                     jw0.d(header, content, state, composer, jy0.W(1));
                     return unit;
@@ -935,7 +935,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     List steps = (List) first;
                     String heading = (String) third;
                     Function1 setSelected = (Function1) second;
-                    ra1 composer = (ra1) o;
+                    Composer composer = (Composer) o;
                     // o1 is ignored; the fixed jy0.W(1) is passed instead.
                     DriverUtils.RouteStopsList(steps, heading, setSelected, composer, jy0.W(1));
                     return unit;

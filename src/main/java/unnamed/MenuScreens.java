@@ -10,7 +10,7 @@ public final class MenuScreens {
     }
 
     /** showTools false hides the tool and info entries; showHeader adds the page title. */
-    public static void MenuPage(MenuState state, boolean compact, boolean showHeader, ra1 composer, int changed) {
+    public static void MenuPage(MenuState state, boolean compact, boolean showHeader, Composer composer, int changed) {
         // The rows outgrow a phone's height: the page scrolls.
         Components.column(composer, UiSupport.scrollable(SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), UiSupport.rememberScroll(composer), true), () -> {
             if (showHeader) {

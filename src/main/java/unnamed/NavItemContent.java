@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.rahalgo.driver.staging.R;
 
 /**
- * Two-argument callback whose behaviour is fixed by variant. Cases 0 to 21 expect a ra1 and an
+ * Two-argument callback whose behaviour is fixed by variant. Cases 0 to 21 expect a Composer and an
  * Integer. Cases 0, 2, 4, 6 and 8 pass a drawable resource to pl1.b, and the other cases up to 21
  * pass a string resource to Text.b. A negative variant or one above 28 falls through to yq1.g.
  */
@@ -32,7 +32,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
         // result instead.
         switch (i) {
             case 0:
-                ra1 composeComposer = (ra1) obj;
+                Composer composeComposer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // T gets bit 0 of the Integer and whether its low two bits differ from 2. For
                 // example, 2 gives T(0, false), 3 gives T(1, true) and 0 gives T(0, true). Every
@@ -47,7 +47,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 1:
-                ra1 composeComposer2 = (ra1) obj;
+                Composer composeComposer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composeComposer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.nav_profile, composeComposer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer2, 0, 0, 262142);
@@ -57,7 +57,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 2:
-                ra1 composeComposer3 = (ra1) obj;
+                Composer composeComposer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composeComposer3.T(intValue3 & 1, (intValue3 & 3) != 2)) {
                     pl1.b(jw0.K(R.drawable.ic_trip, composeComposer3, 0), null, null, 0L, composeComposer3, 56, 12);
@@ -67,7 +67,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 3:
-                ra1 composeComposer4 = (ra1) obj;
+                Composer composeComposer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composeComposer4.T(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.nav_trip, composeComposer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer4, 0, 0, 262142);
@@ -77,7 +77,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 4:
-                ra1 composeComposer5 = (ra1) obj;
+                Composer composeComposer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composeComposer5.T(intValue5 & 1, (intValue5 & 3) != 2)) {
                     pl1.b(jw0.K(R.drawable.ic_orders, composeComposer5, 0), null, null, 0L, composeComposer5, 56, 12);
@@ -87,7 +87,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 5:
-                ra1 composeComposer6 = (ra1) obj;
+                Composer composeComposer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composeComposer6.T(intValue6 & 1, (intValue6 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.nav_orders_all, composeComposer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer6, 0, 0, 262142);
@@ -97,7 +97,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 6:
-                ra1 composeComposer7 = (ra1) obj;
+                Composer composeComposer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composeComposer7.T(intValue7 & 1, (intValue7 & 3) != 2)) {
                     pl1.b(jw0.K(R.drawable.ic_dashboard, composeComposer7, 0), null, null, 0L, composeComposer7, 56, 12);
@@ -107,7 +107,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 7:
-                ra1 composeComposer8 = (ra1) obj;
+                Composer composeComposer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composeComposer8.T(intValue8 & 1, (intValue8 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.act_my_board, composeComposer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer8, 0, 0, 262142);
@@ -117,7 +117,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 8:
-                ra1 composeComposer9 = (ra1) obj;
+                Composer composeComposer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composeComposer9.T(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // This is the only icon case with a non-null second argument, the close
@@ -129,7 +129,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 9:
-                ra1 composeComposer10 = (ra1) obj;
+                Composer composeComposer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composeComposer10.T(intValue10 & 1, (intValue10 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.chat_write, composeComposer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer10, 0, 0, 262142);
@@ -139,7 +139,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 10:
-                ra1 composeComposer11 = (ra1) obj;
+                Composer composeComposer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composeComposer11.T(intValue11 & 1, (intValue11 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.signup_name, composeComposer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer11, 0, 0, 262142);
@@ -149,7 +149,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 11:
-                ra1 composeComposer12 = (ra1) obj;
+                Composer composeComposer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composeComposer12.T(intValue12 & 1, (intValue12 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.signup_referral, composeComposer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer12, 0, 0, 262142);
@@ -159,7 +159,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 12:
-                ra1 composeComposer13 = (ra1) obj;
+                Composer composeComposer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composeComposer13.T(intValue13 & 1, (intValue13 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.signup_referral_hint, composeComposer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer13, 0, 0, 262142);
@@ -169,7 +169,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 13:
-                ra1 composeComposer14 = (ra1) obj;
+                Composer composeComposer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composeComposer14.T(intValue14 & 1, (intValue14 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.tik_on_me, composeComposer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer14, 0, 0, 262142);
@@ -179,7 +179,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 14:
-                ra1 composeComposer15 = (ra1) obj;
+                Composer composeComposer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composeComposer15.T(intValue15 & 1, (intValue15 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.tik_mine, composeComposer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer15, 0, 0, 262142);
@@ -189,7 +189,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 15:
-                ra1 composeComposer16 = (ra1) obj;
+                Composer composeComposer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composeComposer16.T(intValue16 & 1, (intValue16 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.emg_title, composeComposer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer16, 0, 0, 262142);
@@ -199,7 +199,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 16:
-                ra1 composeComposer17 = (ra1) obj;
+                Composer composeComposer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composeComposer17.T(intValue17 & 1, (intValue17 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.confirm_title, composeComposer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer17, 0, 0, 262142);
@@ -209,7 +209,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 17:
-                ra1 composeComposer18 = (ra1) obj;
+                Composer composeComposer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composeComposer18.T(intValue18 & 1, (intValue18 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.problem_title, composeComposer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer18, 0, 0, 262142);
@@ -219,7 +219,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 18:
-                ra1 composeComposer19 = (ra1) obj;
+                Composer composeComposer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composeComposer19.T(intValue19 & 1, (intValue19 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.agree_goods, composeComposer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer19, 0, 0, 262142);
@@ -229,7 +229,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 19:
-                ra1 composeComposer20 = (ra1) obj;
+                Composer composeComposer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composeComposer20.T(intValue20 & 1, (intValue20 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.agree_fee, composeComposer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer20, 0, 0, 262142);
@@ -239,7 +239,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 20:
-                ra1 composeComposer21 = (ra1) obj;
+                Composer composeComposer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composeComposer21.T(intValue21 & 1, (intValue21 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.wal_amount, composeComposer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer21, 0, 0, 262142);
@@ -249,7 +249,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     break;
                 }
             case 21:
-                ra1 composeComposer22 = (ra1) obj;
+                Composer composeComposer22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composeComposer22.T(intValue22 & 1, (intValue22 & 3) != 2)) {
                     Text.b(bz0.Z(R.string.wal_note, composeComposer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeComposer22, 0, 0, 262142);
@@ -301,7 +301,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 re0 x3 = (re0) obj2;
                 return x2.x(x3);
             case 26:
-                ra1 composeComposer23 = (ra1) obj;
+                Composer composeComposer23 = (Composer) obj;
                 // obj2 is not read in cases 26 and 28, and both return Unit.INSTANCE.
                 yq1.f(jy0.W(1), composeComposer23);
                 break;
@@ -310,7 +310,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 // obj is ignored. Only obj2's b.h value is returned, cast to DrawerValue.
                 return (DrawerValue) it.b.h.getValue();
             case 28:
-                ra1 composeComposer24 = (ra1) obj;
+                Composer composeComposer24 = (Composer) obj;
                 ju.e(jy0.W(1), composeComposer24);
                 break;
             default:

@@ -16,7 +16,7 @@ public final class ProfileScreen extends Screen {
     private ProfileScreen() {
     }
 
-    public static void ProfilePage(ra1 composer) {
+    public static void ProfilePage(Composer composer) {
         Activity activity = (Activity) composer.k(LocalContext.b);
         // Kept in the activity's view-model store, as the sign-in model is; it loads the profile when made.
         ProfileViewModel viewModel = (ProfileViewModel) ((ComponentActivityHost) activity).getViewModelStore().map

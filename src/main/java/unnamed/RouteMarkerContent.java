@@ -23,7 +23,7 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ra1 composer = (ra1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int i = changed & 1;
         // The body runs unless the low two bits of changed equal 2. In that case W() is called

@@ -17,7 +17,7 @@ public final class RouteScreens {
     }
 
     /** Chats, cash, rewards or contact: loads the page's data when the route is opened and shows it with its ScreenContent body. */
-    public static void ChatPage(ChatSource source, String route, ra1 composer, int changed) {
+    public static void ChatPage(ChatSource source, String route, Composer composer, int changed) {
         Components.onKey(composer, route, () -> source.load(route));
         String error = (String) source.error.getValue();
         Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
@@ -63,7 +63,7 @@ public final class RouteScreens {
     }
 
     /** An info page (about, terms, privacy, help) with its paragraphs from the document state. */
-    public static void ToolPage(DocumentState documents, ToolKind tool, ra1 composer, int changed) {
+    public static void ToolPage(DocumentState documents, ToolKind tool, Composer composer, int changed) {
         FontPage page = FontPage.valueOf(tool.name());
         Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f),
                 () -> new ScreenContent(6, page, documents.entries(tool)).invoke(RowColumnScopeInstance.a, composer, 0));

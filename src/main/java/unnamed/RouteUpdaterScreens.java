@@ -7,7 +7,7 @@ public final class RouteUpdaterScreens {
     private RouteUpdaterScreens() {
     }
 
-    public static void RouteUpdaterPage(RouteUpdater updater, ra1 composer, int changed) {
+    public static void RouteUpdaterPage(RouteUpdater updater, Composer composer, int changed) {
         ToolScreens.togglePage(composer, R.string.tool_route_updater, updater.isEnabled(), on -> updater.setEnabled(on));
     }
 }

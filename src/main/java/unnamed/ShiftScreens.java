@@ -8,7 +8,7 @@ public final class ShiftScreens {
     private ShiftScreens() {
     }
 
-    public static void ShiftPage(ShiftState state, ShiftActions actions, ra1 composer, int changed) {
+    public static void ShiftPage(ShiftState state, ShiftActions actions, Composer composer, int changed) {
         ColorScheme colors = ThemeLocals.colors(composer);
         Typography type = ThemeLocals.typography(composer);
         // A permission answered or a switch changed away from the page (a system dialog, the settings) ends in a

@@ -27,7 +27,7 @@ public final class StandingCard implements Function3<Object, Object, Object, Obj
                 .then(new UiModifier.Background(ColorMath.withAlpha(0.3f, colors.textColor), shape));
         LayoutNode.box(c, track, Alignment.i, (Runnable) () -> {
             if (fraction > 0f) {
-                i01.i((ra1) c, SizeModifiers.fillMaxWidth(EmptyModifier.a, fraction).then(SizeModifiers.height(EmptyModifier.a, 8f))
+                i01.i((Composer) c, SizeModifiers.fillMaxWidth(EmptyModifier.a, fraction).then(SizeModifiers.height(EmptyModifier.a, 8f))
                         .then(new UiModifier.Background(colors.accent, shape)));
             }
         });

@@ -21,7 +21,7 @@ public final class ToolScreens {
      * it ended. Each order not yet rated or reported opens the rating sheet (speed and conduct) or the
      * report sheet (reason and comment).
      */
-    public static void ReportPage(ReportViewModel viewModel, ra1 composer, int changed) {
+    public static void ReportPage(ReportViewModel viewModel, Composer composer, int changed) {
         Components.onKey(composer, viewModel, viewModel::loadHistory);
         ColorScheme colors = ThemeLocals.colors(composer);
         Typography type = ThemeLocals.typography(composer);
@@ -76,7 +76,7 @@ public final class ToolScreens {
             };
             // The sheet bodies (LoginScreenContent 9 rating, 8 report) and their send buttons (OrderLambda).
             AndroidComposeView.dialog(composer, close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                ra1 sheet = (ra1) c;
+                Composer sheet = (Composer) c;
                 ReportState state = viewModel.currentState();
                 Components.column(sheet, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(new UiModifier.Padding(20f, 16f, 20f, 16f)), () -> {
                     new LoginScreenContent(kind == 1 ? open : state, first, second, kind == 1 ? 9 : 8).invoke(sheet, 0);
@@ -107,7 +107,7 @@ public final class ToolScreens {
      * installed (region and version) or failed (the worker's message), and the one action that state
      * allows. The page turns the downloader on as it opens, which downloads the region's package.
      */
-    public static void MapDownloadPage(MapDownloader downloader, ra1 composer, int changed) {
+    public static void MapDownloadPage(MapDownloader downloader, Composer composer, int changed) {
         android.content.Context context = AndroidComposeView.context();
         Action download = () -> {
             com.rahalgo.driver.trip.MapPackageWorker.enqueue(context, MapStyleStore.defaultId);
@@ -155,7 +155,7 @@ public final class ToolScreens {
     }
 
     /** A titled page with one switch-like button that turns a setting on or off. */
-    static void togglePage(ra1 composer, int titleRes, boolean on, Consumer<Boolean> set) {
+    static void togglePage(Composer composer, int titleRes, boolean on, Consumer<Boolean> set) {
         ColorScheme colors = ThemeLocals.colors(composer);
         Components.column(composer, SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f), () -> {
             Components.header(0, 0, composer, KeyCodeMapper.stringResource(titleRes, composer), null);

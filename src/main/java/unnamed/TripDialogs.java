@@ -144,6 +144,6 @@ public final class TripDialogs {
     }
 
     static void gap(ComposeScope composer) {
-        i01.i((ra1) composer, SizeModifiers.height(EmptyModifier.a, 16f));
+        i01.i((Composer) composer, SizeModifiers.height(EmptyModifier.a, 16f));
     }
 }

@@ -127,7 +127,7 @@ public final class TripUiState {
     public static void TripPage(TripState trip, AppRoot root, ChatState chat, ChatActions chatActions, int unreadMessages,
             RouteResult routeResult, GuidanceState guidance, NavigationTracker tracker, boolean following, Function1 onFollow,
             Function1 onSelectRoute, Function1 onRetarget, boolean replayActive, LatLng2 replayPosition, Function0 onArmDemo, boolean demoArmed,
-            ra1 composer, int changed) {
+            Composer composer, int changed) {
         List<OrderTab> tabs = new ArrayList<>();
         for (Object pair : trip.stops) {
             wt3 p = (wt3) pair;
@@ -315,7 +315,7 @@ public final class TripUiState {
     }
 
     // The trip chat: the messages, a field for the reply, send and close.
-    private static void chatPanel(ChatState chat, ChatActions actions, ra1 composer) {
+    private static void chatPanel(ChatState chat, ChatActions actions, Composer composer) {
         ColorScheme colors = ThemeLocals.colors(composer);
         Typography type = ThemeLocals.typography(composer);
         StateImpl draft = StateFactory.rememberState(chat.unsent, composer);
@@ -343,7 +343,7 @@ public final class TripUiState {
     }
 
     // The goods amount and the fee agreed with the customer, labelled by NavItemContent 18 and 19, go to agree.
-    private static void agreeDialog(AppRoot root, boolean busy, ra1 composer) {
+    private static void agreeDialog(AppRoot root, boolean busy, Composer composer) {
         StateImpl goods = StateFactory.rememberState("", composer);
         StateImpl fee = StateFactory.rememberState("", composer);
         TripDialogs.dialog(composer, busy ? null : root.onDismissAgree, () -> {

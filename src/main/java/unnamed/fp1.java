@@ -15,7 +15,7 @@ public final class fp1 {
     }
 
     /** LaunchedEffect(key, block). */
-    public static void f(Function2 block, ra1 composer, Object key) {
+    public static void f(Function2 block, Composer composer, Object key) {
         ComposeEffects.launch(composer, block, key);
     }
 
@@ -23,7 +23,7 @@ public final class fp1 {
      * SelectionHandleIcon(modifier, color, isLeft): a teardrop (a circle with one square corner
      * pointing at the text) in the colour the function gives at draw time.
      */
-    public static void o(Modifier modifier, Function0 color, boolean left, ra1 composer, int changed) {
+    public static void o(Modifier modifier, Function0 color, boolean left, Composer composer, int changed) {
         Modifier sized = modifier.then(UiModifier.Size.size(HANDLE_DP, HANDLE_DP)).then(new HandleDraw(color, left));
         Spacers.spacer(composer, sized);
     }
@@ -32,7 +32,7 @@ public final class fp1 {
      * The orders overview of the home screen: the last refusal and a reload, the open offers (each can be
      * accepted), then the driver's own orders (each opens on the trip page).
      */
-    public static void m(DriverSnapshot snapshot, OverviewActions actions, ra1 composer, int changed) {
+    public static void m(DriverSnapshot snapshot, OverviewActions actions, Composer composer, int changed) {
         ColorScheme colors = ThemeLocals.colors(composer);
         Typography type = ThemeLocals.typography(composer);
         android.content.Context context = AndroidComposeView.context();

@@ -10,7 +10,7 @@ public final class i01 {
     }
 
     // Spacer(modifier)
-    public static void i(ra1 composer, Object modifier) {
+    public static void i(Composer composer, Object modifier) {
         LayoutNode.emit(composer, LayoutNode.EMPTY_POLICY, modifier, null);
     }
 
@@ -18,7 +18,7 @@ public final class i01 {
      * A chat conversation: its messages in order (the driver's own marked), then the draft and a
      * send button, enabled for a non-blank draft while nothing is being sent. Restarts alone.
      */
-    public static void c(ChatScreenState state, String draft, Function0 onSend, ra1 composer, int changed) {
+    public static void c(ChatScreenState state, String draft, Function0 onSend, Composer composer, int changed) {
         composer.startRestartGroup(1391735563);
         if (composer.T(changed & 1, true)) {
             ColorScheme colors = ThemeLocals.colors(composer);
@@ -41,7 +41,7 @@ public final class i01 {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, ignored) -> {
-                c(state, draft, onSend, (ra1) c, jy0.W(changed | 1));
+                c(state, draft, onSend, (Composer) c, jy0.W(changed | 1));
                 return Unit.INSTANCE;
             };
         }

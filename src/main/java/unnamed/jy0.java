@@ -9,12 +9,12 @@ public final class jy0 {
     }
 
     // Updater.set(value, setter)
-    public static void P(NodeSetter setter, ra1 composer, Object value) {
+    public static void P(NodeSetter setter, Composer composer, Object value) {
         Updaters.set(setter, composer, value);
     }
 
     // Updater.init(action)
-    public static void M(ra1 composer, NodeInitializer action) {
+    public static void M(Composer composer, NodeInitializer action) {
         Updaters.initNode(composer, action);
     }
 

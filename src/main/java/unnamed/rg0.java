@@ -11,7 +11,7 @@ public final class rg0 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block): one ComposeModifier per call site, body kept current. */
-    public static ComposeModifier y(int key, Object block, ra1 composer) {
+    public static ComposeModifier y(int key, Object block, Composer composer) {
         return remember(key, block, composer);
     }
 
@@ -19,7 +19,7 @@ public final class rg0 {
      * The screen shown when the stored session could not be restored: a message, retry, and logging
      * out to start over. Restarts alone with the same arguments.
      */
-    public static void a(Function0 onLogout, Function0 onRetry, Modifier modifier, ra1 composer, int changed) {
+    public static void a(Function0 onLogout, Function0 onRetry, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1203447316);
         if (composer.T(changed & 1, true)) {
             Modifier m = (modifier == null ? EmptyModifier.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
@@ -37,14 +37,14 @@ public final class rg0 {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, ignored) -> {
-                a(onLogout, onRetry, modifier, (ra1) c, jy0.W(changed | 1));
+                a(onLogout, onRetry, modifier, (Composer) c, jy0.W(changed | 1));
                 return Unit.INSTANCE;
             };
         }
     }
 
     /** The screen shown while there is no connection to restore the session: what is wrong, and retry. */
-    public static void d(Function0 onRetry, Modifier modifier, ra1 composer, int changed) {
+    public static void d(Function0 onRetry, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1203447317);
         if (composer.T(changed & 1, true)) {
             Modifier m = (modifier == null ? EmptyModifier.a : modifier).then(new UiModifier.Padding(24f, 24f, 24f, 24f));
@@ -62,7 +62,7 @@ public final class rg0 {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, ignored) -> {
-                d(onRetry, modifier, (ra1) c, jy0.W(changed | 1));
+                d(onRetry, modifier, (Composer) c, jy0.W(changed | 1));
                 return Unit.INSTANCE;
             };
         }

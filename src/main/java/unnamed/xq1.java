@@ -14,7 +14,7 @@ public final class xq1 {
     }
 
     /** The forced password change: the new password twice; typing clears the server's error. */
-    public static void f(ForcedChangeForm form, Function2 onSubmit, Function0 onLogout, Function0 clearError, ra1 composer, int changed) {
+    public static void f(ForcedChangeForm form, Function2 onSubmit, Function0 onLogout, Function0 clearError, Composer composer, int changed) {
         ComposeScope c = (ComposeScope) composer;
         AuthForms.column(c, () -> {
             AuthForms.title(c, "غيّر كلمة المرور المؤقتة");
@@ -50,7 +50,7 @@ public final class xq1 {
     }
 
     /** The loading indicator: a 40dp spinner centred in its box (size 0 keeps the default). */
-    public static void j(float size, Object modifier, ra1 composer, int changed) {
+    public static void j(float size, Object modifier, Composer composer, int changed) {
         ComposeScope c = (ComposeScope) composer;
         float dp = size > 0f ? size : 40f;
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.a;

@@ -1,12 +1,12 @@
-// Stands in for Compose's Composer under its renamed name: the one composer object, also ComposeScope and ComposeComposer.
+// Stands in for Compose's Composer: the one composer object, also ComposeScope and ComposeComposer.
 package unnamed;
 
 /** Short renamed members over the composer; S and T repeat inserting and compoundKeyHash. */
-public final class ra1 extends ComposeComposer {
+public final class Composer extends ComposeComposer {
     public boolean S;
     public long T;
 
-    ra1(Recomposer recomposer) {
+    Composer(Recomposer recomposer) {
         super(recomposer);
     }
 
