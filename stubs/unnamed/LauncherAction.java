@@ -42,7 +42,7 @@ public final class LauncherAction implements Function0<Object> {
     public Object invoke() {
         boolean location = granted(context, LOCATION[0]) || granted(context, LOCATION[1]);
         if (kind == 8) {
-            Object refused = extra instanceof ri2 ? ((ri2) extra).getValue() : null;
+            Object refused = extra instanceof StateValue ? ((StateValue) extra).getValue() : null;
             if (Boolean.TRUE.equals(refused)) {
                 openAppSettings(context);
             } else if (!location) {

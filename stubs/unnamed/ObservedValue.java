@@ -1,5 +1,5 @@
 // Stands in for compose's State as derivedStateOf returns it (ValueWriter.derivedOf); StateImpl.Derived is to implement it.
 package unnamed;
 
-public interface ObservedValue extends ht3 {
+public interface ObservedValue extends StateValue {
 }

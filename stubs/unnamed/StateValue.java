@@ -1,5 +1,6 @@
-// Stands in for Compose's State under a descriptive name.
+// Stands in for Compose's State (read-only); StateImpl is the one implementation.
 package unnamed;
 
-public interface StateValue extends ri2 {
+public interface StateValue {
+    Object getValue();
 }

@@ -6,6 +6,6 @@ public final class StateValues {
     }
 
     public static int readInt(Object state) {
-        return ((Number) ((ht3) state).getValue()).intValue();
+        return ((Number) ((StateValue) state).getValue()).intValue();
     }
 }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 public final class SubmitAction implements ValueFunction {
     public final ComposeOptions state;
     public final SignUpActions actions;
-    public final ht3 code;
-    public final ht3 name;
-    public final ht3 password;
-    public final ht3 extra;
+    public final StateValue code;
+    public final StateValue name;
+    public final StateValue password;
+    public final StateValue extra;
     public final int variant;
 
-    public SubmitAction(ComposeOptions state, SignUpActions actions, ht3 code, ht3 name, ht3 password, ht3 extra, int variant) {
+    public SubmitAction(ComposeOptions state, SignUpActions actions, StateValue code, StateValue name, StateValue password, StateValue extra, int variant) {
         this.state = state;
         this.actions = actions;
         this.code = code;

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class ValueNode {
-    public final ri2 source;
+    public final StateValue source;
     public Object input;
 
-    public ValueNode(ri2 source, Object input) {
+    public ValueNode(StateValue source, Object input) {
         this.source = source;
         this.input = input;
     }

@@ -1,5 +1,5 @@
 // Stands in for Compose's State under a descriptive name.
 package unnamed;
 
-public interface ValueSource extends ri2 {
+public interface ValueSource extends StateValue {
 }

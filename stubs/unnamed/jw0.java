@@ -28,7 +28,7 @@ public final class jw0 {
     }
 
     // The state's value as an int: numbers as they are, enums by ordinal, booleans as 0/1.
-    public static int f(ri2 state) {
+    public static int f(StateValue state) {
         Object v = state.getValue();
         if (v instanceof Number) {
             return ((Number) v).intValue();

@@ -27,7 +27,7 @@ import org.maplibre.android.geometry.LatLng;
  * stage. It keeps no state of its own beyond these final fields.
  */
 public final class DriverHomeContent implements Function3<Object, Object, Object, Object> {
-    public final ri2 stage;
+    public final StateValue stage;
     public final ScreenNavigator screenSource;
     public final DriverShiftViewModel shiftViewModel;
     public final DialogState dialogState;
@@ -44,7 +44,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
     public final ActivityResultLauncher onMapReady;
     public final ActivityResultLauncher onMapClick;
     public final ActivityResultLauncher onRouteUpdate;
-    public final ri2 fallbackState;
+    public final StateValue fallbackState;
     public final ActivityResultLauncher onNavigate;
     public final Function0 onRouteClick;
 
@@ -52,11 +52,11 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
      * Only stores the references; nothing is checked for null here. A null collaborator fails only
      * when the branch that reads it runs.
      */
-    public DriverHomeContent(ri2 stage, ScreenNavigator screenSource, DriverShiftViewModel shiftViewModel,
+    public DriverHomeContent(StateValue stage, ScreenNavigator screenSource, DriverShiftViewModel shiftViewModel,
             DialogState dialogState, Function0 onBack, LocationContent locationContent, MenuState menuState,
             ChatSource chatSource, ReportViewModel phoneSource, MapDownloader emergencyState,
             RouteUpdater navigationState, DocumentState documentState, RouteViewModel orderViewModel, Context context,
-            ActivityResultLauncher onMapReady, ActivityResultLauncher onMapClick, ActivityResultLauncher onRouteUpdate, ri2 fallbackState, ActivityResultLauncher onNavigate, Function0 onRouteClick) {
+            ActivityResultLauncher onMapReady, ActivityResultLauncher onMapClick, ActivityResultLauncher onRouteUpdate, StateValue fallbackState, ActivityResultLauncher onNavigate, Function0 onRouteClick) {
         this.stage = stage;
         this.screenSource = screenSource;
         this.shiftViewModel = shiftViewModel;
@@ -95,7 +95,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
         boolean shouldCompose = composer.T(changed & 1, (changed & 0x13) != 18);
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
-            ri2 stage = this.stage;
+            StateValue stage = this.stage;
             // The top inset is dropped whenever jw0.f(stage) returns 0. The bottom inset is always
             // applied.
             float top = jw0.f(stage) == 0 ? 0.0F : padding.d();
@@ -898,7 +898,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                             replayActive, replayPosition, (Function0) armDemoRef, demoArmed, composer, 18874888);
                     composer.q(false);
                 } else {
-                    ht3 stageState = stage;
+                    StateValue stageState = stage;
                     // The stage is read a second time here. Only a value of exactly 2 shows the
                     // shift page.
                     if (((Number) stageState.getValue()).intValue() == 2) {
@@ -923,7 +923,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                         boolean contextChanged = composer.i(context);
                         ActivityResultLauncher routeUpdateLauncher = this.onRouteUpdate;
                         boolean routeUpdateChanged = contextChanged | composer.i(routeUpdateLauncher);
-                        ri2 fallback = this.fallbackState;
+                        StateValue fallback = this.fallbackState;
                         // The shift launcher captures the context, onRouteUpdate and
                         // fallbackState, so it is rebuilt when any of them changes.
                         boolean launcherChanged = routeUpdateChanged | composer.g(fallback);

@@ -41,7 +41,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
      * Variant 1 puts the state in third and the content in second, which is where case 1 casts
      * them from.
      */
-    public LoginScreenContent(Modifier modifier, ri2 state, ComposableLambda content) {
+    public LoginScreenContent(Modifier modifier, StateValue state, ComposableLambda content) {
         variant = 1;
         this.first = modifier;
         this.third = state;
@@ -492,7 +492,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
             case 1:
                 {
                     Modifier modifier = (Modifier) first;
-                    ri2 state = (ri2) third;
+                    StateValue state = (StateValue) third;
                     ComposableLambda content = (ComposableLambda) second;
                     Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
@@ -558,7 +558,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                 {
                     Function0 onClick = (Function0) first;
                     ChatState chatState = (ChatState) second;
-                    ri2 draft = (ri2) third;
+                    StateValue draft = (StateValue) third;
                     Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -603,8 +603,8 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
             case 8:
                 {
                     ReportState reportState = (ReportState) first;
-                    ri2 selected = (ri2) second;
-                    ri2 comment = (ri2) third;
+                    StateValue selected = (StateValue) second;
+                    StateValue comment = (StateValue) third;
                     Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -764,8 +764,8 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
             case 9:
                 {
                     HistoryOrder order = (HistoryOrder) first;
-                    ri2 speed = (ri2) second;
-                    ri2 conduct = (ri2) third;
+                    StateValue speed = (StateValue) second;
+                    StateValue conduct = (StateValue) third;
                     Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {

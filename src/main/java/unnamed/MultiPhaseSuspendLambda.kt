@@ -91,7 +91,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (phase) {
-            0 -> MultiPhaseSuspendLambda(argA as s10, argB as ElementHandler, argC as ri2, capturedArg as ri2, completion, 0).also { it.receiver = value }
+            0 -> MultiPhaseSuspendLambda(argA as s10, argB as ElementHandler, argC as StateValue, capturedArg as StateValue, completion, 0).also { it.receiver = value }
             1 -> MultiPhaseSuspendLambda(receiver as RoomDatabase, argA as InvalidationObserver, argB as kw, argC as Callable<*>, capturedArg as kw, completion)
             2 -> MultiPhaseSuspendLambda(argC as List<*>, capturedArg as ArrayList<*>, completion, 2).also { it.argB = value }
             3 -> MultiPhaseSuspendLambda(argA as JobEntity, argB as String, argC as String, capturedArg as String, completion, 3)
@@ -149,7 +149,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     val unwrapped = ChannelResults.a(channel.m())
                     // A non-null value from ChannelResults.a replaces the iterated element.
                     val item = unwrapped ?: element
-                    tj.Z(scope, null, null, ElementHandlingJob(item, argB as ElementHandler, argC as ri2, capturedArg as ri2, null, 1), 3)
+                    tj.Z(scope, null, null, ElementHandlingJob(item, argB as ElementHandler, argC as StateValue, capturedArg as StateValue, null, 1), 3)
                     receiver = scope
                     spill = iterator
                     label = 1

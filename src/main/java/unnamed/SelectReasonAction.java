@@ -7,10 +7,10 @@ import com.rahalgo.shared.model.ReportReason;
 /** Row (kind 0) or radio button (kind 1) tap in the report-reason list: the reason's code becomes the selection. */
 public final class SelectReasonAction implements Function0<Object> {
     public final ReportReason reason;
-    public final ri2 selected;
+    public final StateValue selected;
     public final int kind;
 
-    public SelectReasonAction(ReportReason reason, ri2 selected, int kind) {
+    public SelectReasonAction(ReportReason reason, StateValue selected, int kind) {
         this.reason = reason;
         this.selected = selected;
         this.kind = kind;

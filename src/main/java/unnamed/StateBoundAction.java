@@ -11,9 +11,9 @@ import com.rahalgo.shared.model.DriverOrder;
 public final class StateBoundAction implements Function1<Object, Object> {
     public final int kind;
     public final RouteViewModel viewModel;
-    public final ht3 stage;
+    public final StateValue stage;
 
-    public StateBoundAction(int kind, RouteViewModel viewModel, ht3 stage) {
+    public StateBoundAction(int kind, RouteViewModel viewModel, StateValue stage) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.stage = stage;

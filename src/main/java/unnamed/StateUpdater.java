@@ -8,10 +8,10 @@ import kotlin.Unit;
  * 20 and 21 the speed and conduct ratings. Each writes its argument into the state.
  */
 public final class StateUpdater implements Function1<Object, Object> {
-    public final ri2 state;
+    public final StateValue state;
     public final int kind;
 
-    public StateUpdater(ri2 state, int kind) {
+    public StateUpdater(StateValue state, int kind) {
         this.state = state;
         this.kind = kind;
     }
