@@ -14,7 +14,7 @@ public final class ColumnPolicies {
     }
 
     // columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
-    public static l60 a(Object arrangement, Object alignment, Object composer, int changed) {
+    public static ColumnPolicy a(Object arrangement, Object alignment, Object composer, int changed) {
         return new RowPolicies.Linear(false, arrangement instanceof Alignment ? (Alignment) arrangement : Anchors.top,
                 alignment instanceof Alignment ? (Alignment) alignment : Alignment.u);
     }

@@ -12,13 +12,13 @@ public final class RowPolicies {
     }
 
     // rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed)
-    public static bf3 a(Object arrangement, Object alignment, Object composer, int changed) {
+    public static RowPolicy a(Object arrangement, Object alignment, Object composer, int changed) {
         return new Linear(true, arrangement instanceof Alignment ? (Alignment) arrangement : Anchors.start,
                 alignment instanceof Alignment ? (Alignment) alignment : (Alignment) Alignment.r);
     }
 
     // Row (horizontal) or Column (vertical): children in a line, weights share what is left.
-    public static final class Linear implements bf3, l60, RowPolicy, RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy {
+    public static final class Linear implements RowPolicy, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy {
         public final boolean row;
         public final Alignment arrangement;
         public final Alignment crossAlign;

@@ -5,7 +5,7 @@ public final class SavepointKt {
     private SavepointKt() {
     }
 
-    public static TrackerJob setCallback(j50 scope, Object context, Object start, Object block, int mask) {
+    public static TrackerJob setCallback(df0 scope, Object context, Object start, Object block, int mask) {
         return tj.Z(scope, context, start, block, mask);
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface UiModifier extends Modifier, BaseModifier, ComposeShape, f11, Density {
+public interface UiModifier extends Modifier, BaseModifier, ComposeShape, Density {
 
     // Two modifiers in order; equal when both sides are.
     final class Chain implements UiModifier {

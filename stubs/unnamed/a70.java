@@ -20,7 +20,7 @@ public final class a70 {
     public static final yi c = Layouts.startArrangement;
     public static final yi d = new Anchors(Float.NaN, Float.NaN, Alignment.END, 0f);
 
-    private static final Map<Object, j50> scopes = new WeakHashMap<>();
+    private static final Map<Object, df0> scopes = new WeakHashMap<>();
 
     private a70() {
     }
@@ -31,9 +31,9 @@ public final class a70 {
                 (Runnable) () -> LayoutNode.invokeContent(content, null, composer));
     }
 
-    public static j50 I(Object viewModel) {
+    public static df0 I(Object viewModel) {
         synchronized (scopes) {
-            j50 scope = scopes.get(viewModel);
+            df0 scope = scopes.get(viewModel);
             if (scope == null) {
                 scope = new df0.View(SupervisorKt.SupervisorJob(null).plus(MainDispatcher.INSTANCE));
                 scopes.put(viewModel, scope);
@@ -48,7 +48,7 @@ public final class a70 {
 
     /** The clear hook for a ViewModel base: cancels the view model's scope and forgets it. */
     public static void clear(Object viewModel) {
-        j50 scope;
+        df0 scope;
         synchronized (scopes) {
             scope = scopes.remove(viewModel);
         }

@@ -33,8 +33,8 @@ public interface df0 extends CoroutineScope, ValueProvider {
         }
     }
 
-    /** Any kotlinx scope or context seen as df0 (and j50, the view-model scope name). */
-    final class View implements j50 {
+    /** Any kotlinx scope or context seen as df0. */
+    final class View implements df0 {
         public final CoroutineContext context;
 
         public View(CoroutineContext context) {

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * the types that opcode expects, so a mismatch throws ClassCastException. Most opcodes return
  * Unit.INSTANCE, while opcodes 8, 9, 20 and the default return a value of their own.
  */
-public final class DispatchFunction extends ga1 implements Function1<Object, Object> {
+public final class DispatchFunction extends FunctionReferenceBase implements Function1<Object, Object> {
     public final int opcode;
 
     /**
@@ -338,7 +338,7 @@ public final class DispatchFunction extends ga1 implements Function1<Object, Obj
                 RouteViewModel routeViewModel3 = (RouteViewModel) this.receiver;
                 routeViewModel3.getClass();
                 NavigationTracker navigation = routeViewModel3.getNavigation();
-                j50 scope = a70.I(routeViewModel3);
+                df0 scope = a70.I(routeViewModel3);
                 navigation.getClass();
                 // A disabled tracker or an empty list does nothing and leaves any running job
                 // alone.

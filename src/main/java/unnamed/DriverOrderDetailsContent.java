@@ -126,7 +126,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     // modifier are applied in that order. Every nested row below repeats this same
                     // sequence and ends with composer.q(true) followed by composer.q(false), so a
                     // new row should copy the whole pattern.
-                    l60 columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.m();
                     Modifier materialized = yq1.H(composer, modifier);
@@ -277,7 +277,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         if (readyText.length() > 0 || storePhone != null) {
                             LayoutShortcuts.spaceAndGroup(8.0F, 1851282836, composer, composer, modifier);
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                            bf3 rowPolicy = RowPolicies.a(horizontalStart, Alignment.s, composer, 54);
+                            RowPolicy rowPolicy = RowPolicies.a(horizontalStart, Alignment.s, composer, 54);
                             int rowHash = Long.hashCode(composer.T);
                             CompositionLocalMap rowLocals = composer.m();
                             Modifier rowMaterialized = yq1.H(composer, rowModifier);
@@ -329,7 +329,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     if (order.parcelDescription.length() > 0) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1852954108, composer, composer, modifier);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        bf3 rowPolicy = RowPolicies.a(horizontalStart, rowAlignment, composer, 6);
+                        RowPolicy rowPolicy = RowPolicies.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = yq1.H(composer, rowModifier);
@@ -358,7 +358,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     if (!StringsKt.isBlank(order.driverNote)) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1853324155, composer, composer, modifier);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        bf3 rowPolicy = RowPolicies.a(horizontalStart, rowAlignment, composer, 6);
+                        RowPolicy rowPolicy = RowPolicies.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = yq1.H(composer, rowModifier);
@@ -390,7 +390,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     if (feePayer == PartyRole.STORE) {
                         LayoutShortcuts.spaceAndGroup(8.0F, 1853934917, composer, composer, modifier);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        bf3 rowPolicy = RowPolicies.a(horizontalStart, rowAlignment, composer, 6);
+                        RowPolicy rowPolicy = RowPolicies.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = yq1.H(composer, rowModifier);
@@ -433,7 +433,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     if (pickedUpAlready) {
                         LayoutShortcuts.spaceAndGroup(10.0F, 1854665308, composer, composer, modifier);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        bf3 rowPolicy = RowPolicies.a(horizontalStart, rowAlignment, composer, 6);
+                        RowPolicy rowPolicy = RowPolicies.a(horizontalStart, rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = yq1.H(composer, rowModifier);
@@ -504,7 +504,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         i01.i(composer, SizeModifiers.height(modifier, 10.0F));
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         q5 alignment = new q5(6);
-                        bf3 rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, alignment), rowAlignment, composer, 6);
+                        RowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, alignment), rowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = yq1.H(composer, rowModifier);
@@ -620,7 +620,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    l60 columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.m();
                     Modifier materialized = yq1.H(composer, columnModifier);
@@ -698,7 +698,7 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                     }
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     q5 alignment = new q5(6);
-                    bf3 rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, alignment), Alignment.s, composer, 54);
+                    RowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, alignment), Alignment.s, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.m();
                     Modifier rowMaterialized = yq1.H(composer, rowModifier);

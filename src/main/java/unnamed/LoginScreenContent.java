@@ -141,7 +141,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             // Each branch opens with its own b0 key and ends with q(false), so the
                             // keys must stay distinct and the calls must stay paired.
                             composer.b0(1979183188);
-                            f11 fillModifier = SizeModifiers.fillMaxSizeModifier;
+                            Modifier fillModifier = SizeModifiers.fillMaxSizeModifier;
                             MeasurePolicy measurePolicy = BoxPolicies.c(Alignment.m, false);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMap localMap = composer.m();
@@ -608,7 +608,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        l60 columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);
@@ -649,7 +649,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             // variants 0 and 1 of SelectReasonAction.
                             Modifier rowModifier = d53.I(d53.w(rowWidth, false, null, (Function0) onRowClick, 15), 0.0F, 7.0F, 1);
                             jt verticalAlignment = Alignment.s;
-                            bf3 rowPolicy = RowPolicies.a(em4.c, verticalAlignment, composer, 48);
+                            RowPolicy rowPolicy = RowPolicies.a(em4.c, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMap rowLocalMap = composer.m();
                             Modifier rowMaterialized = yq1.H(composer, rowModifier);
@@ -769,7 +769,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
                     if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        l60 columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.a(em4.e, Alignment.u, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
                         Modifier materialized = yq1.H(composer, baseModifier);

@@ -495,7 +495,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                         loop@ while (true) {
                             val previous = current.get() as zi2?
                             if (previous != null) {
-                                val priority = xi2.Default
+                                val priority = MutatePriority.Default
                                 if (priority.compareTo(priority) < 0) {
                                     throw CancellationException("Current mutation had a higher priority")
                                 }

@@ -42,7 +42,7 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
                 // Both halves of the packed size are unpacked by DpSize and given to SizeModifiers.sizeIn as the two
                 // dimensions.
                 Modifier sized = SizeModifiers.sizeIn(modifier, DpSize.b(size), DpSize.a(size), 0.0f, 0.0f, 12);
-                bf3 rowPolicy = RowPolicies.a(arrangement, Alignment.r, composer, 0);
+                RowPolicy rowPolicy = RowPolicies.a(arrangement, Alignment.r, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.m();
                 Modifier materialized = yq1.H(composer, sized);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for jy0.O. result and label carry state across resumes.
  */
-public final class SuspendStateMachine extends sd0 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Flow flow;
     public Object result;
     public int label;

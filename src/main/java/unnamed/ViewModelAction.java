@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * method is found by its name on the receiver when first invoked; equal receiver and name make
  * equal references, so remembered callbacks stay stable.
  */
-public final class ViewModelAction extends ga1 implements Function0<Object> {
+public final class ViewModelAction extends FunctionReferenceBase implements Function0<Object> {
     public final int id;
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

@@ -5,7 +5,7 @@ public final class ViewModelScopes {
     private ViewModelScopes() {
     }
 
-    public static j50 scopeOf(Object viewModel) {
+    public static df0 scopeOf(Object viewModel) {
         return a70.I(viewModel);
     }
 }
