@@ -2,7 +2,7 @@
 // class so that every renamed alignment or arrangement type meets here.
 package unnamed;
 
-public class Alignment implements jt, VerticalAlignment, HorizontalAlignment, RowArrangement, AlignmentSpec, yi {
+public class Alignment implements jt, VerticalAlignment, HorizontalAlignment, RowArrangement, AlignmentSpec, HorizontalArrangement {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;

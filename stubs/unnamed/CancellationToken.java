@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CancellationToken {
-    public final sq4 h = new sq4();
+    public final CancelledTask h = new CancelledTask();
     private final List<Runnable> onCanceled = new ArrayList<>();
 
     public boolean isCancellationRequested() {

@@ -44,8 +44,8 @@ public final class ComposeEffects {
     public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.CoroutineScope scope, Object block) {
         // A block typed as a one-argument suspend function takes only the continuation, seen as Continuation (compiled blocks cast it).
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (s, k) -> block instanceof kotlin.jvm.functions.Function2
-                ? ((kotlin.jvm.functions.Function2) block).invoke(df0.View.of((kotlinx.coroutines.CoroutineScope) s), tj.Bridge.of((kotlin.coroutines.Continuation<Object>) k))
-                : ((kotlin.jvm.functions.Function1) block).invoke(tj.Bridge.of((kotlin.coroutines.Continuation<Object>) k));
+                ? ((kotlin.jvm.functions.Function2) block).invoke(df0.View.of((kotlinx.coroutines.CoroutineScope) s), Builders.Bridge.of((kotlin.coroutines.Continuation<Object>) k))
+                : ((kotlin.jvm.functions.Function1) block).invoke(Builders.Bridge.of((kotlin.coroutines.Continuation<Object>) k));
         return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) body);
     }

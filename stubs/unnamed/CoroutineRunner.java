@@ -10,6 +10,6 @@ public final class CoroutineRunner {
     /** Runs block in a child scope of the caller and returns when it and its children are done. */
     @SuppressWarnings("unchecked")
     public static Object runWith(ChannelJob block, kotlin.coroutines.Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(tj.scoped(block), continuation);
+        return CoroutineScopeKt.coroutineScope(Builders.scoped(block), continuation);
     }
 }

@@ -50,7 +50,7 @@ public final class CoroutineSuspender {
     }
 
     public static TrackerJob launch(df0 scope, Object context, Object start, Object block, int mask) {
-        return tj.Z(scope, context, start, block, mask);
+        return Builders.Z(scope, context, start, block, mask);
     }
 
     // The resumed suspend call completes with the value it was resumed with (a failure is rethrown).

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.internal.FunctionReferenceImpl: a bound or unbound method reference with its arity and flags.
 package unnamed;
 
-public class FunctionReferenceBase extends CallableReferenceBase implements ku1, kotlin.jvm.internal.FunctionBase<Object> {
+public class FunctionReferenceBase extends CallableReferenceBase implements KFunction, kotlin.jvm.internal.FunctionBase<Object> {
     public final int arity;
     public final int flags;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' launch under a descriptive holder name; the same launch as tj.Z.
+// Stands in for kotlinx.coroutines' launch under a descriptive holder name; the same launch as Builders.Z.
 package unnamed;
 
 public final class SavepointKt {
@@ -6,6 +6,6 @@ public final class SavepointKt {
     }
 
     public static TrackerJob setCallback(df0 scope, Object context, Object start, Object block, int mask) {
-        return tj.Z(scope, context, start, block, mask);
+        return Builders.Z(scope, context, start, block, mask);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class TaskApiCallBuilder {
     public boolean a;
     public int b;
-    public wh4 c;
+    public RemoteCallLambda c;
 
     /** build(): the call, which must have its remote call set. */
     public TaskApiCallBuilder a() {

@@ -45,7 +45,7 @@ public final class TransformCollector implements FlowCollector<Object> {
         // Started undispatched so the block sees the value before the upstream emits the next one.
         state.value = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
-                        (s, c) -> block.emit(value, tj.Bridge.of((kotlin.coroutines.Continuation<Object>) (Object) c)));
+                        (s, c) -> block.emit(value, Builders.Bridge.of((kotlin.coroutines.Continuation<Object>) (Object) c)));
     }
 
     /** Resumes emit once the cancelled block has finished. */

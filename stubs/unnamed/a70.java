@@ -17,8 +17,8 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class a70 {
     // Row arrangements: start and end (a mirrored row lays out from the end).
-    public static final yi c = Layouts.startArrangement;
-    public static final yi d = new Anchors(Float.NaN, Float.NaN, Alignment.END, 0f);
+    public static final HorizontalArrangement c = Layouts.startArrangement;
+    public static final HorizontalArrangement d = new Anchors(Float.NaN, Float.NaN, Alignment.END, 0f);
 
     private static final Map<Object, df0> scopes = new WeakHashMap<>();
 

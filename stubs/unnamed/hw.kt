@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ChannelIterator
 
 class hw(private val delegate: ChannelIterator<Any?>) {
-    constructor(channel: kw) : this(channel.channel.iterator())
+    constructor(channel: InvalidationChannel) : this(channel.channel.iterator())
 
     /** hasNext, called with an explicit continuation: a Boolean, or COROUTINE_SUSPENDED. */
     fun a(continuation: Continuation<Any?>): Any? =

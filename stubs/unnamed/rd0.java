@@ -3,5 +3,5 @@ package unnamed;
 
 public interface rd0 {
 
-    Object i(sq4 context);
+    Object i(CancelledTask context);
 }

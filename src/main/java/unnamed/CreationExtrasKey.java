@@ -114,7 +114,7 @@ public final class CreationExtrasKey implements uw0, q53, OffsetMapping, ILogger
 
     @Override
     public Log2 a(String qualifiedName) {
-        return gj2.h;
+        return LibraryLogger.h;
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class CreationExtrasKey implements uw0, q53, OffsetMapping, ILogger
     }
 
     @Override
-    public Object i(sq4 context) {
+    public Object i(CancelledTask context) {
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.database.sqlite.SQLiteCursor;
@@ -13,7 +14,7 @@ import java.util.Objects;
  * Four-argument callback. Kind 0 acts as a cursor factory, and any other kind reports view bounds
  * to a ViewStructure.
  */
-public final class CursorFactoryAdapter extends nx1 implements Function4<Object, Object, Object, Object, Object> {
+public final class CursorFactoryAdapter extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final Object capturedThis;
 

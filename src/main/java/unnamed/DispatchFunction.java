@@ -78,7 +78,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                                         // The stop sits at index word * 8 + byte, so byte 5 of
                                         // word 2 is objArr[21].
                                         if ((255 & j) < 128) {
-                                            tj.Z(tripSession.scope(), null, null, new StopJob(tripSession, (Stop) objArr[(i2 << 3) + i4], null, 0), 3);
+                                            Builders.Z(tripSession.scope(), null, null, new StopJob(tripSession, (Stop) objArr[(i2 << 3) + i4], null, 0), 3);
                                         }
                                         j >>= 8;
                                     }
@@ -98,7 +98,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                         if (stop != null) {
                             // currentStop gets its own job with last argument 1, launched after
                             // the jobs with 0 for the stops in the map.
-                            tj.Z(tripSession.scope(), null, null, new StopJob(tripSession, stop, null, 1), 3);
+                            Builders.Z(tripSession.scope(), null, null, new StopJob(tripSession, stop, null, 1), 3);
                         }
                     }
                     // The map is cleared only after every job has been launched with its Stop. It
@@ -130,7 +130,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 // that flag was set.
                 if (tripState2 != null && !tripState2.loading) {
                     tripViewModel2.setForm(PhoneFormState.copy(tripState2, null, null, null, true, "", 7));
-                    tj.Z(a70.I(tripViewModel2), null, null, new TripStateUpdate(tripViewModel2, tripState2, str2, null, 3), 3);
+                    Builders.Z(a70.I(tripViewModel2), null, null, new TripStateUpdate(tripViewModel2, tripState2, str2, null, 3), 3);
                 }
                 return unit;
             case 3:
@@ -142,7 +142,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 // Same guard as opcode 2, but the job launched is TripRetryJob.
                 if (tripState3 != null && !tripState3.loading) {
                     tripViewModel3.setForm(PhoneFormState.copy(tripState3, null, null, null, true, "", 7));
-                    tj.Z(a70.I(tripViewModel3), null, null, new TripRetryJob(tripViewModel3, tripState3, str3, null, 7), 3);
+                    Builders.Z(a70.I(tripViewModel3), null, null, new TripRetryJob(tripViewModel3, tripState3, str3, null, 7), 3);
                 }
                 return unit;
             case 4:
@@ -175,7 +175,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 // CollectLambda is launched.
                 if (!tripViewModel6.getPeerScreenState().loading) {
                     tripViewModel6.setPeerScreenState(PeerScreenState.copy(tripViewModel6.getPeerScreenState(), false, false, true, "", 39));
-                    tj.Z(a70.I(tripViewModel6), null, null, new CollectLambda(tripViewModel6, str5, null, 2), 3);
+                    Builders.Z(a70.I(tripViewModel6), null, null, new CollectLambda(tripViewModel6, str5, null, 2), 3);
                 }
                 return unit;
             case 7:
@@ -187,7 +187,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 // No job runs when there is no order state or one is already loading.
                 if (orderState2 != null && !orderState2.loading) {
                     tripViewModel7.setOrderState(OrderState.copy(orderState2, null, null, null, true, false, "", false, false, 303));
-                    tj.Z(a70.I(tripViewModel7), null, null, new TripStateUpdate(tripViewModel7, orderState2, str6, null, 4), 3);
+                    Builders.Z(a70.I(tripViewModel7), null, null, new TripStateUpdate(tripViewModel7, orderState2, str6, null, 4), 3);
                 }
                 return unit;
             case 8:
@@ -259,7 +259,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                         // The label is id/number/reference of the matching order. If no order in
                         // the list has this id, it is the order id plus "/", so "A7" becomes
                         // "A7/".
-                        tj.Z(a70.I(routeViewModel), null, null, new ReportJob(routeViewModel, str10, str9, driverOrder != null ? driverOrder.id + "/" + driverOrder.number + "/" + driverOrder.reference : str10.concat("/"), null, 7), 3);
+                        Builders.Z(a70.I(routeViewModel), null, null, new ReportJob(routeViewModel, str10, str9, driverOrder != null ? driverOrder.id + "/" + driverOrder.number + "/" + driverOrder.reference : str10.concat("/"), null, 7), 3);
                     } else if (MallocFinalizer.equal(action, "release")) {
                         // The report state is reset first. If the order id is null on the second
                         // read, the state stays reset and nothing is launched.
@@ -271,11 +271,11 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                             // code uses problem_force.
                             String string = routeViewModel.context.getString(str9.equals("bike_broken") ? R.string.problem_bike : str9.equals("accident") ? R.string.problem_crash : R.string.problem_force);
                             string.getClass();
-                            tj.Z(a70.I(routeViewModel), null, null, new CollectLambda(routeViewModel, str11, str9, string, null, 13), 3);
+                            Builders.Z(a70.I(routeViewModel), null, null, new CollectLambda(routeViewModel, str11, str9, string, null, 13), 3);
                         }
                     } else {
                         routeViewModel.setReportState(ReportUiState.copy(routeViewModel.getReportState(), null, true, "", null, null, 0L, null, null, null, 497));
-                        tj.Z(a70.I(routeViewModel), null, null, new ProblemReportJob(routeViewModel, str10, str9, null, 0), 3);
+                        Builders.Z(a70.I(routeViewModel), null, null, new ProblemReportJob(routeViewModel, str10, str9, null, 0), 3);
                     }
                 }
                 return unit;
@@ -290,7 +290,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 if (str13 != null && !StringsKt.isBlank(str12)) {
                     ChatState chatState = routeViewModel2.getChat();
                     routeViewModel2.setChat(chatState != null ? ChatState.copy$default(chatState, "", "", 15) : null);
-                    tj.Z(a70.I(routeViewModel2), null, null, new ProblemReportJob(routeViewModel2, str13, str12, null, 1), 3);
+                    Builders.Z(a70.I(routeViewModel2), null, null, new ProblemReportJob(routeViewModel2, str13, str12, null, 1), 3);
                 }
                 return unit;
             case 15:
@@ -320,7 +320,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                     }
                     // Reached when stopping, or when starting with none of the three alerts.
                     driverShiftViewModel.setUiState(ProfileUiState.copy(driverShiftViewModel.getUiState(), null, null, null, true, "", 7));
-                    tj.Z(a70.I(driverShiftViewModel), null, null, new ShiftStartJob(0, null, driverShiftViewModel, z2), 3);
+                    Builders.Z(a70.I(driverShiftViewModel), null, null, new ShiftStartJob(0, null, driverShiftViewModel, z2), 3);
                 }
                 return unit;
             case 16:
@@ -349,7 +349,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                     if (synchronizedSequence != null) {
                         synchronizedSequence.cancel(null);
                     }
-                    navigation.job = tj.Z(scope, null, null, new SequenceJob(list, navigation, null, 0), 3);
+                    navigation.job = Builders.Z(scope, null, null, new SequenceJob(list, navigation, null, 0), 3);
                 }
                 return unit;
             case 19:
@@ -413,7 +413,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 // launched.
                 if (requestHandler != null) {
                     OnCancel onCancel = new OnCancel(canvasDrawScope, offset);
-                    tj.Z(canvasDrawScope.scope(), null, null, new ReleaseWorker(canvasDrawScope, offset, requestHandler, onCancel, null), 3);
+                    Builders.Z(canvasDrawScope.scope(), null, null, new ReleaseWorker(canvasDrawScope, offset, requestHandler, onCancel, null), 3);
                 }
                 return unit;
             case 22:

@@ -190,7 +190,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                         composer.l0(action);
                         markAllRead = action;
                     }
-                    DriverScreens.NotificationsPage(notifications, (Function0) (ku1) markAllRead, composer, 0);
+                    DriverScreens.NotificationsPage(notifications, (Function0) (KFunction) markAllRead, composer, 0);
                     composer.q(false);
                 } else if (screen instanceof RouteScreen) {
                     composer.b0(-1613110020);
@@ -314,7 +314,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "follow(Z)V", 0, 17);
                         composer.l0(followAction);
                     }
-                    ku1 followRef = (ku1) followAction;
+                    KFunction followRef = (KFunction) followAction;
                     boolean retargetChanged = composer.i(routeViewModel);
                     Object retargetAction = composer.Q();
                     if (retargetChanged || retargetAction == empty) {
@@ -322,7 +322,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "retargetReplay", "retargetReplay(Ljava/util/List;)V", 0, 18);
                         composer.l0(retargetAction);
                     }
-                    ku1 retargetRef = (ku1) retargetAction;
+                    KFunction retargetRef = (KFunction) retargetAction;
                     boolean replayActive = (Boolean) routeViewModel.replayActive.getValue();
                     LatLng2 replayPosition = (LatLng2) routeViewModel.replayPosition.getValue();
                     boolean armDemoChanged = composer.i(routeViewModel);
@@ -332,7 +332,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "armDemo()V", 0, 11);
                         composer.l0(armDemoAction);
                     }
-                    ku1 armDemoRef = (ku1) armDemoAction;
+                    KFunction armDemoRef = (KFunction) armDemoAction;
                     GuidanceState guidance = (GuidanceState) routeViewModel.guidance.getValue();
                     boolean demoArmed = (Boolean) routeViewModel.demoArmed.getValue();
                     DriverLocation location = LocationProvider.lastLocation();
@@ -628,7 +628,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "step(Ljava/lang/String;)V", 0, 19);
                         composer.l0(stepAction);
                     }
-                    ku1 stepRef = (ku1) stepAction;
+                    KFunction stepRef = (KFunction) stepAction;
                     boolean handGoodsChanged = composer.i(routeViewModel);
                     Object handGoodsAction = composer.Q();
                     if (handGoodsChanged || handGoodsAction == empty) {
@@ -636,7 +636,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "handGoods()V", 0, 27);
                         composer.l0(handGoodsAction);
                     }
-                    ku1 handGoodsRef = (ku1) handGoodsAction;
+                    KFunction handGoodsRef = (KFunction) handGoodsAction;
                     boolean askAgreeChanged = composer.i(routeViewModel);
                     Object askAgreeAction = composer.Q();
                     if (askAgreeChanged || askAgreeAction == empty) {
@@ -644,7 +644,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "askAgree()V", 0, 28);
                         composer.l0(askAgreeAction);
                     }
-                    ku1 askAgreeRef = (ku1) askAgreeAction;
+                    KFunction askAgreeRef = (KFunction) askAgreeAction;
                     boolean agreeChanged = composer.i(routeViewModel);
                     Object agreeAction = composer.Q();
                     if (agreeChanged || agreeAction == empty) {
@@ -652,7 +652,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 0, 6);
                         composer.l0(agreeAction);
                     }
-                    ku1 agreeRef = (ku1) agreeAction;
+                    KFunction agreeRef = (KFunction) agreeAction;
                     boolean dismissAgreeChanged = composer.i(routeViewModel);
                     Object dismissAgreeAction = composer.Q();
                     if (dismissAgreeChanged || dismissAgreeAction == empty) {
@@ -660,7 +660,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "dismissAgree", "dismissAgree()V", 0, 29);
                         composer.l0(dismissAgreeAction);
                     }
-                    ku1 dismissAgreeRef = (ku1) dismissAgreeAction;
+                    KFunction dismissAgreeRef = (KFunction) dismissAgreeAction;
                     boolean openChanged = composer.i(routeViewModel);
                     Object openAction = composer.Q();
                     if (openChanged || openAction == empty) {
@@ -668,7 +668,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "open(Ljava/lang/String;)V", 0, 11);
                         composer.l0(openAction);
                     }
-                    ku1 openRef = (ku1) openAction;
+                    KFunction openRef = (KFunction) openAction;
                     boolean acceptChanged = composer.i(routeViewModel);
                     Object acceptAction = composer.Q();
                     if (acceptChanged || acceptAction == empty) {
@@ -676,7 +676,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "accept(Ljava/lang/String;)V", 0, 12);
                         composer.l0(acceptAction);
                     }
-                    ku1 acceptRef = (ku1) acceptAction;
+                    KFunction acceptRef = (KFunction) acceptAction;
                     boolean dismissOfferChanged = composer.i(routeViewModel);
                     Object dismissOfferAction = composer.Q();
                     if (dismissOfferChanged || dismissOfferAction == empty) {
@@ -684,7 +684,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "dismissOffer", "dismissOffer()V", 0, 0);
                         composer.l0(dismissOfferAction);
                     }
-                    ku1 dismissOfferRef = (ku1) dismissOfferAction;
+                    KFunction dismissOfferRef = (KFunction) dismissOfferAction;
                     boolean askFailChanged = composer.i(routeViewModel);
                     Object askFailAction = composer.Q();
                     if (askFailChanged || askFailAction == empty) {
@@ -692,7 +692,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "askFail()V", 0, 1);
                         composer.l0(askFailAction);
                     }
-                    ku1 askFailRef = (ku1) askFailAction;
+                    KFunction askFailRef = (KFunction) askFailAction;
                     boolean failChanged = composer.i(routeViewModel);
                     Object failAction = composer.Q();
                     if (failChanged || failAction == empty) {
@@ -700,7 +700,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "fail(Ljava/lang/String;)V", 0, 13);
                         composer.l0(failAction);
                     }
-                    ku1 failRef = (ku1) failAction;
+                    KFunction failRef = (KFunction) failAction;
                     boolean dismissFailChanged = composer.i(routeViewModel);
                     Object dismissFailAction = composer.Q();
                     if (dismissFailChanged || dismissFailAction == empty) {
@@ -708,7 +708,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "dismissFail", "dismissFail()V", 0, 2);
                         composer.l0(dismissFailAction);
                     }
-                    ku1 dismissFailRef = (ku1) dismissFailAction;
+                    KFunction dismissFailRef = (KFunction) dismissFailAction;
                     boolean askFailAgainChanged = composer.i(routeViewModel);
                     Object askFailAgainAction = composer.Q();
                     if (askFailAgainChanged || askFailAgainAction == empty) {
@@ -716,7 +716,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "askFail()V", 0, 3);
                         composer.l0(askFailAgainAction);
                     }
-                    ku1 askFailAgainRef = (ku1) askFailAgainAction;
+                    KFunction askFailAgainRef = (KFunction) askFailAgainAction;
                     boolean retryEmergencyChanged = composer.i(routeViewModel);
                     Object retryEmergencyAction = composer.Q();
                     if (retryEmergencyChanged || retryEmergencyAction == empty) {
@@ -724,7 +724,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "retryEmergency", "retryEmergency()V", 0, 4);
                         composer.l0(retryEmergencyAction);
                     }
-                    ku1 retryEmergencyRef = (ku1) retryEmergencyAction;
+                    KFunction retryEmergencyRef = (KFunction) retryEmergencyAction;
                     boolean dismissEmergencyChanged = composer.i(routeViewModel);
                     Object dismissEmergencyAction = composer.Q();
                     if (dismissEmergencyChanged || dismissEmergencyAction == empty) {
@@ -732,7 +732,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "dismissEmergency", "dismissEmergency()V", 0, 5);
                         composer.l0(dismissEmergencyAction);
                     }
-                    ku1 dismissEmergencyRef = (ku1) dismissEmergencyAction;
+                    KFunction dismissEmergencyRef = (KFunction) dismissEmergencyAction;
                     boolean toggleVoiceChanged = composer.i(routeViewModel);
                     Object toggleVoiceAction = composer.Q();
                     if (toggleVoiceChanged || toggleVoiceAction == empty) {
@@ -740,7 +740,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "toggleVoice", "toggleVoice()V", 0, 6);
                         composer.l0(toggleVoiceAction);
                     }
-                    ku1 toggleVoiceRef = (ku1) toggleVoiceAction;
+                    KFunction toggleVoiceRef = (KFunction) toggleVoiceAction;
                     boolean betterRouteChanged = composer.i(routeViewModel);
                     Object betterRouteAction = composer.Q();
                     if (betterRouteChanged || betterRouteAction == empty) {
@@ -748,7 +748,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "checkBetterRoute", "checkBetterRoute(JLcom/rahalgo/navigation/RouteTarget;DD)V");
                         composer.l0(betterRouteAction);
                     }
-                    ku1 betterRouteRef = (ku1) betterRouteAction;
+                    KFunction betterRouteRef = (KFunction) betterRouteAction;
                     Function1 stepFn = (Function1) stepRef;
                     Function0 handGoodsFn = (Function0) handGoodsRef;
                     // The launcher action is rebuilt when the context or either of the map
@@ -875,7 +875,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "sendMessage", "sendMessage(Ljava/lang/String;)V", 0, 14);
                         composer.l0(sendMessageAction);
                     }
-                    Function1 sendMessageFn = (Function1) (ku1) sendMessageAction;
+                    Function1 sendMessageFn = (Function1) (KFunction) sendMessageAction;
                     boolean closeChatChanged = composer.i(routeViewModel);
                     Object closeChatAction = composer.Q();
                     if (closeChatChanged || closeChatAction == empty) {
@@ -883,7 +883,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "closeChat()V", 0, 8);
                         composer.l0(closeChatAction);
                     }
-                    Function0 closeChatFn = (Function0) (ku1) closeChatAction;
+                    Function0 closeChatFn = (Function0) (KFunction) closeChatAction;
                     ChatActions chatActions = new ChatActions(closeChatFn, sendMessageFn);
                     int unreadMessages = ((Number) routeViewModel.unreadMessages.getValue()).intValue();
                     Function1 followFn = (Function1) followRef;
@@ -911,14 +911,14 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                     "toggleShift", "toggleShift(Z)V", 0, 15);
                             composer.l0(toggleShiftAction);
                         }
-                        ku1 toggleShiftRef = (ku1) toggleShiftAction;
+                        KFunction toggleShiftRef = (KFunction) toggleShiftAction;
                         boolean shiftActionChanged = composer.i(shiftViewModel);
                         Object shiftActionValue = composer.Q();
                         if (shiftActionChanged || shiftActionValue == empty) {
                             shiftActionValue = new RefreshCallable(9, shiftViewModel);
                             composer.l0(shiftActionValue);
                         }
-                        ku1 shiftActionRef = (ku1) shiftActionValue;
+                        KFunction shiftActionRef = (KFunction) shiftActionValue;
                         Function1 toggleShiftFn = (Function1) toggleShiftRef;
                         boolean contextChanged = composer.i(context);
                         ActivityResultLauncher routeUpdateLauncher = this.onRouteUpdate;
@@ -964,7 +964,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                             selectAction = new DispatchFunction(routeViewModel);
                             composer.l0(selectAction);
                         }
-                        Function1 selectFn = (Function1) (ku1) selectAction;
+                        Function1 selectFn = (Function1) (KFunction) selectAction;
                         // The overview stage action captures both routeViewModel and stage, so it
                         // is rebuilt when either changes.
                         boolean stageActionChanged = composer.i(routeViewModel) | composer.g(stageState);
@@ -980,7 +980,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                             overviewActionValue = new RefreshCallable(10, routeViewModel);
                             composer.l0(overviewActionValue);
                         }
-                        Function0 overviewActionFn = (Function0) (ku1) overviewActionValue;
+                        Function0 overviewActionFn = (Function0) (KFunction) overviewActionValue;
                         // The overview receives the snapshot as read during this pass. Only the
                         // three callbacks are remembered.
                         fp1.m(snapshot, new OverviewActions(selectFn, stageActionFn, overviewActionFn), composer, 8);

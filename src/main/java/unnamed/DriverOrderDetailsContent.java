@@ -580,12 +580,12 @@ public final class DriverOrderDetailsContent implements Function3<Object, Object
                         composer.b0(1860520061);
                         composer.q(false);
                     }
-                    MutableState visibilityState = e74.a;
-                    boolean firstVisible = e74.a();
-                    // e74.a() is called separately for each of the two d53.c calls below rather
+                    MutableState visibilityState = VisibilityState.a;
+                    boolean firstVisible = VisibilityState.a();
+                    // VisibilityState.a() is called separately for each of the two d53.c calls below rather
                     // than read once.
                     d53.c(firstVisible, null, null, null, null, ByteUtils.sectionContent, composer, 196608, 30);
-                    boolean secondVisible = e74.a();
+                    boolean secondVisible = VisibilityState.a();
                     // The second d53.c call receives a mode-1 copy of this object built from the
                     // same fields, so the agreement and action row always matches the order and
                     // trip state drawn above.

@@ -42,7 +42,7 @@ public final class DriverShiftViewModel extends yf {
         // The flag is set before launching so a repeated call cannot start a second load.
         this.initialized = true;
         setUiState(ProfileUiState.a(getUiState(), null, null, null, false, "", 15));
-        tj.Z(a70.I(this), null, null, new DriverLoadJob(this, null), 3);
+        Builders.Z(a70.I(this), null, null, new DriverLoadJob(this, null), 3);
     }
 
     public final ShiftState shiftState() {
@@ -54,7 +54,7 @@ public final class DriverShiftViewModel extends yf {
     }
 
     public final void markAllRead() {
-        tj.Z(a70.I(this), null, null, new ShiftStartJob(1, null, this, false), 3);
+        Builders.Z(a70.I(this), null, null, new ShiftStartJob(1, null, this, false), 3);
     }
 
     public final void setBusy(boolean z) {
@@ -103,10 +103,10 @@ public final class DriverShiftViewModel extends yf {
         // retries, driverMe and busy are assigned after these calls, so anything these calls run
         // synchronously must not read those fields.
         loadDriverIfNeeded();
-        tj.Z(a70.I(this), null, null, new DriverScreenJob(this, null, 10), 3);
+        Builders.Z(a70.I(this), null, null, new DriverScreenJob(this, null, 10), 3);
         this.retries = kw0.I(0);
         this.driverMe = kw0.I(null);
         this.busy = kw0.I(Boolean.FALSE);
-        tj.Z(a70.I(this), null, null, new ShiftStartJob(2, null, this, false), 3);
+        Builders.Z(a70.I(this), null, null, new ShiftStartJob(2, null, this, false), 3);
     }
 }

@@ -30,11 +30,11 @@ class LocationRequestRoutine(private val locationService: LocationService) {
             null
         )
 
-        n31.h("cancellationToken may not be already canceled", !(token.h as sq4).i())
+        n31.h("cancellationToken may not be already canceled", !(token.h as CancelledTask).i())
 
         val builder = TaskApiCallBuilder()
         builder.a = true
-        builder.c = wh4(6, request, token)
+        builder.c = RemoteCallLambda(6, request, token)
         builder.b = 2415
         val task = client.c(0, builder.a())
 

@@ -42,7 +42,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
         capturedArg = owner
     }
 
-    constructor(database: RoomDatabase, observer: InvalidationObserver, channel: kw, query: Callable<*>, output: kw, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(database: RoomDatabase, observer: InvalidationObserver, channel: InvalidationChannel, query: Callable<*>, output: InvalidationChannel, completion: Continuation<Any?>?) : super(2, completion) {
         phase = 1
         receiver = database
         argA = observer
@@ -92,7 +92,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (phase) {
             0 -> MultiPhaseSuspendLambda(argA as s10, argB as ElementHandler, argC as StateValue, capturedArg as StateValue, completion, 0).also { it.receiver = value }
-            1 -> MultiPhaseSuspendLambda(receiver as RoomDatabase, argA as InvalidationObserver, argB as kw, argC as Callable<*>, capturedArg as kw, completion)
+            1 -> MultiPhaseSuspendLambda(receiver as RoomDatabase, argA as InvalidationObserver, argB as InvalidationChannel, argC as Callable<*>, capturedArg as InvalidationChannel, completion)
             2 -> MultiPhaseSuspendLambda(argC as List<*>, capturedArg as ArrayList<*>, completion, 2).also { it.argB = value }
             3 -> MultiPhaseSuspendLambda(argA as JobEntity, argB as String, argC as String, capturedArg as String, completion, 3)
             4 -> MultiPhaseSuspendLambda(capturedArg as DriverViewModel, completion).also { it.argC = value }
@@ -149,7 +149,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     val unwrapped = ChannelResults.a(channel.m())
                     // A non-null value from ChannelResults.a replaces the iterated element.
                     val item = unwrapped ?: element
-                    tj.Z(scope, null, null, ElementHandlingJob(item, argB as ElementHandler, argC as StateValue, capturedArg as StateValue, null, 1), 3)
+                    Builders.Z(scope, null, null, ElementHandlingJob(item, argB as ElementHandler, argC as StateValue, capturedArg as StateValue, null, 1), 3)
                     receiver = scope
                     spill = iterator
                     label = 1
@@ -182,7 +182,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                             iterator = spill as hw
                             jw0.b0(result)
                         } else {
-                            iterator = hw(argB as kw)
+                            iterator = hw(argB as InvalidationChannel)
                         }
                         spill = iterator
                         label = 1
@@ -195,7 +195,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                         // The query runs again for every signal from the channel, and each result
                         // is emitted before waiting for the next signal.
                         val value = (argC as Callable<*>).call()
-                        val output = capturedArg as kw
+                        val output = capturedArg as InvalidationChannel
                         spill = iterator
                         // Label 2 marks a resume from the emit, whose result is ignored; label 1
                         // marks a resume from hasNext, whose result is the Boolean.
@@ -381,7 +381,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                             }
                             me = meResult as DriverMe
                             owner.setDriver(me)
-                            tj.Z(a70.I(owner), null, null, DriverViewModelLambda(owner, null, 1), 3)
+                            Builders.Z(a70.I(owner), null, null, DriverViewModelLambda(owner, null, 1), 3)
                             // Incentives are optional: a failure here falls back to the current payload.
                             incentivesResult = try {
                                 val api = (services.incentives as IncentivesSource).api as ApiService

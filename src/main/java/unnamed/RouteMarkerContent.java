@@ -38,7 +38,7 @@ public final class RouteMarkerContent implements Function2<Object, Object, Objec
             if (size != 9205357640488583168L) {
                 composer.b0(3458246);
                 // mirrored picks the row arrangement and is also passed on to fp1.o.
-                yi arrangement = mirrored ? a70.d : a70.c;
+                HorizontalArrangement arrangement = mirrored ? a70.d : a70.c;
                 // Both halves of the packed size are unpacked by DpSize and given to SizeModifiers.sizeIn as the two
                 // dimensions.
                 Modifier sized = SizeModifiers.sizeIn(modifier, DpSize.b(size), DpSize.a(size), 0.0f, 0.0f, 12);

@@ -1,4 +1,4 @@
-// Stands in for Compose material's tab row placement under its renamed name: the tabs side by side, then
+// Stands in for Compose material's tab row placement: the tabs side by side, then
 // the divider along the bottom and the indicator over the tab positions, both composed as slots.
 package unnamed;
 
@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 
-public final class ox3 implements Runnable {
+public final class TabRowPlacement implements Runnable {
     public final List placeables;
     public final SubcomposeMeasureScope scope;
     public final Function2 divider;
@@ -17,7 +17,7 @@ public final class ox3 implements Runnable {
     public final List tabPositions;
     public final int width;
 
-    public ox3(List placeables, SubcomposeMeasureScope scope, Function2 divider, b93 tabWidth, ConstraintsValue constraints, int height, Function3 indicator,
+    public TabRowPlacement(List placeables, SubcomposeMeasureScope scope, Function2 divider, b93 tabWidth, ConstraintsValue constraints, int height, Function3 indicator,
             List tabPositions, int width) {
         this.placeables = placeables;
         this.scope = scope;

@@ -8,12 +8,12 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import java.util.concurrent.CancellationException;
 
-public final class wh4 {
+public final class RemoteCallLambda {
     public final int kind;
     public final CurrentLocationRequest request;
     public final CancellationToken token;
 
-    public wh4(int kind, CurrentLocationRequest request, CancellationToken token) {
+    public RemoteCallLambda(int kind, CurrentLocationRequest request, CancellationToken token) {
         this.kind = kind;
         this.request = request;
         this.token = token;

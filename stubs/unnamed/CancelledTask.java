@@ -1,7 +1,7 @@
-// Stands in for Play services' Task implementation under its renamed name, as a cancellation token holds it: complete once cancelled.
+// Stands in for Play services' Task implementation, as a cancellation token holds it: complete once cancelled.
 package unnamed;
 
-public class sq4 {
+public class CancelledTask {
     private volatile boolean complete;
 
     // isComplete

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' launch (BuildersKt.launch$default) under its renamed holder.
+// Stands in for kotlinx.coroutines' launch (BuildersKt.launch$default).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -8,8 +8,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class tj {
-    private tj() {
+public final class Builders {
+    private Builders() {
     }
 
     /**

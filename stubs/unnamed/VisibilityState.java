@@ -1,11 +1,11 @@
-// Stands in for a shared Compose MutableState<Boolean> (visibility flag) under its renamed class name.
+// Stands in for a shared Compose MutableState<Boolean> (visibility flag) name.
 package unnamed;
 
-public final class e74 {
+public final class VisibilityState {
     /** Shared visibility flag, shown unless something turns it off. */
     public static final MutableState a = new StateImpl(Boolean.TRUE);
 
-    private e74() {
+    private VisibilityState() {
     }
 
     /** Reads the flag (inside composition this subscribes the reader). */

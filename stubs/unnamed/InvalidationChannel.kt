@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 
-class kw(@JvmField val channel: Channel<Any?> = Channel(Channel.CONFLATED)) {
+class InvalidationChannel(@JvmField val channel: Channel<Any?> = Channel(Channel.CONFLATED)) {
     /** send(value), called with an explicit continuation (it comes first): Unit, or COROUTINE_SUSPENDED. */
     fun f(continuation: Continuation<Any?>, value: Any?): Any? =
         (suspend { channel.send(value) }).startCoroutineUninterceptedOrReturn(continuation)
