@@ -32,7 +32,7 @@ public final class BoxPolicies {
             long childC = propagateMin ? c : Constraints.loose(c);
             int w = Constraints.minWidth(c);
             int h = Constraints.minHeight(c);
-            final ArrayList<Size2> placeables = new ArrayList<>();
+            final ArrayList<Placeable> placeables = new ArrayList<>();
             final ArrayList<Alignment> aligns = new ArrayList<>();
             boolean anyMatch = false;
             for (Object o : measurables) {
@@ -42,7 +42,7 @@ public final class BoxPolicies {
                     anyMatch = true;
                     continue;
                 }
-                Size2 p = m.e(childC);
+                Placeable p = m.e(childC);
                 w = Math.max(w, p.width);
                 h = Math.max(h, p.height);
             }
@@ -51,14 +51,14 @@ public final class BoxPolicies {
             for (Object o : measurables) {
                 Measurable m = (Measurable) o;
                 UiModifier.ChildData d = UiModifier.childData(m.parentData());
-                Size2 p = d.matchParent ? m.e(Constraints.fixed(bw, bh)) : (Size2) m;
+                Placeable p = d.matchParent ? m.e(Constraints.fixed(bw, bh)) : (Placeable) m;
                 placeables.add(p);
                 aligns.add(d.align != null ? d.align : alignment);
             }
             final boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
             return scope.p0(bw, bh, null, (Runnable) () -> {
                 for (int k = 0; k < placeables.size(); k++) {
-                    Size2 p = placeables.get(k);
+                    Placeable p = placeables.get(k);
                     Alignment a = aligns.get(k);
                     p.place(a.alignX(p.width, bw, rtl), a.alignY(p.height, bh));
                 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ConstraintsProvider {
-    Size2 measure(long constraints);
+    Placeable measure(long constraints);
 
     MeasuredSize toSize(long constraints);
 

@@ -13,8 +13,8 @@ public final class DefaultIntrinsicMeasurable implements Measurable {
     }
 
     @Override
-    public Size2 e(long c) {
-        Size2 p = new Size2();
+    public Placeable e(long c) {
+        Placeable p = new Placeable();
         if (widthHeight == IntrinsicWidthHeight.Width) {
             int h = Constraints.maxHeight(c);
             p.width = minMax == IntrinsicMinMax.Max ? measurable.X(h) : measurable.minIntrinsicWidth(h);

@@ -36,7 +36,7 @@ public interface FlowEffects extends kotlinx.coroutines.flow.Flow<Object> {
         public void measure(LayoutNode.Layer layer, long c) {
             int h = layer.inner.intrinsic(2, Constraints.maxWidth(c));
             h = Math.max(Constraints.minHeight(c), Math.min(Constraints.maxHeight(c), h));
-            Size2 p = layer.inner.e(Constraints.h(Constraints.minWidth(c), Constraints.maxWidth(c), h, h));
+            Placeable p = layer.inner.e(Constraints.h(Constraints.minWidth(c), Constraints.maxWidth(c), h, h));
             layer.width = p.width;
             layer.height = p.height;
             p.place(0, 0);

@@ -20,7 +20,7 @@ public final class FlowHandler implements EffectBlock {
         switch (kind) {
             case 2:
                 // The lookahead pass places the measured child unmoved.
-                ((Size2) second).place(0, 0);
+                ((Placeable) second).place(0, 0);
                 return Unit.INSTANCE;
             case 14: {
                 // Leaving the composition drops the press still in progress, so none outlives its handler.

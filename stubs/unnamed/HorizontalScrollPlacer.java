@@ -7,10 +7,10 @@ import kotlin.Unit;
 public final class HorizontalScrollPlacer implements EffectBlock {
     public final Object modifier;
     public final Object scope;
-    public final Size2 placeable;
+    public final Placeable placeable;
     public final int width;
 
-    public HorizontalScrollPlacer(Object modifier, Object scope, Size2 placeable, int width) {
+    public HorizontalScrollPlacer(Object modifier, Object scope, Placeable placeable, int width) {
         this.modifier = modifier;
         this.scope = scope;
         this.placeable = placeable;

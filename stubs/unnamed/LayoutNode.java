@@ -41,7 +41,7 @@ public class LayoutNode extends ky1 implements Measurable, MeasureScope {
         int w = Constraints.minWidth(c);
         int h = Constraints.minHeight(c);
         for (Object o : measurables) {
-            Size2 p = ((Measurable) o).e(c);
+            Placeable p = ((Measurable) o).e(c);
             w = Math.max(w, p.width);
             h = Math.max(h, p.height);
         }
@@ -291,7 +291,7 @@ public class LayoutNode extends ky1 implements Measurable, MeasureScope {
     // --- measure and place ---
 
     @Override
-    public Size2 e(long constraints) {
+    public Placeable e(long constraints) {
         Layer outer = layers[0];
         outer.e(constraints);
         outer.x = 0;
@@ -301,7 +301,7 @@ public class LayoutNode extends ky1 implements Measurable, MeasureScope {
         return this;
     }
 
-    public Size2 measure(long constraints) {
+    public Placeable measure(long constraints) {
         return e(constraints);
     }
 
@@ -444,7 +444,7 @@ public class LayoutNode extends ky1 implements Measurable, MeasureScope {
         }
 
         @Override
-        public Size2 e(long c) {
+        public Placeable e(long c) {
             if (element != null) {
                 element.measure(this, c);
             } else {
@@ -760,7 +760,7 @@ public class LayoutNode extends ky1 implements Measurable, MeasureScope {
             };
             ConstraintsProvider measurable = new ConstraintsProvider() {
                 @Override
-                public Size2 measure(long constraints) {
+                public Placeable measure(long constraints) {
                     return layer.inner.e(constraints);
                 }
 

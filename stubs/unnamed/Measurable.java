@@ -3,7 +3,7 @@ package unnamed;
 
 public interface Measurable {
     // measure(constraints)
-    Size2 e(long constraints);
+    Placeable e(long constraints);
 
     // maxIntrinsicWidth(height)
     int X(int height);

@@ -48,7 +48,7 @@ public final class NodeSetters {
     }
 
     // Builds an empty layout node.
-    public static final class Factory implements NodeFactory, NodeConstructor, UiNodeFactory, ComposeFinalizer2 {
+    public static final class Factory implements NodeFactory, NodeConstructor, UiNodeFactory {
         @Override
         public Object invoke() {
             return new LayoutNode();

@@ -16,7 +16,7 @@ public final class Placeholders {
             int w = Constraints.minWidth(c);
             int h = Constraints.minHeight(c);
             for (Object o : measurables) {
-                Size2 p = ((Measurable) o).e(c);
+                Placeable p = ((Measurable) o).e(c);
                 w = Math.max(w, p.width);
                 h = Math.max(h, p.height);
             }

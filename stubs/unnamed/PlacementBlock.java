@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class PlacementBlock implements EffectBlock {
     public final int width;
-    public final Size2 placeable;
+    public final Placeable placeable;
     public final int height;
 
-    public PlacementBlock(int width, Size2 placeable, int height) {
+    public PlacementBlock(int width, Placeable placeable, int height) {
         this.width = width;
         this.placeable = placeable;
         this.height = height;

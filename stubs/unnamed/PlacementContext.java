@@ -23,12 +23,12 @@ public abstract class PlacementContext implements Density2 {
         return Float.NaN;
     }
 
-    public void place(Size2 placeable, int x, int y) {
+    public void place(Placeable placeable, int x, int y) {
         placeable.place(x, y);
     }
 
     // Mirrored in right-to-left layouts.
-    public void placeRelative(Size2 placeable, int x, int y) {
+    public void placeRelative(Placeable placeable, int x, int y) {
         if (getLayoutDirection() == LayoutDirection.Rtl) {
             placeable.place(getParentWidth() - placeable.width - x, y);
         } else {

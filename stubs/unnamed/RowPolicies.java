@@ -41,7 +41,7 @@ public final class RowPolicies {
             int crossMin = row ? Constraints.minHeight(c) : Constraints.minWidth(c);
             int crossMax = row ? Constraints.maxHeight(c) : Constraints.maxWidth(c);
             int gap = arrangement.spacingPx(scope.getDensity());
-            final Size2[] placeables = new Size2[n];
+            final Placeable[] placeables = new Placeable[n];
             UiModifier.ChildData[] data = new UiModifier.ChildData[n];
             float totalWeight = 0;
             int used = gap * Math.max(0, n - 1);
@@ -54,7 +54,7 @@ public final class RowPolicies {
                     continue;
                 }
                 int left = mainMax == Constraints.INF ? Constraints.INF : Math.max(0, mainMax - used);
-                Size2 p = m.e(make(0, left, 0, crossMax));
+                Placeable p = m.e(make(0, left, 0, crossMax));
                 placeables[k] = p;
                 used += row ? p.width : p.height;
                 cross = Math.max(cross, row ? p.height : p.width);
@@ -70,7 +70,7 @@ public final class RowPolicies {
                     share = Math.max(0, Math.min(share, remaining - given));
                     given += share;
                     Measurable m = (Measurable) measurables.get(k);
-                    Size2 p = m.e(make(data[k].fill ? share : 0, share, 0, crossMax));
+                    Placeable p = m.e(make(data[k].fill ? share : 0, share, 0, crossMax));
                     placeables[k] = p;
                     used += row ? p.width : p.height;
                     cross = Math.max(cross, row ? p.height : p.width);
@@ -91,7 +91,7 @@ public final class RowPolicies {
                 int[] pos = new int[n];
                 arrangement.arrange(mainSize, sizes, pos, scope.getDensity(), row && rtl);
                 for (int k = 0; k < n; k++) {
-                    Size2 p = placeables[k];
+                    Placeable p = placeables[k];
                     Alignment a = childData[k].align != null ? childData[k].align : crossAlign;
                     if (row) {
                         p.place(pos[k], a.alignY(p.height, crossSize));

@@ -33,10 +33,10 @@ public final class TabRowPlacement implements Runnable {
     @Override
     public void run() {
         for (int k = 0; k < placeables.size(); k++) {
-            ((Size2) placeables.get(k)).place(k * tabWidth.h, 0);
+            ((Placeable) placeables.get(k)).place(k * tabWidth.h, 0);
         }
         for (Object m : scope.I(divider, TabSlots.Divider)) {
-            Size2 p = ((Measurable) m).e(Constraints.h(width, width, 0, height));
+            Placeable p = ((Measurable) m).e(Constraints.h(width, width, 0, height));
             p.place(0, height - p.height);
         }
         kotlin.jvm.functions.Function2<Object, Object, Object> indicatorContent = (composer, changed) ->

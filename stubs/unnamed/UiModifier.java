@@ -78,7 +78,7 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, Densit
         public void measure(LayoutNode.Layer layer, long c) {
             long childC = vertical ? Constraints.h(Constraints.minWidth(c), Constraints.maxWidth(c), 0, Constraints.INF)
                     : Constraints.h(0, Constraints.INF, Constraints.minHeight(c), Constraints.maxHeight(c));
-            Size2 p = layer.inner.e(childC);
+            Placeable p = layer.inner.e(childC);
             layer.width = Constraints.constrainWidth(c, p.width);
             layer.height = Constraints.constrainHeight(c, p.height);
             state.node = layer.node();
@@ -165,7 +165,7 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, Densit
             int t = Math.round(top * d);
             int h = l + Math.round(end * d);
             int v = t + Math.round(bottom * d);
-            Size2 p = layer.inner.e(Constraints.offset(c, h, v));
+            Placeable p = layer.inner.e(Constraints.offset(c, h, v));
             layer.width = Constraints.constrainWidth(c, p.width + h);
             layer.height = Constraints.constrainHeight(c, p.height + v);
             p.place(layer.node().rtl() ? Math.round(end * d) : l, t);
@@ -270,7 +270,7 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, Densit
         @Override
         public void measure(LayoutNode.Layer layer, long c) {
             long t = target(c, layer.density());
-            Size2 p = layer.inner.e(t);
+            Placeable p = layer.inner.e(t);
             if (enforce) {
                 layer.width = Constraints.constrainWidth(c, p.width);
                 layer.height = Constraints.constrainHeight(c, p.height);
@@ -328,7 +328,7 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, Densit
 
         @Override
         public void measure(LayoutNode.Layer layer, long c) {
-            Size2 p = layer.inner.e(Constraints.loose(c));
+            Placeable p = layer.inner.e(Constraints.loose(c));
             layer.width = Constraints.constrainWidth(c, p.width);
             layer.height = Constraints.constrainHeight(c, p.height);
             p.place(align.alignX(p.width, layer.width, layer.node().rtl()), align.alignY(p.height, layer.height));
@@ -357,7 +357,7 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, Densit
 
         @Override
         public void measure(LayoutNode.Layer layer, long c) {
-            Size2 p = layer.inner.e(c);
+            Placeable p = layer.inner.e(c);
             layer.width = p.width;
             layer.height = p.height;
             float d = layer.density();
@@ -561,7 +561,7 @@ public interface UiModifier extends Modifier, BaseModifier, ComposeShape, Densit
             }
             w = Constraints.constrainWidth(c, w);
             h = Constraints.constrainHeight(c, h);
-            Size2 p = layer.inner.e(Constraints.fixed(w, h));
+            Placeable p = layer.inner.e(Constraints.fixed(w, h));
             layer.width = w;
             layer.height = h;
             p.place(0, 0);

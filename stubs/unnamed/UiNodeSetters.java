@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UiNodeSetters {
-    public static final ComposeFinalizer2 CONSTRUCTOR = NodeSetters.FACTORY;
+    public static final NodeConstructor CONSTRUCTOR = NodeSetters.FACTORY;
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.POLICY;
     public static final NodeSetter SET_LOCALS = NodeSetters.LOCALS;
     public static final NodeSetter SET_KEY_HASH = NodeSetters.KEY_HASH;

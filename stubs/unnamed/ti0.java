@@ -27,7 +27,7 @@ public final class ti0 {
 
         @Override
         public void measure(LayoutNode.Layer layer, long c) {
-            Size2 p = layer.inner.e(c);
+            Placeable p = layer.inner.e(c);
             layer.width = p.width;
             layer.height = p.height;
             p.place(0, 0);

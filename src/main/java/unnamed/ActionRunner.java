@@ -200,7 +200,7 @@ public final class ActionRunner implements Action {
                             } else {
                                 // Any other kind is reported, and invoke then returns null instead
                                 // of Unit.INSTANCE.
-                                CrashReporter2.unexpected();
+                                ThrowHelpers.unexpected();
                                 unit = null;
                             }
                         } else {
@@ -222,7 +222,7 @@ public final class ActionRunner implements Action {
                     } else if (result instanceof OutcomeFailure) {
                         onFailure.invoke(((OutcomeFailure) result).error.message);
                     } else {
-                        CrashReporter2.unexpected();
+                        ThrowHelpers.unexpected();
                         unit = null;
                     }
                     return unit;

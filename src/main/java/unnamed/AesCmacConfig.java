@@ -13,7 +13,7 @@ public abstract class AesCmacConfig {
         keyManager = new ParametersSerializer(AesCmacParameters.class);
         typeUrlKeyManager = new ParametersParser(typeUrl);
         keyTypeParser = new KeySerializer(AesCmacKey.class);
-        keyTemplate = new KeyParser(typeUrl, new CrashReporter2(1));
+        keyTemplate = new KeyParser(typeUrl, new ThrowHelpers(1));
     }
 
     public static AesCmacVariant toOutputPrefixType(OutputPrefixType prefixType) throws GeneralSecurityException {

@@ -31,7 +31,7 @@ public final class BlockInvokingLambda extends SuspendLambdaBase {
             MathClamp.throwOnFailure(result);
             return result;
         } else {
-            CrashReporter2.report("This coroutine had already completed");
+            ThrowHelpers.report("This coroutine had already completed");
             return null;
         }
     }

@@ -37,7 +37,7 @@ public final class DialogContentObserver implements ChangeObserver {
                         return;
                     }
                 } else {
-                    CrashReporter2.report("DialogFragment can not be attached to a container view");
+                    ThrowHelpers.report("DialogFragment can not be attached to a container view");
                 }
             }
         }

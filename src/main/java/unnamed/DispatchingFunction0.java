@@ -49,7 +49,7 @@ public final class DispatchingFunction0 implements Action {
                     if (value != null) {
                         result = delegate.g(holder, value);
                     } else {
-                        CrashReporter2.l("Value should be initialized");
+                        ThrowHelpers.l("Value should be initialized");
                         result = null;
                     }
                     return result;

@@ -47,7 +47,7 @@ public final class DispatchingFunction1 implements ValueFunction {
                 if (node instanceof ScrollableContainerNode) {
                     bool = (Boolean) this.callback.invoke(((ScrollableContainerNode) node).v);
                 } else {
-                    CrashReporter2.h("Node is not a GestureNode instance");
+                    ThrowHelpers.h("Node is not a GestureNode instance");
                 }
                 return bool;
             }

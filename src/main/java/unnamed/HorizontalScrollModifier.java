@@ -23,7 +23,7 @@ public final class HorizontalScrollModifier implements LayoutModifier {
             originalConstraints = constraints;
             constraints = ConstraintsUtil.copy(originalConstraints, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
-        Size2 size = measurable.measure(constraints);
+        Placeable size = measurable.measure(constraints);
         int width = Math.min(size.width, ConstraintsUtil.maxWidth(originalConstraints));
         int height = size.height;
         HorizontalScrollPlacer placer = new HorizontalScrollPlacer(this, measureScope, size, width);

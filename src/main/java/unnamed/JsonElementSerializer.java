@@ -31,7 +31,7 @@ public final class JsonElementSerializer implements KSerializer {
         JsonTreeElement value = (JsonTreeElement) obj;
         JsonUtils.asJsonEncoder(encoder);
         // Checks run in order: literal, null, then object. Any other element type reaches
-        // CrashReporter2.fail.
+        // ThrowHelpers.fail.
         if (value instanceof LiteralElement) {
             encoder.encodeSerializableValue(LiteralElementSerializer.INSTANCE, value);
             return;
@@ -41,7 +41,7 @@ public final class JsonElementSerializer implements KSerializer {
         } else if (value instanceof ObjectElement) {
             encoder.encodeSerializableValue(ObjectElementSerializer.INSTANCE, value);
         } else {
-            CrashReporter2.fail();
+            ThrowHelpers.fail();
         }
     }
 }

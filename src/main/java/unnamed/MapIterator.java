@@ -65,6 +65,6 @@ public abstract class MapIterator {
             this.expectedModCount = storage.modCount;
             return;
         }
-        CrashReporter2.illegalState("Call next() before removing element from the iterator.");
+        ThrowHelpers.illegalState("Call next() before removing element from the iterator.");
     }
 }

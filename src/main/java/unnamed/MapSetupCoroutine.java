@@ -145,14 +145,14 @@ public final class MapSetupCoroutine extends SuspendLambda implements FoldOperat
                     // returns null.
                     IndexStore indexStore = MapStyleRepository.indexStore;
                     if (indexStore == null) {
-                        CrashReporter2.report("MapStyleRepository \u0644\u0645 \u062a\u064f\u0647\u064a\u064e\u0651\u0623");
+                        ThrowHelpers.report("MapStyleRepository \u0644\u0645 \u062a\u064f\u0647\u064a\u064e\u0651\u0623");
                         return null;
                     }
                     MapStyleStore.indexMessage = e2.getMessage();
                     if (e2.getMessage() == null) {
                         ContextHolder contextHolder = AppCore.contextHolder;
                         if (contextHolder == null) {
-                            CrashReporter2.report("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
+                            ThrowHelpers.report("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
                             return null;
                         }
                         MapStyleStore.indexMessage = ((Context) contextHolder.context).getString(R.string.map_index_failed);
@@ -163,14 +163,14 @@ public final class MapSetupCoroutine extends SuspendLambda implements FoldOperat
                     // Other exceptions also commit, but the reason stays INVALID_CONTRACT.
                     IndexStore indexStore2 = MapStyleRepository.indexStore;
                     if (indexStore2 == null) {
-                        CrashReporter2.report("MapStyleRepository \u0644\u0645 \u062a\u064f\u0647\u064a\u064e\u0651\u0623");
+                        ThrowHelpers.report("MapStyleRepository \u0644\u0645 \u062a\u064f\u0647\u064a\u064e\u0651\u0623");
                         return null;
                     }
                     MapStyleStore.indexMessage = e3.getMessage();
                     if (e3.getMessage() == null) {
                         ContextHolder contextHolder2 = AppCore.contextHolder;
                         if (contextHolder2 == null) {
-                            CrashReporter2.report("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
+                            ThrowHelpers.report("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
                             return null;
                         }
                         MapStyleStore.indexMessage = ((Context) contextHolder2.context).getString(R.string.map_index_failed);
@@ -241,7 +241,7 @@ public final class MapSetupCoroutine extends SuspendLambda implements FoldOperat
                         workOutcome = new FailedResult(NoRetry.INSTANCE);
                     }
                 } else {
-                    CrashReporter2.report("MapStyleRepository \u0644\u0645 \u062a\u064f\u0647\u064a\u064e\u0651\u0623 \u2014 \u0646\u0627\u062f\u0650 init \u0641\u064a \u0625\u0642\u0644\u0627\u0639 \u0627\u0644\u062a\u0637\u0628\u064a\u0642");
+                    ThrowHelpers.report("MapStyleRepository \u0644\u0645 \u062a\u064f\u0647\u064a\u064e\u0651\u0623 \u2014 \u0646\u0627\u062f\u0650 init \u0641\u064a \u0625\u0642\u0644\u0627\u0639 \u0627\u0644\u062a\u0637\u0628\u064a\u0642");
                 }
                 return workOutcome;
             }

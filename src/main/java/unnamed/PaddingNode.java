@@ -13,7 +13,7 @@ public final class PaddingNode extends ModifierNode implements LayoutModifier, M
         if (f < 0.0f) {
             f = 0.0f;
         }
-        Size2 placeable = measurable.measure(j);
+        Placeable placeable = measurable.measure(j);
         boolean z = this.attached;
         // Enforcement applies only while attached and with a positive minimum.
         boolean enforceMinimum = z && !Float.isNaN(f) && Dp.compare(f, 0.0f) > 0;

@@ -51,7 +51,7 @@ public final class ProblemReportsContent implements Function2<Object, Object, Ob
             ComposeScopeKey localMap = composeScope.getCurrentLocalMap();
             Modifier materialized = Finalizers.materializeModifier(composeScope, scrollModifier);
             UiNodeFactory.COMPANION.getClass();
-            ComposeFinalizer2 composeFinalizer2 = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor composeFinalizer2 = UiNodeSetters.CONSTRUCTOR;
             // A node is created only while inserting; otherwise the existing node is reused.
             // Either way it is closed by endGroup(true) at the end.
             composeScope.startReusableNode();
@@ -121,7 +121,7 @@ public final class ProblemReportsContent implements Function2<Object, Object, Ob
                     boolean changed = composeScope.changed(this.onRetry) | composeScope.changedInstance(reportItem);
                     Object remembered = composeScope.rememberedValue();
                     if (changed || remembered == ComposerDefaults.EMPTY) {
-                        remembered = new ActionWrapper2(4, this.onRetry, reportItem);
+                        remembered = new ProblemSheetTap(4, this.onRetry, reportItem);
                         composeScope.updateRememberedValue(remembered);
                     }
                     Buttons.button((Action) remembered, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), false, null,
@@ -214,7 +214,7 @@ public final class ProblemReportsContent implements Function2<Object, Object, Ob
                     boolean changed = composeScope.changed(reasonText);
                     Object remembered = composeScope.rememberedValue();
                     if (changed || remembered == ComposerDefaults.EMPTY) {
-                        remembered = new ActionWrapper2(5, reasonText, this.elapsed);
+                        remembered = new ProblemSheetTap(5, reasonText, this.elapsed);
                         composeScope.updateRememberedValue(remembered);
                     }
                     Buttons.button((Action) remembered, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), false, null,

@@ -28,7 +28,7 @@ public final class RegistrationBuilder {
       if ((this.initializedFlags & 2) == 0) {
         sb.append(" tokenCreationEpochInSecs");
       }
-      CrashReporter2.report(StringUtil.concat("Missing required properties:", sb));
+      ThrowHelpers.report(StringUtil.concat("Missing required properties:", sb));
       return null;
     }
     String str = this.authToken;

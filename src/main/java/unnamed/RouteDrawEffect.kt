@@ -39,6 +39,6 @@ class RouteDrawEffect(
 
     private companion object {
         /** The trip line's colours, as TripMapLayers draws them. */
-        val LINE_COLORS = RouteResult2("trip-line", "#1A73E8", "#174EA6")
+        val LINE_COLORS = StyleOverlayConfig("trip-line", "#1A73E8", "#174EA6")
     }
 }

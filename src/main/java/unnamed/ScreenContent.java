@@ -190,7 +190,7 @@ public final class ScreenContent implements TriFunction {
                             if (storeOwner == null) {
                                 // Without a view-model store owner, fail is called and invoke
                                 // returns null from this branch instead of unit.
-                                CrashReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                                ThrowHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                                 return null;
                             }
                             OwnerExtras ownerExtras = ViewModels.extrasOf(storeOwner);

@@ -22,7 +22,7 @@ public final class TripStyleLoadedListener implements Style.OnStyleLoaded {
     public final MapView mapView;
     public final TripData tripData;
     public final Style[] styles;
-    public final RouteResult2 overlayConfig;
+    public final StyleOverlayConfig overlayConfig;
     public final RouteOverlay[] polylines;
     public final MapViewState routeState;
     public final CameraPosition cameraPosition;
@@ -33,7 +33,7 @@ public final class TripStyleLoadedListener implements Style.OnStyleLoaded {
     public final LatLng center;
 
     public TripStyleLoadedListener(MapView mapView,
-                                   TripData tripData, Style[] styleArr, RouteResult2 routeResult2,
+                                   TripData tripData, Style[] styleArr, StyleOverlayConfig routeResult2,
                                    RouteOverlay[] polylineOverlayArr, MapViewState mapViewState,
                                    CameraPosition cameraPosition, MapLibreMap mapLibreMap,
                                    boolean[] cameraApplied, LatLng latLng,

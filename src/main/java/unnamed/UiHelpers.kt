@@ -71,13 +71,13 @@ abstract class UiHelpers {
 
     val unitScale = DensityImpl(1.0f, 1.0f)
 
-    val whitePointOne = StateHolder2(0.31006f, 0.31616f)
+    val whitePointOne = WhitePoint(0.31006f, 0.31616f)
 
-    val whitePointTwo = StateHolder2(0.34567f, 0.3585f)
+    val whitePointTwo = WhitePoint(0.34567f, 0.3585f)
 
-    val whitePointThree = StateHolder2(0.32168f, 0.33767f)
+    val whitePointThree = WhitePoint(0.32168f, 0.33767f)
 
-    val whitePointFour = StateHolder2(0.31271f, 0.32902f)
+    val whitePointFour = WhitePoint(0.31271f, 0.32902f)
 
     val referenceWhiteXyz = floatArrayOf(
       0.964212f,

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's Placeable: a measured box that its parent places.
 package unnamed;
 
-public class Size2 {
+public class Placeable {
     public int width;
     public int height;
     // Position in the parent's content box, set when placed.

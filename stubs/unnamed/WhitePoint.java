@@ -1,11 +1,11 @@
-// Stands in for Compose's color-space WhitePoint (CIE xy chromaticity) under a descriptive name.
+// Stands in for Compose's color-space WhitePoint (CIE xy chromaticity).
 package unnamed;
 
-public final class StateHolder2 {
+public final class WhitePoint {
     public final float x;
     public final float y;
 
-    public StateHolder2(float x, float y) {
+    public WhitePoint(float x, float y) {
         this.x = x;
         this.y = y;
     }

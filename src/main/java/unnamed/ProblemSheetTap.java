@@ -7,12 +7,12 @@ import com.rahalgo.shared.model.FailReasonItem;
  * Tap on a problem-sheet row. Kind 4 hands a report reason's code to the sheet's callback; kind 5
  * makes a preset reason's text the chosen reason.
  */
-public final class ActionWrapper2 implements Action {
+public final class ProblemSheetTap implements Action {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ActionWrapper2(int kind, Object first, Object second) {
+    public ProblemSheetTap(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

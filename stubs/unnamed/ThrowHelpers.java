@@ -1,11 +1,11 @@
 // Stands in for kotlin's outlined throw helpers (check/error/when failures) merged into one renamed class with a lambda id.
 package unnamed;
 
-public final class CrashReporter2 {
+public final class ThrowHelpers {
     // Which merged lambda this instance is; key templates keep it as their parameters' tag.
     public final int id;
 
-    public CrashReporter2(int id) {
+    public ThrowHelpers(int id) {
         this.id = id;
     }
 
