@@ -190,7 +190,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                         composer.l0(action);
                         markAllRead = action;
                     }
-                    DriverScreens.NotificationsPage(notifications, (Function0) (KFunction) markAllRead, composer, 0);
+                    DriverScreens.NotificationsPage(notifications, (Function0) markAllRead, composer, 0);
                     composer.q(false);
                 } else if (screen instanceof RouteScreen) {
                     composer.b0(-1613110020);
@@ -875,7 +875,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "sendMessage", "sendMessage(Ljava/lang/String;)V", 0, 14);
                         composer.l0(sendMessageAction);
                     }
-                    Function1 sendMessageFn = (Function1) (KFunction) sendMessageAction;
+                    Function1 sendMessageFn = (Function1) sendMessageAction;
                     boolean closeChatChanged = composer.i(routeViewModel);
                     Object closeChatAction = composer.Q();
                     if (closeChatChanged || closeChatAction == empty) {
@@ -883,7 +883,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                                 "closeChat()V", 0, 8);
                         composer.l0(closeChatAction);
                     }
-                    Function0 closeChatFn = (Function0) (KFunction) closeChatAction;
+                    Function0 closeChatFn = (Function0) closeChatAction;
                     ChatActions chatActions = new ChatActions(closeChatFn, sendMessageFn);
                     int unreadMessages = ((Number) routeViewModel.unreadMessages.getValue()).intValue();
                     Function1 followFn = (Function1) followRef;
@@ -964,7 +964,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                             selectAction = new DispatchFunction(routeViewModel);
                             composer.l0(selectAction);
                         }
-                        Function1 selectFn = (Function1) (KFunction) selectAction;
+                        Function1 selectFn = (Function1) selectAction;
                         // The overview stage action captures both routeViewModel and stage, so it
                         // is rebuilt when either changes.
                         boolean stageActionChanged = composer.i(routeViewModel) | composer.g(stageState);
@@ -980,7 +980,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                             overviewActionValue = new RefreshCallable(10, routeViewModel);
                             composer.l0(overviewActionValue);
                         }
-                        Function0 overviewActionFn = (Function0) (KFunction) overviewActionValue;
+                        Function0 overviewActionFn = (Function0) overviewActionValue;
                         // The overview receives the snapshot as read during this pass. Only the
                         // three callbacks are remembered.
                         fp1.m(snapshot, new OverviewActions(selectFn, stageActionFn, overviewActionFn), composer, 8);

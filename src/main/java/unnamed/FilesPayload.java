@@ -19,7 +19,7 @@ public final class FilesPayload extends BasePayload {
   public final boolean equals(Object o) {
     if (o != this) {
       if (o instanceof BasePayload) {
-        FilesPayload that = (FilesPayload) (BasePayload) o;
+        FilesPayload that = (FilesPayload) o;
         return this.files.equals(that.files)
                 && (this.orgId == null ? that.orgId == null : this.orgId.equals(that.orgId));
       }

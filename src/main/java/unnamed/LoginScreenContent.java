@@ -184,7 +184,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered1 = reference;
                             }
-                            Function1 onSignupPhone = (Function1) (KFunction) remembered1;
+                            Function1 onSignupPhone = (Function1) remembered1;
                             boolean changed2 = composer.i(viewModel);
                             Object remembered2 = composer.Q();
                             if (changed2 || remembered2 == emptySlot) {
@@ -193,7 +193,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered2 = reference;
                             }
-                            Function0 onSendSignupCode = (Function0) (KFunction) remembered2;
+                            Function0 onSendSignupCode = (Function0) remembered2;
                             boolean changed3 = composer.i(viewModel);
                             Object remembered3 = composer.Q();
                             if (changed3 || remembered3 == emptySlot) {
@@ -202,7 +202,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered3 = reference;
                             }
-                            Function1 onVerifySignupCode = (Function1) (KFunction) remembered3;
+                            Function1 onVerifySignupCode = (Function1) remembered3;
                             boolean changed4 = composer.i(viewModel);
                             Object remembered4 = composer.Q();
                             if (changed4 || remembered4 == emptySlot) {
@@ -212,7 +212,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered4 = reference;
                             }
-                            Function3 onConfirmSignup = (Function3) (KFunction) remembered4;
+                            Function3 onConfirmSignup = (Function3) remembered4;
                             boolean changed5 = composer.i(viewModel);
                             Object remembered5 = composer.Q();
                             if (changed5 || remembered5 == emptySlot) {
@@ -221,7 +221,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered5 = reference;
                             }
-                            Function0 onCloseSignup = (Function0) (KFunction) remembered5;
+                            Function0 onCloseSignup = (Function0) remembered5;
                             boolean changed6 = composer.i(viewModel);
                             Object remembered6 = composer.Q();
                             if (changed6 || remembered6 == emptySlot) {
@@ -230,7 +230,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered6 = reference;
                             }
-                            Function0 onConnectivityRestored = (Function0) (KFunction) remembered6;
+                            Function0 onConnectivityRestored = (Function0) remembered6;
                             boolean changed7 = composer.i(viewModel);
                             Object remembered7 = composer.Q();
                             if (changed7 || remembered7 == emptySlot) {
@@ -239,7 +239,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered7 = reference;
                             }
-                            Function0 onRecoverToLogin = (Function0) (KFunction) remembered7;
+                            Function0 onRecoverToLogin = (Function0) remembered7;
                             boolean changed8 = composer.i(viewModel);
                             Object remembered8 = composer.Q();
                             if (changed8 || remembered8 == emptySlot) {
@@ -249,7 +249,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                         "recoverToReset()V", 0, 19);
                                 composer.l0(remembered8);
                             }
-                            Function0 onRecoverToReset = (Function0) (KFunction) remembered8;
+                            Function0 onRecoverToReset = (Function0) remembered8;
                             boolean changed9 = composer.i(viewModel);
                             Object remembered9 = composer.Q();
                             if (changed9 || remembered9 == emptySlot) {
@@ -258,7 +258,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered9 = reference;
                             }
-                            Function0 onRecoverToOtp = (Function0) (KFunction) remembered9;
+                            Function0 onRecoverToOtp = (Function0) remembered9;
                             // The nine callbacks are passed in the order SignUpFormContent takes
                             // them, and several share a type. A reorder here would compile yet
                             // wire the wrong action.
@@ -280,7 +280,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered1 = reference;
                             }
-                            Function1 onResetPhone = (Function1) (KFunction) remembered1;
+                            Function1 onResetPhone = (Function1) remembered1;
                             boolean changed2 = composer.i(viewModel);
                             Object remembered2 = composer.Q();
                             if (changed2 || remembered2 == emptySlot) {
@@ -289,7 +289,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered2 = reference;
                             }
-                            Function0 onSendResetCode = (Function0) (KFunction) remembered2;
+                            Function0 onSendResetCode = (Function0) remembered2;
                             boolean changed3 = composer.i(viewModel);
                             Object remembered3 = composer.Q();
                             if (changed3 || remembered3 == emptySlot) {
@@ -298,7 +298,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered3 = reference;
                             }
-                            Function1 onVerifyResetCode = (Function1) (KFunction) remembered3;
+                            Function1 onVerifyResetCode = (Function1) remembered3;
                             boolean changed4 = composer.i(viewModel);
                             Object remembered4 = composer.Q();
                             if (changed4 || remembered4 == emptySlot) {
@@ -307,7 +307,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered4 = reference;
                             }
-                            Function1 onConfirmReset = (Function1) (KFunction) remembered4;
+                            Function1 onConfirmReset = (Function1) remembered4;
                             boolean changed5 = composer.i(viewModel);
                             Object remembered5 = composer.Q();
                             if (changed5 || remembered5 == emptySlot) {
@@ -316,7 +316,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered5 = reference;
                             }
-                            Function0 onCloseReset = (Function0) (KFunction) remembered5;
+                            Function0 onCloseReset = (Function0) remembered5;
                             // Five callbacks, in the order ResetFormContent takes them; the three
                             // Function1 values share a type, so their order matters.
                             AuthForms.ResetForm(resetState, new ResetFormContent(onResetPhone, onSendResetCode,
@@ -334,7 +334,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered1 = reference;
                             }
-                            Function2 onSubmit = (Function2) (KFunction) remembered1;
+                            Function2 onSubmit = (Function2) remembered1;
                             boolean changed2 = composer.i(viewModel);
                             Object remembered2 = composer.Q();
                             if (changed2 || remembered2 == emptySlot) {
@@ -343,7 +343,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered2 = reference;
                             }
-                            Function0 onLogout = (Function0) (KFunction) remembered2;
+                            Function0 onLogout = (Function0) remembered2;
                             boolean changed3 = composer.i(viewModel);
                             Object remembered3 = composer.Q();
                             if (changed3 || remembered3 == emptySlot) {
@@ -354,7 +354,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             }
                             // The positional order is form, submit, logout and clear-error;
                             // onLogout and the clear-error callback share the type Function0.
-                            xq1.f(form, onSubmit, onLogout, (Function0) (KFunction) remembered3, composer, 0);
+                            xq1.f(form, onSubmit, onLogout, (Function0) remembered3, composer, 0);
                             composer.q(false);
                         } else if ((User) userState.getValue() != null) {
                             // Entered only while the user state holds a non-null User.
@@ -387,7 +387,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered1 = reference;
                             }
-                            Function0 onLogout = (Function0) (KFunction) remembered1;
+                            Function0 onLogout = (Function0) remembered1;
                             boolean changed2 = composer.i(viewModel);
                             Object remembered2 = composer.Q();
                             if (changed2 || remembered2 == emptySlot) {
@@ -397,7 +397,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 remembered2 = reference;
                             }
                             // The null is passed in the modifier position, as in case 5.
-                            rg0.a(onLogout, (Function0) (KFunction) remembered2, null, composer, 0);
+                            rg0.a(onLogout, (Function0) remembered2, null, composer, 0);
                             composer.q(false);
                         } else if ((Boolean) viewModel.offline.getValue()) {
                             composer.b0(1979316439);
@@ -409,7 +409,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered1 = reference;
                             }
-                            rg0.d((Function0) (KFunction) remembered1, null, composer, 0);
+                            rg0.d((Function0) remembered1, null, composer, 0);
                             composer.q(false);
                         } else {
                             composer.b0(1229383531);
@@ -422,7 +422,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered1 = reference;
                             }
-                            Function2 onLogin = (Function2) (KFunction) remembered1;
+                            Function2 onLogin = (Function2) remembered1;
                             boolean changed2 = composer.i(viewModel);
                             Object remembered2 = composer.Q();
                             if (changed2 || remembered2 == emptySlot) {
@@ -431,7 +431,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered2 = reference;
                             }
-                            Function1 onSetMode = (Function1) (KFunction) remembered2;
+                            Function1 onSetMode = (Function1) remembered2;
                             boolean changed3 = composer.i(viewModel);
                             Object remembered3 = composer.Q();
                             if (changed3 || remembered3 == emptySlot) {
@@ -440,7 +440,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered3 = reference;
                             }
-                            Function1 onSendLoginCode = (Function1) (KFunction) remembered3;
+                            Function1 onSendLoginCode = (Function1) remembered3;
                             boolean changed4 = composer.i(viewModel);
                             Object remembered4 = composer.Q();
                             if (changed4 || remembered4 == emptySlot) {
@@ -450,7 +450,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered4 = reference;
                             }
-                            Function2 onVerifyLoginCode = (Function2) (KFunction) remembered4;
+                            Function2 onVerifyLoginCode = (Function2) remembered4;
                             boolean changed5 = composer.i(viewModel);
                             Object remembered5 = composer.Q();
                             if (changed5 || remembered5 == emptySlot) {
@@ -459,7 +459,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered5 = reference;
                             }
-                            Function0 onClearCode = (Function0) (KFunction) remembered5;
+                            Function0 onClearCode = (Function0) remembered5;
                             boolean changed6 = composer.i(viewModel);
                             Object remembered6 = composer.Q();
                             if (changed6 || remembered6 == emptySlot) {
@@ -468,7 +468,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                                 composer.l0(reference);
                                 remembered6 = reference;
                             }
-                            Function0 onOpenReset = (Function0) (KFunction) remembered6;
+                            Function0 onOpenReset = (Function0) remembered6;
                             boolean changed7 = composer.i(viewModel);
                             Object remembered7 = composer.Q();
                             // OpenResetAction is keyed on the view model like the other callbacks,
