@@ -11,9 +11,9 @@ public final class ArrayImmutableList extends ImmutableListBase {
   public final transient Object[] elements;
   public final transient int length;
 
-  public ArrayImmutableList(int i, Object[] objArr) {
+  public ArrayImmutableList(int length, Object[] objArr) {
     this.elements = objArr;
-    this.length = i;
+    this.length = length;
   }
 
   @Override

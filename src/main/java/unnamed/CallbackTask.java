@@ -15,8 +15,8 @@ public final class CallbackTask implements Action {
 
     public final long arg;
 
-    public CallbackTask(int i, long j, Object obj) {
-        this.kind = i;
+    public CallbackTask(int kind, long j, Object obj) {
+        this.kind = kind;
         target = obj;
         arg = j;
     }

@@ -7,10 +7,10 @@ public final class ComposableInvokeLambda implements FoldOperation {
   public final int changed;
   public final String text;
 
-  public ComposableInvokeLambda(int i, String str, boolean z) {
-    this.flag = z;
-    this.text = str;
-    this.changed = i;
+  public ComposableInvokeLambda(int changed, String text, boolean flag) {
+    this.flag = flag;
+    this.text = text;
+    this.changed = changed;
   }
 
   /**

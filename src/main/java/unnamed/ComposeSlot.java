@@ -13,9 +13,9 @@ public final class ComposeSlot implements FoldOperation
     public final int kind;
     public final FoldOperation content;
 
-    public ComposeSlot(int n, FoldOperation function2) {
+    public ComposeSlot(int n, FoldOperation content) {
         this.kind = n;
-        this.content = function2;
+        this.content = content;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ConditionalInvoker implements ValueFunction {
   public final int kind;
   public final FoldOperation block;
 
-  public ConditionalInvoker(int i, FoldOperation block) {
-    this.kind = i;
+  public ConditionalInvoker(int kind, FoldOperation block) {
+    this.kind = kind;
     this.block = block;
   }
 

@@ -27,25 +27,25 @@ public final class ContentLambda implements FoldOperation {
     public final VisibilityPolicy visibilityPolicy;
     public final Density2 lazyHost;
 
-    public ContentLambda(ComposeModifier composeModifier, NavState navState2, ScopeHolder scopeHolder, int i, int i2, ContentPadding contentPadding2, FlingBehavior flingBehavior2, ItemProvider itemProvider2, ComposeShape composeShape, ComposeShape composeShape2, ComposeShape composeShape3, ComposeShape composeShape4, Overscroll overscroll2, DensityHolder densityHolder, boolean z, boolean z2, ValueFunction valueFunction, VisibilityPolicy visibilityPolicy2, Density2 density2) {
+    public ContentLambda(ComposeModifier composeModifier, NavState navState, ScopeHolder scopeHolder, int startIndex, int pageCount, ContentPadding contentPadding, FlingBehavior flingBehavior, ItemProvider itemProvider, ComposeShape composeShape, ComposeShape prefetchState, ComposeShape measureState, ComposeShape layoutState, Overscroll overscroll, DensityHolder densityHolder, boolean reverseLayout, boolean vertical, ValueFunction valueFunction, VisibilityPolicy visibilityPolicy, Density2 density2) {
         this.content = composeModifier;
-        this.navState = navState2;
+        this.navState = navState;
         this.scope = scopeHolder;
-        this.startIndex = i;
-        this.pageCount = i2;
-        this.contentPadding = contentPadding2;
-        this.flingBehavior = flingBehavior2;
-        this.itemProvider = itemProvider2;
+        this.startIndex = startIndex;
+        this.pageCount = pageCount;
+        this.contentPadding = contentPadding;
+        this.flingBehavior = flingBehavior;
+        this.itemProvider = itemProvider;
         this.placementState = composeShape;
-        this.prefetchState = composeShape2;
-        this.measureState = composeShape3;
-        this.layoutState = composeShape4;
-        this.overscroll = overscroll2;
+        this.prefetchState = prefetchState;
+        this.measureState = measureState;
+        this.layoutState = layoutState;
+        this.overscroll = overscroll;
         this.density = densityHolder;
-        this.reverseLayout = z;
-        this.vertical = z2;
+        this.reverseLayout = reverseLayout;
+        this.vertical = vertical;
         this.snapPolicy = valueFunction;
-        this.visibilityPolicy = visibilityPolicy2;
+        this.visibilityPolicy = visibilityPolicy;
         this.lazyHost = density2;
     }
 

@@ -18,10 +18,10 @@ public final class CursorFactoryAdapter extends Lambda<Object> implements Functi
     public final int kind;
     public final Object capturedThis;
 
-    public CursorFactoryAdapter(int i, Object obj) {
+    public CursorFactoryAdapter(int kind, Object capturedThis) {
         super(4);
-        this.kind = i;
-        this.capturedThis = obj;
+        this.kind = kind;
+        this.capturedThis = capturedThis;
     }
 
     @Override

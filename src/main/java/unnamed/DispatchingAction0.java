@@ -6,8 +6,8 @@ public final class DispatchingAction0 implements Action {
     public final int caseIndex;
     public final d04 callback;
 
-    public DispatchingAction0(d04 target, int i) {
-        this.caseIndex = i;
+    public DispatchingAction0(d04 target, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.callback = target;
     }
 

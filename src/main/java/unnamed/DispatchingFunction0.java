@@ -18,9 +18,9 @@ public final class DispatchingFunction0 implements Action {
     public final int caseIndex;
     public final Object payload;
 
-    public DispatchingFunction0(int i, Object obj) {
-        this.caseIndex = i;
-        this.payload = obj;
+    public DispatchingFunction0(int caseIndex, Object payload) {
+        this.caseIndex = caseIndex;
+        this.payload = payload;
     }
 
     @Override // unnamed.Action

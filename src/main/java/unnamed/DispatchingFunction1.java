@@ -6,8 +6,8 @@ public final class DispatchingFunction1 implements ValueFunction {
     public final int caseIndex;
     public final ValueFunction callback;
 
-    public DispatchingFunction1(int i, ValueFunction valueFunction) {
-        this.caseIndex = i;
+    public DispatchingFunction1(int caseIndex, ValueFunction valueFunction) {
+        this.caseIndex = caseIndex;
         this.callback = valueFunction;
     }
 

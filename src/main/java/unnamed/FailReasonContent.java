@@ -8,8 +8,8 @@ public final class FailReasonContent implements SuspendFunctionThree, Function3<
     public final FailReasonItem item;
     public final int opcode;
 
-    public FailReasonContent(FailReasonItem failReasonItem, int i) {
-        this.opcode = i;
+    public FailReasonContent(FailReasonItem failReasonItem, int opcode) {
+        this.opcode = opcode;
         this.item = failReasonItem;
     }
 

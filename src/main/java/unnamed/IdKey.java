@@ -4,8 +4,8 @@ public final class IdKey extends KeyMetaState {
 
     public final int id;
 
-    public IdKey(int i) {
-        this.id = i;
+    public IdKey(int id) {
+        this.id = id;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class InsetsEntry implements InsetsValues {
     public final MutableState insetsState;
     public final MutableState visibleState;
 
-    public InsetsEntry(int i, String str) {
-        this.type = i;
-        this.name = str;
+    public InsetsEntry(int type, String name) {
+        this.type = type;
+        this.name = name;
         this.insetsState = StateFactory.mutableState(Insets.ZERO);
         this.visibleState = StateFactory.mutableState(Boolean.TRUE);
     }

@@ -14,8 +14,8 @@ public final class LinkedNodeIterator implements Iterator {
     public final LinkedNodeList list;
     public LinkedNode next;
 
-    public LinkedNodeIterator(LinkedNodeList linkedNodeList, int i) {
-        this.mode = i;
+    public LinkedNodeIterator(LinkedNodeList linkedNodeList, int mode) {
+        this.mode = mode;
         this.list = linkedNodeList;
         this.next = linkedNodeList.header.next;
         this.lastReturned = null;

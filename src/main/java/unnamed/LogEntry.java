@@ -6,8 +6,8 @@ public final class LogEntry extends LogBase {
   /**
    * content must not be null, because equals and hashCode call methods on it.
    */
-  public LogEntry(String str) {
-    this.content = str;
+  public LogEntry(String content) {
+    this.content = content;
   }
 
   @Override

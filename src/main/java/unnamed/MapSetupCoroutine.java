@@ -27,9 +27,9 @@ public final class MapSetupCoroutine extends SuspendLambda implements FoldOperat
     public final int caseIndex;
     public final Object receiver;
 
-    public MapSetupCoroutine(Object obj, Continuation continuation, int i) {
+    public MapSetupCoroutine(Object obj, Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         receiver = obj;
     }
 

@@ -10,10 +10,10 @@ final class NodeElement extends ModifierNodeElement {
     public final ValueFunction indication;
     public final SharedEventFlow interactionSource;
 
-    public NodeElement(boolean z, SharedEventFlow sharedEventFlow, boolean z2, Role role, ValueFunction valueFunction) {
-        this.enabled = z;
+    public NodeElement(boolean enabled, SharedEventFlow sharedEventFlow, boolean clip, Role role, ValueFunction valueFunction) {
+        this.enabled = enabled;
         this.interactionSource = sharedEventFlow;
-        this.clip = z2;
+        this.clip = clip;
         this.role = role;
         this.indication = valueFunction;
     }

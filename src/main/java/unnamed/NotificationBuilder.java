@@ -55,7 +55,7 @@ public final class NotificationBuilder {
 
     public CharSequence contentText;
 
-    public NotificationBuilder(Context context, String str) {
+    public NotificationBuilder(Context context, String channelId) {
         // Both showWhen and showBadge start true.
         boolean isKosFeatureEnabled = true;
         ArrayList arrayList = new ArrayList();
@@ -69,7 +69,7 @@ public final class NotificationBuilder {
         Notification notification = new Notification();
         this.notification = notification;
         this.context = context;
-        this.channelId = str;
+        this.channelId = channelId;
         // The timestamp defaults to construction time.
         notification.when = System.currentTimeMillis();
         this.notification.audioStreamType = -1;

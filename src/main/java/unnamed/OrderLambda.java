@@ -32,14 +32,14 @@ public final class OrderLambda implements Action2 {
     /**
      * This constructor always sets caseId 2 and ignores its last argument.
      */
-    public OrderLambda(String str, String str2, ArrayList arrayList, String str3, List list, String str4, int ignored) {
+    public OrderLambda(String source, String subject, ArrayList arrayList, String details, List firstState, String secondState, int ignored) {
         this.caseId = 2;
-        this.source = str;
-        this.subject = str2;
+        this.source = source;
+        this.subject = subject;
         this.callback = arrayList;
-        this.details = str3;
-        this.firstState = list;
-        this.secondState = str4;
+        this.details = details;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override

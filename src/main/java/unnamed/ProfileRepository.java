@@ -10,34 +10,34 @@ public final class ProfileRepository {
     public final Object compatBuilder;
     public final Object platformBuilder;
 
-    public ProfileRepository(NotificationBuilder b) {
-        this.compatBuilder = b;
-        Notification n = b.notification;
-        Notification.Builder p = new Notification.Builder(b.context, b.channelId)
+    public ProfileRepository(NotificationBuilder compatBuilder) {
+        this.compatBuilder = compatBuilder;
+        Notification n = compatBuilder.notification;
+        Notification.Builder p = new Notification.Builder(compatBuilder.context, compatBuilder.channelId)
                 .setWhen(n.when)
-                .setShowWhen(b.showWhen)
+                .setShowWhen(compatBuilder.showWhen)
                 .setSmallIcon(n.icon)
-                .setContentTitle(b.contentTitle)
-                .setContentText(b.contentText)
-                .setContentIntent(b.contentIntent)
+                .setContentTitle(compatBuilder.contentTitle)
+                .setContentText(compatBuilder.contentText)
+                .setContentIntent(compatBuilder.contentIntent)
                 .setDeleteIntent(n.deleteIntent)
                 .setOngoing((n.flags & Notification.FLAG_ONGOING_EVENT) != 0)
                 .setOnlyAlertOnce((n.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
                 .setAutoCancel((n.flags & Notification.FLAG_AUTO_CANCEL) != 0)
-                .setLocalOnly(b.localOnly)
-                .setNumber(b.number)
-                .setColor(b.color)
-                .setVisibility(b.visibility);
-        if (b.largeIcon != null) {
-            p.setLargeIcon(b.largeIcon.toIcon(b.context));
+                .setLocalOnly(compatBuilder.localOnly)
+                .setNumber(compatBuilder.number)
+                .setColor(compatBuilder.color)
+                .setVisibility(compatBuilder.visibility);
+        if (compatBuilder.largeIcon != null) {
+            p.setLargeIcon(compatBuilder.largeIcon.toIcon(compatBuilder.context));
         }
-        for (Object action : b.actions) {
+        for (Object action : compatBuilder.actions) {
             if (action instanceof Notification.Action) {
                 p.addAction((Notification.Action) action);
             }
         }
-        if (b.extras != null) {
-            p.addExtras(b.extras);
+        if (compatBuilder.extras != null) {
+            p.addExtras(compatBuilder.extras);
         }
         this.platformBuilder = p;
     }

@@ -7,8 +7,8 @@ public final class ReputationUpdater implements FoldOperation {
     public final int mode;
     public final Reputation reputation;
 
-    public ReputationUpdater(Reputation reputation, int i, int i2) {
-        this.mode = i2;
+    public ReputationUpdater(Reputation reputation, int i, int mode) {
+        this.mode = mode;
         this.reputation = reputation;
     }
 

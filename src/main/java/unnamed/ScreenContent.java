@@ -33,8 +33,8 @@ public final class ScreenContent implements TriFunction {
     public final Object first;
     public final Object second;
 
-    public ScreenContent(int i, Object obj, Object obj2) {
-        this.kind = i;
+    public ScreenContent(int kind, Object obj, Object obj2) {
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
     }

@@ -14,11 +14,11 @@ public final class StatusBarColorEffect extends SuspendBlock implements BinaryFu
     public final long colorArgb;
     public final boolean darkTheme;
 
-    public StatusBarColorEffect(Activity activity, long j, boolean z, CoroutineContinuation continuation) {
+    public StatusBarColorEffect(Activity activity, long colorArgb, boolean darkTheme, CoroutineContinuation continuation) {
         super(2, continuation);
         this.activity = activity;
-        this.colorArgb = j;
-        this.darkTheme = z;
+        this.colorArgb = colorArgb;
+        this.darkTheme = darkTheme;
     }
 
     @Override

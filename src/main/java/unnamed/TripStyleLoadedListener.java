@@ -37,7 +37,7 @@ public final class TripStyleLoadedListener implements Style.OnStyleLoaded {
                                    RouteOverlay[] polylineOverlayArr, MapViewState mapViewState,
                                    CameraPosition cameraPosition, MapLibreMap mapLibreMap,
                                    boolean[] cameraApplied, LatLng latLng,
-                                   LatLng latLng2, LatLng latLng3) {
+                                   LatLng northEast, LatLng center) {
         this.mapView = mapView;
         this.tripData = tripData;
         this.styles = styleArr;
@@ -48,8 +48,8 @@ public final class TripStyleLoadedListener implements Style.OnStyleLoaded {
         this.map = mapLibreMap;
         this.cameraApplied = cameraApplied;
         this.southWest = latLng;
-        this.northEast = latLng2;
-        this.center = latLng3;
+        this.northEast = northEast;
+        this.center = center;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class UriPartGetter implements Action {
     public final int part;
     public final ParsedUri url;
 
-    public UriPartGetter(ParsedUri parsedUri, int i) {
-        this.part = i;
+    public UriPartGetter(ParsedUri parsedUri, int part) {
+        this.part = part;
         this.url = parsedUri;
     }
 

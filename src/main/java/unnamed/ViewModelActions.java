@@ -9,8 +9,8 @@ public final class ViewModelActions implements Action {
     public final int opcode;
     public final RouteViewModel viewModel;
 
-    public ViewModelActions(RouteViewModel routeViewModel, int i) {
-        this.opcode = i;
+    public ViewModelActions(RouteViewModel routeViewModel, int opcode) {
+        this.opcode = opcode;
         this.viewModel = routeViewModel;
     }
 

@@ -21,8 +21,8 @@ public final class WebSocketConnection {
         logger = new Logger("Websocket", descriptor);
     }
 
-    public WebSocketConnection(long j, ConnectionUrl connectionUrl, ConnectionOptions connectionOptions) {
-        this.id = j;
+    public WebSocketConnection(long id, ConnectionUrl connectionUrl, ConnectionOptions connectionOptions) {
+        this.id = id;
         this.url = connectionUrl;
         this.options = connectionOptions;
     }
