@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -474,12 +475,12 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                         }
                         // Before pickup the distance is measured to the pickup point, afterwards to the drop-off
                         if (!yq1.g(status, "assigned") && !yq1.g(status, "at_pickup")) {
-                            cv2 dropoff = jy0.o(order);
+                            Pair dropoff = jy0.o(order);
                             // With no drop-off point from jy0.o, the distance stays at -1.0 and
                             // the stored dropoffDistance is not used.
                             if (dropoff != null) {
-                                double dropoffLat = ((Number) dropoff.h).doubleValue();
-                                double dropoffLng = ((Number) dropoff.i).doubleValue();
+                                double dropoffLat = ((Number) dropoff.getFirst()).doubleValue();
+                                double dropoffLng = ((Number) dropoff.getSecond()).doubleValue();
                                 double measured = RouteViewModel.distanceTo(location, dropoffLat, dropoffLng);
                                 Double valid = measured;
                                 // The test is written as !(measured >= 0.0) so that NaN is
@@ -517,7 +518,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                         // One pair of id and number is kept per order, in snapshot order.
                         // Duplicates are not removed.
                         for (DriverOrder listed : (Iterable<DriverOrder>) allOrders) {
-                            orderPairs.add(new wt3(listed.id, listed.number));
+                            orderPairs.add(new Pair<>(listed.id, listed.number));
                         }
                         DriverOrder offer;
                         // When offers are hidden no offer is shown. Otherwise the first offer
@@ -594,11 +595,11 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                         } else {
                             pickupPosition = null;
                         }
-                        cv2 dropoffPoint = jy0.o(order);
+                        Pair dropoffPoint = jy0.o(order);
                         LatLng dropoffPosition;
                         if (dropoffPoint != null) {
-                            double latitude = ((Number) dropoffPoint.h).doubleValue();
-                            double longitude = ((Number) dropoffPoint.i).doubleValue();
+                            double latitude = ((Number) dropoffPoint.getFirst()).doubleValue();
+                            double longitude = ((Number) dropoffPoint.getSecond()).doubleValue();
                             dropoffPosition = new LatLng(latitude, longitude);
                         } else {
                             dropoffPosition = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 /**
  * Whether the driver is moving or standing, from smoothed speed and drift around an anchor,
  * plus the marker position shown while standing. The tracker updates the fields fix by fix.
@@ -41,12 +43,12 @@ public final class MotionTracker {
      * route when the fix lies within the corridor and the driver is not off route, else the fix
      * itself. A rejected fix is only shown through the route.
      */
-    public static e94 snapPosition(LocationFix fix, FixQuality quality, RoutePath route, RouteProjection projection, boolean offRoute) {
+    public static Triple snapPosition(LocationFix fix, FixQuality quality, RoutePath route, RouteProjection projection, boolean offRoute) {
         if (route != null && route.isUsable() && projection != null && !offRoute
                 && (quality == FixQuality.REJECTED || projection.deviation <= SNAP_CORRIDOR_M + Math.min(fix.accuracy, 25f))) {
             GeoPoint p = route.pointAt(projection.along);
-            return new e94(p.latitude, p.longitude, Boolean.TRUE);
+            return new Triple<>(p.latitude, p.longitude, Boolean.TRUE);
         }
-        return new e94(fix.latitude, fix.longitude, Boolean.FALSE);
+        return new Triple<>(fix.latitude, fix.longitude, Boolean.FALSE);
     }
 }

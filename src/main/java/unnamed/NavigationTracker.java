@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.util.Log;
@@ -231,13 +233,13 @@ public final class NavigationTracker {
         float accuracy = fix.accuracy;
 
         // تصنيف القراءة: دقّة سيّئة، قديمة، قفزة غير معقولة، أو مقبولة/متدهورة
-        cv2 verdict;
+        Pair verdict;
         // The checks run in order: accuracy over 60 m, then a timestamp not after the baseline,
         // then teleport. Each fix gets the first reason that matches.
         if (accuracy > 60.0f) {
-            verdict = new cv2(FixQuality.REJECTED, RejectReason.ACCURACY);
+            verdict = new Pair<>(FixQuality.REJECTED, RejectReason.ACCURACY);
         } else if (previous != null && now <= previous.time) {
-            verdict = new cv2(FixQuality.REJECTED, RejectReason.STALE);
+            verdict = new Pair<>(FixQuality.REJECTED, RejectReason.STALE);
         } else {
             boolean teleport = false;
             if (previous != null) {
@@ -252,16 +254,16 @@ public final class NavigationTracker {
                 }
             }
             if (teleport) {
-                verdict = new cv2(FixQuality.REJECTED, RejectReason.TELEPORT);
+                verdict = new Pair<>(FixQuality.REJECTED, RejectReason.TELEPORT);
             } else {
                 // Fixes that pass the checks are ACCEPTED at 25 m or better and DEGRADED from 25
                 // to 60 m.
                 FixQuality quality = accuracy <= 25.0f ? FixQuality.ACCEPTED : FixQuality.DEGRADED;
-                verdict = new cv2(quality, RejectReason.NONE);
+                verdict = new Pair<>(quality, RejectReason.NONE);
             }
         }
-        FixQuality overall = (FixQuality) verdict.h;
-        RejectReason reason = (RejectReason) verdict.i;
+        FixQuality overall = (FixQuality) verdict.getFirst();
+        RejectReason reason = (RejectReason) verdict.getSecond();
         Function3 listener = stats.fixListener;
         if (listener != null) listener.invoke(fix, overall, reason);
         if (accuracy < stats.bestAccuracy) stats.bestAccuracy = accuracy;
@@ -875,10 +877,10 @@ public final class NavigationTracker {
         // stationary fixes reuse it and report not on route.
         if (smoother.state == MotionState.STATIONARY) {
             if (Double.isNaN(smoother.heldLatitude)) {
-                e94 snapped = MotionTracker.snapPosition(fix, followStatus, route2, supportProjection, offRouteNow);
-                double snappedLat = ((Number) snapped.h).doubleValue();
-                double snappedLon = ((Number) snapped.i).doubleValue();
-                boolean onRoute = (Boolean) snapped.j;
+                Triple snapped = MotionTracker.snapPosition(fix, followStatus, route2, supportProjection, offRouteNow);
+                double snappedLat = ((Number) snapped.getFirst()).doubleValue();
+                double snappedLon = ((Number) snapped.getSecond()).doubleValue();
+                boolean onRoute = (Boolean) snapped.getThird();
                 smoother.heldLatitude = snappedLat;
                 smoother.heldLongitude = snappedLon;
                 if (onRoute && route2 != null && supportProjection != null) {
@@ -891,10 +893,10 @@ public final class NavigationTracker {
                         smoother.heldBearing, smoother.state, false, false);
             }
         } else {
-            e94 snapped = MotionTracker.snapPosition(fix, followStatus, route2, supportProjection, offRouteNow);
-            double snappedLat = ((Number) snapped.h).doubleValue();
-            double snappedLon = ((Number) snapped.i).doubleValue();
-            boolean onRoute = (Boolean) snapped.j;
+            Triple snapped = MotionTracker.snapPosition(fix, followStatus, route2, supportProjection, offRouteNow);
+            double snappedLat = ((Number) snapped.getFirst()).doubleValue();
+            double snappedLon = ((Number) snapped.getSecond()).doubleValue();
+            boolean onRoute = (Boolean) snapped.getThird();
             Float shownBearing;
             if (onRoute && route2 != null && supportProjection != null) {
                 shownBearing = MotionTrackerCompanion.routeBearingAt(route2, supportProjection.along);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -130,8 +131,8 @@ public final class TripUiState {
             Composer composer, int changed) {
         List<OrderTab> tabs = new ArrayList<>();
         for (Object pair : trip.stops) {
-            wt3 p = (wt3) pair;
-            tabs.add(new OrderTab((String) p.first, (String) p.second));
+            Pair p = (Pair) pair;
+            tabs.add(new OrderTab((String) p.getFirst(), (String) p.getSecond()));
         }
         DriverOrder order = trip.order;
         String banner = trip.agreeOpen ? trip.agreeError : "";

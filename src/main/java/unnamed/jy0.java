@@ -2,6 +2,7 @@
 // order checks that callers reach through it.
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class jy0 {
@@ -41,8 +42,8 @@ public final class jy0 {
     }
 
     // The order's drop-off point as (lat, lng), or null when it has none.
-    public static cv2 o(com.rahalgo.shared.model.DriverOrder order) {
+    public static Pair o(com.rahalgo.shared.model.DriverOrder order) {
         java.util.List<Double> p = order.dropoffLocation;
-        return p == null || p.size() < 2 ? null : new cv2(p.get(0), p.get(1));
+        return p == null || p.size() < 2 ? null : new Pair<>(p.get(0), p.get(1));
     }
 }
