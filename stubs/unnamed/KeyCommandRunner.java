@@ -2,16 +2,17 @@
 // text and selection of a prepared selection; commands it cannot carry out here clear the handled flag.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class KeyCommandRunner implements Function1<Object, Object> {
     public final EditorAction action;
     public final EditorKeyHandler handler;
-    public final z83 handled;
+    public final Ref.BooleanRef handled;
     public final int id;
 
-    public KeyCommandRunner(EditorAction action, EditorKeyHandler handler, z83 handled, int id) {
+    public KeyCommandRunner(EditorAction action, EditorKeyHandler handler, Ref.BooleanRef handled, int id) {
         this.action = action;
         this.handler = handler;
         this.handled = handled;
@@ -55,7 +56,7 @@ public final class KeyCommandRunner implements Function1<Object, Object> {
             case NEW_LINE: insert(s, lo, hi, "\n"); break;
             case TAB: insert(s, lo, hi, "\t"); break;
             // No clipboard, undo history or multi-line layout here: the key is left to the view.
-            default: handled.h = false; break;
+            default: handled.element = false; break;
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@
 // the divider along the bottom and the indicator over the tab positions, both composed as slots.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
@@ -10,14 +11,14 @@ public final class TabRowPlacement implements Runnable {
     public final List placeables;
     public final SubcomposeMeasureScope scope;
     public final Function2 divider;
-    public final b93 tabWidth;
+    public final Ref.IntRef tabWidth;
     public final ConstraintsValue constraints;
     public final int height;
     public final Function3 indicator;
     public final List tabPositions;
     public final int width;
 
-    public TabRowPlacement(List placeables, SubcomposeMeasureScope scope, Function2 divider, b93 tabWidth, ConstraintsValue constraints, int height, Function3 indicator,
+    public TabRowPlacement(List placeables, SubcomposeMeasureScope scope, Function2 divider, Ref.IntRef tabWidth, ConstraintsValue constraints, int height, Function3 indicator,
             List tabPositions, int width) {
         this.placeables = placeables;
         this.scope = scope;
@@ -33,7 +34,7 @@ public final class TabRowPlacement implements Runnable {
     @Override
     public void run() {
         for (int k = 0; k < placeables.size(); k++) {
-            ((Placeable) placeables.get(k)).place(k * tabWidth.h, 0);
+            ((Placeable) placeables.get(k)).place(k * tabWidth.element, 0);
         }
         for (Object m : scope.I(divider, TabSlots.Divider)) {
             Placeable p = ((Measurable) m).e(Constraints.h(width, width, 0, height));

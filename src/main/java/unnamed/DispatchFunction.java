@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -676,10 +677,10 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                     // Actions that change text run only in an editable field. Otherwise, or when
                     // no action matched, the key is reported as unhandled.
                     if (editorAction != null && (!editorAction.modifiesText || z3)) {
-                        z83 handledRef = new z83();
+                        Ref.BooleanRef handledRef = new Ref.BooleanRef();
                         // This starts as handled. ActionRunner may clear it, and its final value
                         // is what gets returned.
-                        handledRef.h = true;
+                        handledRef.element = true;
                         KeyCommandRunner actionRunner = new KeyCommandRunner(editorAction, editorKeyHandler, handledRef, 18);
                         EditorState editorState = editorKeyHandler.value;
                         EditorSnapshot editorSnapshot = new EditorSnapshot(editorState, editorKeyHandler.mapping, editorKeyHandler.layout.current(), viewSession);
@@ -690,7 +691,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                             editorKeyHandler.onValueChange.invoke(EditorState.copy(editorState, editorSnapshot.text, editorSnapshot.selection, 4));
                         }
                         editorKeyHandler.status.keyHandled = true;
-                        z4 = handledRef.h;
+                        z4 = handledRef.element;
                     } else {
                         z4 = false;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -834,18 +835,18 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                 }
             case 11:
                 {
-                    a93 offset = (a93) first;
+                    Ref.FloatRef offset = (Ref.FloatRef) first;
                     ScrollingLogic scrollScope = (ScrollingLogic) second;
                     zi3 fling = (zi3) third;
                     float value = (Float) o;
-                    // value - offset.h is the part of the target not yet consumed. With offset.h
+                    // value - offset.element is the part of the target not yet consumed. With offset.element
                     // at 0 and value at 30, the delta is built from 30.
-                    long delta = scrollScope.h(scrollScope.d(value - offset.h));
+                    long delta = scrollScope.h(scrollScope.d(value - offset.element));
                     ScrollingLogic flingScope = fling.a;
                     float consumed = scrollScope.d(scrollScope.g(flingScope.c(flingScope.k, delta, 1)));
-                    // Only the consumed amount is added. With 20 of 30 consumed, offset.h becomes
+                    // Only the consumed amount is added. With 20 of 30 consumed, offset.element becomes
                     // 20, and a later value of 50 yields a delta built from 30.
-                    offset.h += consumed;
+                    offset.element += consumed;
                     return unit;
                 }
             case 12:
@@ -871,12 +872,12 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     int layoutWidth = ConstraintsValue.h(constraints.a);
                     List measurables = scope.I(tabs, TabSlots.Tabs);
                     int tabCount = measurables.size();
-                    b93 tabWidth = new b93();
-                    // Guards the division, so zero tabs leave tabWidth.h unassigned.
+                    Ref.IntRef tabWidth = new Ref.IntRef();
+                    // Guards the division, so zero tabs leave tabWidth.element unassigned.
                     if (tabCount > 0) {
                         // Integer division: 1080 across 3 tabs gives 360 each, while 1000 across 3
                         // gives 333 and leaves 1 unused.
-                        tabWidth.h = layoutWidth / tabCount;
+                        tabWidth.element = layoutWidth / tabCount;
                     }
                     // Starting at 0 means that with no tabs the height is 0.
                     Number maxHeight = 0;
@@ -886,7 +887,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         int current = maxHeight.intValue();
                         // The first pass keeps the largest value f returns at the shared tab
                         // width. Heights of 40, 56 and 48 give 56.
-                        maxHeight = Math.max(measurable.f(tabWidth.h), current);
+                        maxHeight = Math.max(measurable.f(tabWidth.element), current);
                     }
                     int tabHeight = maxHeight.intValue();
                     ArrayList placeables = new ArrayList<>(measurables.size());
@@ -895,7 +896,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     // tabs get the same size.
                     for (int position = 0; position < placeableCount; position++) {
                         Measurable measurable = (Measurable) measurables.get(position);
-                        int width = tabWidth.h;
+                        int width = tabWidth.element;
                         // Neither value can go below 0 here, since both come from division and max
                         // over non-negative starts.
                         if (width < 0 || tabHeight < 0) {
@@ -908,7 +909,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         // The indicator width is the smaller of X(tabHeight) and the tab width,
                         // minus TabRowDefaults.b twice. For example, a content width of 100 with TabRowDefaults.b of 16
                         // gives 68.
-                        float contentWidth = scope.w0(Math.min(((Measurable) measurables.get(index)).X(tabHeight), tabWidth.h))
+                        float contentWidth = scope.w0(Math.min(((Measurable) measurables.get(index)).X(tabHeight), tabWidth.element))
                                 - TabRowDefaults.b * 2.0F;
                         br0 indicatorWidth = new br0(contentWidth);
                         br0 minimumWidth = new br0(24.0F);
@@ -918,7 +919,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         }
                         // Each tab's left edge is its index times the tab width, so with a width
                         // of 360 the third tab starts at 720.
-                        tabPositions.add(new TabPosition(scope.w0(tabWidth.h) * index, scope.w0(tabWidth.h), indicatorWidth.h));
+                        tabPositions.add(new TabPosition(scope.w0(tabWidth.element) * index, scope.w0(tabWidth.element), indicatorWidth.h));
                     }
                     int layoutHeight;
                     // The layout height equals the tallest tab, and the placement receives the
