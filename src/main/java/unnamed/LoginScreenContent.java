@@ -911,15 +911,15 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         // gives 68.
                         float contentWidth = scope.w0(Math.min(((Measurable) measurables.get(index)).X(tabHeight), tabWidth.element))
                                 - TabRowDefaults.b * 2.0F;
-                        br0 indicatorWidth = new br0(contentWidth);
-                        br0 minimumWidth = new br0(24.0F);
+                        Dp indicatorWidth = new Dp(contentWidth);
+                        Dp minimumWidth = new Dp(24.0F);
                         // The floor is 24. A computed width of 18 becomes 24, while 68 stays 68.
                         if (indicatorWidth.compareTo(minimumWidth) < 0) {
                             indicatorWidth = minimumWidth;
                         }
                         // Each tab's left edge is its index times the tab width, so with a width
                         // of 360 the third tab starts at 720.
-                        tabPositions.add(new TabPosition(scope.w0(tabWidth.element) * index, scope.w0(tabWidth.element), indicatorWidth.h));
+                        tabPositions.add(new TabPosition(scope.w0(tabWidth.element) * index, scope.w0(tabWidth.element), indicatorWidth.value));
                     }
                     int layoutHeight;
                     // The layout height equals the tallest tab, and the placement receives the
