@@ -1,4 +1,4 @@
-// Stands in for kotlin's CoroutineContext under a descriptive name (CombinedContext implements it).
+// Stands in for kotlin's CoroutineContext (CombinedContext implements it).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -7,7 +7,22 @@ import kotlin.jvm.functions.Function2;
  * An indexed set of elements keyed by ContextKey. fold walks the elements oldest first; plus puts
  * the other context's elements over this one, an element replacing the one with its key.
  */
-public interface ContextChain extends te0 {
+public interface ContextChain {
+    /** get; a key that is not a ContextKey (Alignment.A read as one) names no element here. */
+    default ContextElement F(Object key) {
+        return key instanceof ContextKey k ? get(k) : null;
+    }
+
+    /** minusKey. */
+    default ContextChain T(Object key) {
+        return key instanceof ContextKey k ? minusKey(k) : this;
+    }
+
+    /** plus. */
+    default ContextChain x(ContextChain other) {
+        return plus(other);
+    }
+
     Object fold(FoldOperation operation, Object initial);
 
     /** Any two-argument function folds too; it is seen as a FoldOperation. */

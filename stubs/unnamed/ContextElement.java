@@ -1,7 +1,7 @@
-// Stands in for kotlin's CoroutineContext.Element under a descriptive name: a context of one element.
+// Stands in for kotlin's CoroutineContext.Element a context of one element.
 package unnamed;
 
-public interface ContextElement extends ExecutionContext, re0 {
+public interface ContextElement extends ExecutionContext, ContextChain {
     ContextKey getKey();
 
     @Override

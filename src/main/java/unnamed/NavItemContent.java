@@ -261,11 +261,11 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
             case 22:
                 // Combines an accumulator with one element. The element's key is removed from the
                 // accumulator before anything is rebuilt, so the remainder c never holds that key.
-                te0 acc = (te0) obj;
-                re0 element = (re0) obj2;
-                te0 c = acc.T(element.getKey());
+                ContextChain acc = (ContextChain) obj;
+                ContextElement element = (ContextElement) obj2;
+                ContextChain c = acc.T(element.getKey());
                 vv0 emptyContext = vv0.h;
-                te0 otherArrow = element;
+                ContextChain otherArrow = element;
                 // When nothing else remains, the element is returned alone, not wrapped in u60.
                 if (c != emptyContext) {
                     Alignment interceptorKey = Alignment.A;
@@ -276,7 +276,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                     } else {
                         // With a Alignment.A entry, that entry is always placed first in the outermost
                         // u60. The element and whatever is left follow it.
-                        te0 k = c.T(interceptorKey);
+                        ContextChain k = c.T(interceptorKey);
                         // Avoids pairing the element with vv0.h when the Alignment.A entry was the only
                         // thing left.
                         if (k == emptyContext) {
@@ -292,13 +292,13 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 // non-Boolean obj throws ClassCastException.
                 return ((Boolean) obj).booleanValue();
             case 24:
-                te0 context = (te0) obj;
-                re0 x = (re0) obj2;
+                ContextChain context = (ContextChain) obj;
+                ContextElement x = (ContextElement) obj2;
                 // Cases 24 and 25 do the same thing: obj.x(obj2) with the same casts.
                 return context.x(x);
             case 25:
-                te0 x2 = (te0) obj;
-                re0 x3 = (re0) obj2;
+                ContextChain x2 = (ContextChain) obj;
+                ContextElement x3 = (ContextElement) obj2;
                 return x2.x(x3);
             case 26:
                 Composer composeComposer23 = (Composer) obj;
