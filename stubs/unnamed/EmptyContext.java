@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class EmptyContext implements vv0, Serializable {
+public final class EmptyContext implements ExecutionContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {

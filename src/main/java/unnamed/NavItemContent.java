@@ -264,7 +264,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ContextChain acc = (ContextChain) obj;
                 ContextElement element = (ContextElement) obj2;
                 ContextChain c = acc.T(element.getKey());
-                vv0 emptyContext = vv0.h;
+                EmptyContext emptyContext = EmptyContext.INSTANCE;
                 ContextChain otherArrow = element;
                 // When nothing else remains, the element is returned alone, not wrapped in u60.
                 if (c != emptyContext) {
@@ -277,7 +277,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                         // With a Alignment.A entry, that entry is always placed first in the outermost
                         // u60. The element and whatever is left follow it.
                         ContextChain k = c.T(interceptorKey);
-                        // Avoids pairing the element with vv0.h when the Alignment.A entry was the only
+                        // Avoids pairing the element with EmptyContext.INSTANCE when the Alignment.A entry was the only
                         // thing left.
                         if (k == emptyContext) {
                             otherArrow = new u60(interceptor, element);
