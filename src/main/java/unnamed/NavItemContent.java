@@ -266,23 +266,23 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 ContextChain c = acc.T(element.getKey());
                 EmptyContext emptyContext = EmptyContext.INSTANCE;
                 ContextChain otherArrow = element;
-                // When nothing else remains, the element is returned alone, not wrapped in u60.
+                // When nothing else remains, the element is returned alone, not wrapped in CombinedContext.
                 if (c != emptyContext) {
                     Alignment interceptorKey = Alignment.A;
-                    ve0 interceptor = (ve0) c.F(interceptorKey);
-                    // With no Alignment.A entry, the result is a u60 of the element and the remainder.
+                    InterceptorElement interceptor = (InterceptorElement) c.F(interceptorKey);
+                    // With no Alignment.A entry, the result is a CombinedContext of the element and the remainder.
                     if (interceptor == null) {
-                        otherArrow = new u60(element, c);
+                        otherArrow = new CombinedContext(element, c);
                     } else {
                         // With a Alignment.A entry, that entry is always placed first in the outermost
-                        // u60. The element and whatever is left follow it.
+                        // CombinedContext. The element and whatever is left follow it.
                         ContextChain k = c.T(interceptorKey);
                         // Avoids pairing the element with EmptyContext.INSTANCE when the Alignment.A entry was the only
                         // thing left.
                         if (k == emptyContext) {
-                            otherArrow = new u60(interceptor, element);
+                            otherArrow = new CombinedContext(interceptor, element);
                         } else {
-                            otherArrow = new u60(interceptor, new u60(element, k));
+                            otherArrow = new CombinedContext(interceptor, new CombinedContext(element, k));
                         }
                     }
                 }
