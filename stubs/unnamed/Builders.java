@@ -32,7 +32,7 @@ public final class Builders {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlin.jvm.functions.Function2 scoped(Object block) {
         // A block without a receiver (suspend () -> T) takes the continuation alone.
-        return (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object>)
+        return (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<Object>, Object>)
                 (receiver, continuation) -> block instanceof kotlin.jvm.functions.Function2 body
                         ? body.invoke(df0.View.of(receiver), Bridge.of(continuation))
                         : ((kotlin.jvm.functions.Function1) block).invoke(Bridge.of(continuation));
@@ -47,13 +47,13 @@ public final class Builders {
 
     /** A kotlin continuation seen under the renamed continuation names; resumes go straight to it. */
     public static final class Bridge implements Continuation<Object>, CoroutineContinuation, ContinuationHandle {
-        public final kotlin.coroutines.Continuation<Object> delegate;
+        public final Continuation<Object> delegate;
 
-        private Bridge(kotlin.coroutines.Continuation<Object> delegate) {
+        private Bridge(Continuation<Object> delegate) {
             this.delegate = delegate;
         }
 
-        public static Continuation of(kotlin.coroutines.Continuation<Object> continuation) {
+        public static Continuation of(Continuation<Object> continuation) {
             return continuation instanceof ContinuationImpl || continuation instanceof Bridge ? (Continuation) continuation : new Bridge(continuation);
         }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 public final class Buttons {
     // LocalContentColor: the colour text takes when none is given (unspecified outside buttons).
     public static final LocalKey CONTENT_COLOR = new LocalKey("LocalContentColor",
-            (kotlin.jvm.functions.Function0<Object>) () -> ColorCompare.UNSPECIFIED);
+            (Function0<Object>) () -> ColorCompare.UNSPECIFIED);
     static final int FILLED = 0;
     static final int OUTLINED = 1;
     static final int PLAIN = 2;
@@ -68,7 +68,7 @@ public final class Buttons {
 
     // The click action as a Function0: one-argument actions (ValueFunction, Function1) get Unit.
     static Object clickOf(Object onClick) {
-        if (onClick instanceof kotlin.jvm.functions.Function0 || onClick instanceof Runnable || onClick == null) {
+        if (onClick instanceof Function0 || onClick instanceof Runnable || onClick == null) {
             return onClick;
         }
         if (onClick instanceof ValueFunction) {

@@ -74,10 +74,10 @@ public final class ComposeModifier implements ComposableLambda, Function3<Object
         Object result;
         switch (args.length) {
             case 0:
-                result = ((kotlin.jvm.functions.Function2) lambda).invoke(c, dirty);
+                result = ((Function2) lambda).invoke(c, dirty);
                 break;
             case 1:
-                result = ((kotlin.jvm.functions.Function3) lambda).invoke(args[0], c, dirty);
+                result = ((Function3) lambda).invoke(args[0], c, dirty);
                 break;
             default:
                 result = ((kotlin.jvm.functions.Function4) lambda).invoke(args[0], args[1], c, dirty);

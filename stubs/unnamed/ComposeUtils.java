@@ -51,7 +51,7 @@ public final class ComposeUtils {
             for (AndroidComposeView host : hosts) {
                 host.setKeepScreenOn(true);
             }
-            return (kotlin.jvm.functions.Function0<Object>) () -> {
+            return (Function0<Object>) () -> {
                 for (AndroidComposeView host : hosts) {
                     host.setKeepScreenOn(false);
                 }

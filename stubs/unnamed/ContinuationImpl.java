@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * exceptions, so invokeSuspend is declared with throws.
  */
 public abstract class ContinuationImpl implements Continuation<Object>, CoroutineContinuation, ContinuationHandle {
-    public final kotlin.coroutines.Continuation completion;
+    public final Continuation completion;
 
-    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
+    public ContinuationImpl(Continuation completion) {
         this.completion = completion;
     }
 
@@ -53,7 +53,7 @@ public abstract class ContinuationImpl implements Continuation<Object>, Coroutin
             } catch (Throwable e) {
                 outcome = ResultKt.createFailure(e);
             }
-            kotlin.coroutines.Continuation next = current.completion;
+            Continuation next = current.completion;
             // Nested state machines are unrolled here instead of recursing, as kotlin does.
             if (next instanceof ContinuationImpl parent) {
                 current = parent;

@@ -21,23 +21,23 @@ public class EmbeddedViewHolder extends AndroidViewHolder {
         return node;
     }
 
-    public kotlin.jvm.functions.Function1 getUpdateBlock() {
-        return (kotlin.jvm.functions.Function1) updateBlock;
+    public Function1 getUpdateBlock() {
+        return (Function1) updateBlock;
     }
 
-    public kotlin.jvm.functions.Function1 getResetBlock() {
-        return (kotlin.jvm.functions.Function1) resetBlock;
+    public Function1 getResetBlock() {
+        return (Function1) resetBlock;
     }
 
-    public kotlin.jvm.functions.Function1 getReleaseBlock() {
-        return (kotlin.jvm.functions.Function1) releaseBlock;
+    public Function1 getReleaseBlock() {
+        return (Function1) releaseBlock;
     }
 
     // Runs the update block on the view.
     public Action getUpdate() {
         return () -> {
-            if (updateBlock instanceof kotlin.jvm.functions.Function1) {
-                ((kotlin.jvm.functions.Function1) updateBlock).invoke(typedView);
+            if (updateBlock instanceof Function1) {
+                ((Function1) updateBlock).invoke(typedView);
             }
             return Unit.INSTANCE;
         };

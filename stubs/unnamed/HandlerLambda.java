@@ -58,9 +58,9 @@ public final class HandlerLambda extends SuspendLambda implements Function3<Obje
         GeoStyle.throwOnFailure(result);
         // Handlers see the failure in order; the failure itself still ends the call.
         for (Object handler : handlers) {
-            if (handler instanceof kotlin.jvm.functions.Function3) {
+            if (handler instanceof Function3) {
                 // A handler that suspends finishes on its own; the next is not held back.
-                ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) handler).invoke(cause, target, detached());
+                ((Function3<Object, Object, Object, Object>) handler).invoke(cause, target, detached());
             } else if (handler instanceof kotlin.jvm.functions.Function2) {
                 ((kotlin.jvm.functions.Function2<Object, Object, Object>) handler).invoke(cause, target);
             }

@@ -8,7 +8,7 @@ public final class MigrationCleanup extends SuspendLambda {
     public final vo3 migration;
     public final int kind;
 
-    public MigrationCleanup(vo3 migration, kotlin.coroutines.Continuation completion, int kind) {
+    public MigrationCleanup(vo3 migration, Continuation completion, int kind) {
         super(1, completion);
         this.migration = migration;
         this.kind = kind;

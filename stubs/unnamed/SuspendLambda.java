@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public abstract class SuspendLambda extends ContinuationImpl {
     public final int arity;
 
-    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+    public SuspendLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -40,7 +40,7 @@ public final class TabRowPlacement implements Runnable {
             Placeable p = ((Measurable) m).e(Constraints.h(width, width, 0, height));
             p.place(0, height - p.height);
         }
-        kotlin.jvm.functions.Function2<Object, Object, Object> indicatorContent = (composer, changed) ->
+        Function2<Object, Object, Object> indicatorContent = (composer, changed) ->
                 indicator.invoke(tabPositions, composer, changed);
         for (Object m : scope.I(indicatorContent, TabSlots.Indicator)) {
             ((Measurable) m).e(Constraints.h(width, width, height, height)).place(0, 0);

@@ -18,7 +18,7 @@ abstract class ServerResponse {
 }
 
 /** A client websocket session; its delegate owns the incoming frame channel. Closing ends the channel and the connection. */
-class ClientSocketSession(@JvmField val delegate: Delegate, private val onClose: () -> kotlin.Unit = {}) : AutoCloseable {
+class ClientSocketSession(@JvmField val delegate: Delegate, private val onClose: () -> Unit = {}) : AutoCloseable {
     class Delegate(private val incoming: Channel<Any?>) {
         fun channel(): Channel<Any?> = incoming
     }
@@ -39,7 +39,7 @@ class SessionRunner(
     private val response: ServerResponse,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val handler: SessionHandler,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val session = response.call().readBody(null) as ClientSocketSession
         try {

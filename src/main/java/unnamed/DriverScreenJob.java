@@ -53,7 +53,7 @@ public final class DriverScreenJob extends SuspendLambda implements Function2<Ob
                 model.setUiState(ProfileUiState.a(model.getUiState(), me, null, null, false, null, 30));
                 model.saveShiftState(me);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
         return model.driverFlow.flow.collect(collector, this);
     }

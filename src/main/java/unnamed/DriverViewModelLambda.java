@@ -11,7 +11,7 @@ public final class DriverViewModelLambda extends SuspendLambda {
     public final Object owner;
     public final int kind;
 
-    public DriverViewModelLambda(Object owner, kotlin.coroutines.Continuation completion, int kind) {
+    public DriverViewModelLambda(Object owner, Continuation completion, int kind) {
         super(2, completion);
         this.owner = owner;
         this.kind = kind;

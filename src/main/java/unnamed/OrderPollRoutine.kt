@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-class OrderPollRoutine(private val viewModel: RouteViewModel, private val kind: Int = 0) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+class OrderPollRoutine(private val viewModel: RouteViewModel, private val kind: Int = 0) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     // Java launches one routine by kind (continuation slot unused): 4 polls the driver's order.
     constructor(viewModel: RouteViewModel, continuation: Any?, kind: Int) : this(viewModel, kind)
 

@@ -36,6 +36,6 @@ class ProblemReportJob(
                 model.chatState()?.let { model.chat = ChatState(it.messages, it.peerName, it.open, false, model.errorMessage(e), value) }
             }
         }
-        return kotlin.Unit
+        return Unit
     }
 }

@@ -60,7 +60,7 @@ class ProfileViewModel(application: Application) : yf(application) {
         change(saving = false, emailSent = true, message = "أرسلنا رابط التحقق إلى $email")
     }
 
-    private suspend fun attempt(block: suspend () -> kotlin.Unit): Boolean =
+    private suspend fun attempt(block: suspend () -> Unit): Boolean =
         try {
             block()
             true

@@ -31,7 +31,7 @@ public final class ProgressBlock implements Function3<Object, Object, Object, Ob
         BoundsShape shape = BoundsShape.rounded(4f);
         Modifier track = SizeModifiers.fillMaxWidth(EmptyModifier.a, 1f).then(SizeModifiers.height(EmptyModifier.a, 8f))
                 .then(new UiModifier.Background(ColorMath.withAlpha(0.3f, colors.onAccent), shape));
-        LayoutNode.box(c, track, Alignment.i, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, comp, ch) -> {
+        LayoutNode.box(c, track, Alignment.i, (Function3<Object, Object, Object, Object>) (s, comp, ch) -> {
             if (f > 0f) {
                 i01.i((Composer) c, SizeModifiers.fillMaxWidth(EmptyModifier.a, f).then(SizeModifiers.height(EmptyModifier.a, 8f))
                         .then(new UiModifier.Background(room <= 0 ? colors.error : colors.onAccent, shape)));

@@ -22,6 +22,6 @@ class ReportJob(
             ReportUiState.copy(model.getReportState(), null, false, model.errorMessage(e), null, null, 0L, null, null, null, 505)
         }
         model.setReportState(next)
-        return kotlin.Unit
+        return Unit
     }
 }

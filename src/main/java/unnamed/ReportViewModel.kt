@@ -69,7 +69,7 @@ class ReportViewModel(application: Application) : yf(application) {
         send(onDone) { services.api.rateHistory(order.id, (speed + conduct + 1) / 2, comment) }
     }
 
-    private fun send(onDone: Action, call: suspend () -> kotlin.Unit) {
+    private fun send(onDone: Action, call: suspend () -> Unit) {
         if (currentState().submitting) return
         updateState(ReportState.copyWith(currentState(), null, true, "", null, null, 0L, null, "", null, 377))
         a70.I(this).launch {

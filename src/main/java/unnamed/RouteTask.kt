@@ -9,7 +9,7 @@ class RouteTask(
     private val orderId: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind != 1) throw IllegalStateException("RouteTask kind $kind")
         try {

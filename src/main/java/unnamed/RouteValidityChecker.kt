@@ -20,7 +20,7 @@ class RouteValidityChecker(
     val snapshot: RequestContext,
     val generation: Long,
     val points: List<LatLng2>,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * A failed or unsuccessful fetch returns without touching view model state. Cancellation still

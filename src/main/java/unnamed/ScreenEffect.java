@@ -14,7 +14,7 @@ public final class ScreenEffect extends SuspendLambda implements Function2<Objec
     public final DriverShiftViewModel viewModel;
     public final int caseIndex;
 
-    public ScreenEffect(Object screen, DriverShiftViewModel viewModel, kotlin.coroutines.Continuation completion, int caseIndex) {
+    public ScreenEffect(Object screen, DriverShiftViewModel viewModel, Continuation completion, int caseIndex) {
         super(2, completion);
         this.screen = screen;
         this.viewModel = viewModel;

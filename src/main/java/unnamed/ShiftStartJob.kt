@@ -33,6 +33,6 @@ class ShiftStartJob(
             model.setUiState(ProfileUiState.a(model.getUiState(), null, null, null, false,
                 ErrorMessages.describe(model.context, e, ErrorOrigin.DRIVER_PROFILE), 7))
         }
-        return kotlin.Unit
+        return Unit
     }
 }

@@ -9,7 +9,7 @@ class StopJob(
     private val stop: Stop,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 1) stop.done.cancel(CancellationException("stop ${stop.id} interrupted")) else stop.done.complete(Unit)
         if (session.currentStop === stop) session.currentStop = null

@@ -105,8 +105,8 @@ public final class TripDialogs {
     static void call(Object f, Object arg) {
         if (f instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) f).invoke(arg);
-        } else if (f instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0) f).invoke();
+        } else if (f instanceof Function0) {
+            ((Function0) f).invoke();
         }
     }
 

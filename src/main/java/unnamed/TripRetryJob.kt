@@ -9,7 +9,7 @@ class TripRetryJob(
     private val password: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind != 7) throw IllegalStateException("TripRetryJob kind $kind")
         viewModel.confirmResetNow(state as PhoneFormState, password)

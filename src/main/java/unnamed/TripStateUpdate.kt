@@ -9,7 +9,7 @@ class TripStateUpdate(
     private val code: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             3 -> viewModel.verifyResetCodeNow(state as PhoneFormState, code)

@@ -8,7 +8,7 @@ class TripTask(
     private val state: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             3 -> viewModel.sendResetCodeNow(state as PhoneFormState)
