@@ -28,7 +28,7 @@ public final class BoxPolicies {
         }
 
         @Override
-        public vd2 g(MeasureScope scope, List measurables, long c) {
+        public MeasureOutcome g(MeasureScope scope, List measurables, long c) {
             long childC = propagateMin ? c : Constraints.loose(c);
             int w = Constraints.minWidth(c);
             int h = Constraints.minHeight(c);

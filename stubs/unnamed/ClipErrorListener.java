@@ -7,9 +7,9 @@ import android.util.Log;
 public final class ClipErrorListener implements MediaPlayer.OnErrorListener {
 
     private final VoiceClipPlayer voice;
-    private final c3 onFinished;
+    private final SequenceFinishedAction onFinished;
 
-    public ClipErrorListener(VoiceClipPlayer voice, c3 onFinished) {
+    public ClipErrorListener(VoiceClipPlayer voice, SequenceFinishedAction onFinished) {
         this.voice = voice;
         this.onFinished = onFinished;
     }

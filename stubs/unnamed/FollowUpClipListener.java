@@ -8,9 +8,9 @@ public final class FollowUpClipListener implements MediaPlayer.OnCompletionListe
 
     private final VoiceClipPlayer voice;
     private final String clipName;
-    private final c3 onFinished;
+    private final SequenceFinishedAction onFinished;
 
-    public FollowUpClipListener(VoiceClipPlayer voice, String clipName, c3 onFinished) {
+    public FollowUpClipListener(VoiceClipPlayer voice, String clipName, SequenceFinishedAction onFinished) {
         this.voice = voice;
         this.clipName = clipName;
         this.onFinished = onFinished;

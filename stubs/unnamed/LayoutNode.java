@@ -429,7 +429,7 @@ public class LayoutNode extends ky1 implements Measurable, MeasureScope {
         UiModifier.Layout element;
         Layer inner;
         final ArrayList<Object> attached = new ArrayList<>();
-        vd2 result;
+        MeasureOutcome result;
 
         Layer(UiModifier.Layout element) {
             this.element = element;
@@ -779,7 +779,7 @@ public class LayoutNode extends ky1 implements Measurable, MeasureScope {
                     return layer.inner.parentData();
                 }
             };
-            vd2 r = modifier instanceof LayoutModifier ? ((LayoutModifier) modifier).measure(scope, measurable, c)
+            MeasureOutcome r = modifier instanceof LayoutModifier ? ((LayoutModifier) modifier).measure(scope, measurable, c)
                     : ((MeasureModifier) modifier).measure(scope, measurable, c);
             layer.width = r.e();
             layer.height = r.c();

@@ -1,5 +1,12 @@
-// Stands in for Compose UI's MeasureResult as a modifier node's measure returns it.
+// Stands in for Compose UI's MeasureResult.
 package unnamed;
 
-public interface MeasureOutcome extends vd2 {
+public interface MeasureOutcome {
+    // height
+    int c();
+
+    // width
+    int e();
+
+    void placeChildren();
 }

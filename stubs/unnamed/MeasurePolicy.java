@@ -5,7 +5,7 @@ import java.util.List;
 
 public interface MeasurePolicy {
     // measure(scope, measurables, constraints)
-    vd2 g(MeasureScope scope, List measurables, long constraints);
+    MeasureOutcome g(MeasureScope scope, List measurables, long constraints);
 
     // minIntrinsicWidth(height): by default the width measured under a fixed height.
     default int j(IntrinsicMeasureScope scope, List measurables, int height) {
@@ -34,7 +34,7 @@ public interface MeasurePolicy {
         // Measures for real and reads the size; the next real pass measures again.
         static int measure(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, long constraints, boolean width) {
             MeasureScope ms = scope instanceof MeasureScope ? (MeasureScope) scope : new LayoutNode.Scope(scope.getDensity(), scope.getFontScale(), scope.getLayoutDirection());
-            vd2 r = policy.g(ms, measurables, constraints);
+            MeasureOutcome r = policy.g(ms, measurables, constraints);
             return width ? r.e() : r.c();
         }
     }

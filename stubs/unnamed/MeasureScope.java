@@ -5,7 +5,7 @@ import java.util.Map;
 
 public interface MeasureScope extends IntrinsicMeasureScope {
     // layout(width, height, alignmentLines, placementBlock)
-    default vd2 p0(int width, int height, Map lines, Object placeBlock) {
+    default MeasureOutcome p0(int width, int height, Map lines, Object placeBlock) {
         return new LayoutResult(width, height, lines, placeBlock, PlacementContext.of(this, width));
     }
 

@@ -12,7 +12,7 @@ public final class Placeholders {
 
     private static final class Policy implements MeasurePolicy, RememberedRef {
         @Override
-        public vd2 g(MeasureScope scope, List measurables, long c) {
+        public MeasureOutcome g(MeasureScope scope, List measurables, long c) {
             int w = Constraints.minWidth(c);
             int h = Constraints.minHeight(c);
             for (Object o : measurables) {

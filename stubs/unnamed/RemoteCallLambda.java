@@ -27,7 +27,7 @@ public final class RemoteCallLambda {
         if (kind != 6) {
             throw new IllegalArgumentException("wh4 kind " + kind);
         }
-        no4 fused = (no4) client;
+        FusedLocationClient fused = (FusedLocationClient) client;
         Location last = fused.getLastLocation();
         if (last != null && (SystemClock.elapsedRealtimeNanos() - last.getElapsedRealtimeNanos()) / 1_000_000L <= request.maxUpdateAgeMillis) {
             task.trySetResult(last);

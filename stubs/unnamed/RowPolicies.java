@@ -34,7 +34,7 @@ public final class RowPolicies {
         }
 
         @Override
-        public vd2 g(MeasureScope scope, List measurables, long c) {
+        public MeasureOutcome g(MeasureScope scope, List measurables, long c) {
             int n = measurables.size();
             int mainMin = row ? Constraints.minWidth(c) : Constraints.minHeight(c);
             int mainMax = row ? Constraints.maxWidth(c) : Constraints.maxHeight(c);

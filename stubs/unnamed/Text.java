@@ -166,7 +166,7 @@ public final class Text {
         }
 
         @Override
-        public vd2 g(MeasureScope scope, List measurables, long c) {
+        public MeasureOutcome g(MeasureScope scope, List measurables, long c) {
             float density = scope.getDensity();
             float fontScale = scope.getFontScale();
             int max = Constraints.maxWidth(c);

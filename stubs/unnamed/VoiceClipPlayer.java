@@ -48,7 +48,7 @@ public final class VoiceClipPlayer {
         }
         f = player;
         player.setOnCompletionListener(new PlaybackCompletionListener(this, "clip #", " " + first, next, onDone));
-        player.setOnErrorListener(new ClipErrorListener(this, new c3(9, this, onDone)));
+        player.setOnErrorListener(new ClipErrorListener(this, new SequenceFinishedAction(9, this, onDone)));
         player.start();
     }
 

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public interface nj3 {
-    vd2 a(MeasureScope scope, List groups, long constraints);
+    MeasureOutcome a(MeasureScope scope, List groups, long constraints);
 }

@@ -42,7 +42,7 @@ public final class ComposeSlot implements FoldOperation
                     // The key hash, composition context and materialized modifier are all gathered
                     // before startNode. Between startNode and end(true), only the node setters and
                     // content run.
-                    int keyHash = ti0.j0(scope);
+                    int keyHash = CompositeKeyHash.j0(scope);
                     CompositionLocalMap compositionContext = scope.compositionContext();
                     ComposeShape modifier2 = ValueEquality.materialize(scope, modifier);
                     ComposeNodes.instance.getClass();
@@ -92,7 +92,7 @@ public final class ComposeSlot implements FoldOperation
                 if (b) {
                     final ComposeShape modifier3 = ModifierUtil.combine(new WeightNodeElement(1.0f, false), ComposeRenderer.accent).then(new ClipModifier(Alignment.u));
                     final BoxMeasurePolicy measurePolicy2 = BoxLayouts.create(Alignment.i, false);
-                    final int keyHash2 = ti0.j0(scope2);
+                    final int keyHash2 = CompositeKeyHash.j0(scope2);
                     final CompositionLocalMap compositionContext2 = scope2.compositionContext();
                     final ComposeShape modifier4 = ValueEquality.materialize(scope2, modifier3);
                     ComposeNodes.instance.getClass();
@@ -132,7 +132,7 @@ public final class ComposeSlot implements FoldOperation
                 boolean value2 = scope3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2);
                 if (value2) {
                     final BoxMeasurePolicy measurePolicy3 = BoxLayouts.create(Alignment.i, false);
-                    final int keyHash3 = ti0.j0(scope3);
+                    final int keyHash3 = CompositeKeyHash.j0(scope3);
                     final CompositionLocalMap compositionContext3 = scope3.compositionContext();
                     final ComposeShape modifier5 = ValueEquality.materialize(scope3, ownInstance);
                     ComposeNodes.instance.getClass();
@@ -173,7 +173,7 @@ public final class ComposeSlot implements FoldOperation
                 boolean value3 = scope4.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2);
                 if (value3) {
                     final BoxMeasurePolicy measurePolicy4 = BoxLayouts.create(Alignment.i, false);
-                    final int keyHash4 = ti0.j0(scope4);
+                    final int keyHash4 = CompositeKeyHash.j0(scope4);
                     final CompositionLocalMap compositionContext4 = scope4.compositionContext();
                     final ComposeShape modifier6 = ValueEquality.materialize(scope4, ownInstance);
                     ComposeNodes.instance.getClass();

@@ -11,7 +11,7 @@ import com.rahalgo.shared.model.DriverMe;
  * Holds the driver profile state and keeps the location service in step with the driver's on-shift
  * flag.
  */
-public final class DriverShiftViewModel extends yf {
+public final class DriverShiftViewModel extends AndroidViewModel {
     public boolean initialized;
     public final MutableState uiState = kw0.I(new ProfileUiState(null, null, new DeviceStatus(EmptyList.INSTANCE), false, ""));
     public final ProfileFlow driverFlow = DriverFlowHolder.j.u(b);
@@ -80,9 +80,9 @@ public final class DriverShiftViewModel extends yf {
         // The shift state is persisted before the service is started or stopped, whichever branch
         // runs.
         context.getSharedPreferences("driver_shift_memory", 0).edit().putBoolean("on", on).putLong("ping", pingValue).apply();
-        // The service starts only when the driver is on and n52.b(context) holds. Every other case
+        // The service starts only when the driver is on and LocationPermissionCheck.b(context) holds. Every other case
         // stops it.
-        if (driverMe.b && n52.b(context)) {
+        if (driverMe.b && LocationPermissionCheck.b(context)) {
             LocationServiceCompanion companion = LocationService.Companion;
             Long boxedPing = n;
             if (n > 0L) {

@@ -5,7 +5,7 @@ import com.rahalgo.shared.model.HistoryOrder
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The order-history state the history job (MultiPhaseSuspendLambda phase 3) reads and writes; the history page itself runs on ReportViewModel. */
-class JobEntity(application: Application) : yf(application) {
+class JobEntity(application: Application) : AndroidViewModel(application) {
 
     class Services(@JvmField val api: ApiService)
 

@@ -16,7 +16,7 @@ public final class LocationContent {
     }
 
     public boolean permissionGranted() {
-        return n52.b(context);
+        return LocationPermissionCheck.b(context);
     }
 
     public boolean serviceOn() {

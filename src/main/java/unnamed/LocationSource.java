@@ -13,14 +13,14 @@ import com.google.android.gms.location.LocationResult;
 public final class LocationSource extends DeviceLocationSource {
     public final Context context;
     /** The fused client, made on first use. */
-    public final kotlin.Lazy<no4> client;
+    public final kotlin.Lazy<FusedLocationClient> client;
     public final LocationCallback locationCallback;
     /** The tracker's receiver; when null, listener gets the fixes. */
     public FixCallbackLambda callback;
 
     public LocationSource(Context context) {
         this.context = context;
-        this.client = kotlin.LazyKt.lazy(() -> new no4(context));
+        this.client = kotlin.LazyKt.lazy(() -> new FusedLocationClient(context));
         this.locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult result) {

@@ -507,7 +507,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         }
                         // The observing modifier wraps the given modifier before it is
                         // materialized for the node.
-                        Modifier observedModifier = ti0.r0(modifier, (Function1) remembered);
+                        Modifier observedModifier = CompositeKeyHash.r0(modifier, (Function1) remembered);
                         MeasurePolicy measurePolicy = BoxPolicies.c(Alignment.i, true);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();

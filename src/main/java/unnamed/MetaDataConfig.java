@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class MetaDataConfig implements wn3 {
+public final class MetaDataConfig implements SettingsProvider {
     public final Bundle metaData;
 
     public MetaDataConfig(Context context) {
@@ -17,7 +17,7 @@ public final class MetaDataConfig implements wn3 {
         }
     }
 
-    @Override // unnamed.wn3
+    @Override // unnamed.SettingsProvider
     public final Double samplingRate() {
         Bundle bundle = this.metaData;
         if (!bundle.containsKey("firebase_sessions_sampling_rate")) {
@@ -26,12 +26,12 @@ public final class MetaDataConfig implements wn3 {
         return Double.valueOf(bundle.getDouble("firebase_sessions_sampling_rate"));
     }
 
-    @Override // unnamed.wn3
+    @Override // unnamed.SettingsProvider
     public final Object fetchSettings(Continuation continuation) {
         return Unit.INSTANCE;
     }
 
-    @Override // unnamed.wn3
+    @Override // unnamed.SettingsProvider
     public final Boolean sessionsEnabled() {
         Bundle bundle = this.metaData;
         if (!bundle.containsKey("firebase_sessions_enabled")) {
@@ -40,7 +40,7 @@ public final class MetaDataConfig implements wn3 {
         return Boolean.valueOf(bundle.getBoolean("firebase_sessions_enabled"));
     }
 
-    @Override // unnamed.wn3
+    @Override // unnamed.SettingsProvider
     public final lu0 sessionRestartTimeout() {
         Bundle bundle = this.metaData;
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {

@@ -88,7 +88,7 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final vd2 g(MeasureScope measureScope, List measurables, long constraints) {
+    public final MeasureOutcome g(MeasureScope measureScope, List measurables, long constraints) {
         // Real measurement passes the groups directly, with no intrinsic wrappers.
         return this.measurePolicy.a(measureScope, bz0.D(measureScope), constraints);
     }

@@ -6,7 +6,7 @@ import com.rahalgo.driver.staging.R;
 
 /**
  * Two-argument callback whose behaviour is fixed by variant. Cases 0 to 21 expect a Composer and an
- * Integer. Cases 0, 2, 4, 6 and 8 pass a drawable resource to pl1.b, and the other cases up to 21
+ * Integer. Cases 0, 2, 4, 6 and 8 pass a drawable resource to Icon.b, and the other cases up to 21
  * pass a string resource to Text.b. A negative variant or one above 28 falls through to yq1.g.
  */
 public final class NavItemContent implements Function2<Object, Object, Object> {
@@ -38,7 +38,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 // example, 2 gives T(0, false), 3 gives T(1, true) and 0 gives T(0, true). Every
                 // case from 0 to 21 repeats this test unchanged.
                 if (composeComposer.T(intValue & 1, (intValue & 3) != 2)) {
-                    pl1.b(jw0.K(R.drawable.ic_user, composeComposer, 0), null, null, 0L, composeComposer, 56, 12);
+                    Icon.b(jw0.K(R.drawable.ic_user, composeComposer, 0), null, null, 0L, composeComposer, 56, 12);
                     break;
                 } else {
                     // Reached only when T returns false, so the resource call is skipped on that
@@ -60,7 +60,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 Composer composeComposer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composeComposer3.T(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    pl1.b(jw0.K(R.drawable.ic_trip, composeComposer3, 0), null, null, 0L, composeComposer3, 56, 12);
+                    Icon.b(jw0.K(R.drawable.ic_trip, composeComposer3, 0), null, null, 0L, composeComposer3, 56, 12);
                     break;
                 } else {
                     composeComposer3.W();
@@ -80,7 +80,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 Composer composeComposer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composeComposer5.T(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    pl1.b(jw0.K(R.drawable.ic_orders, composeComposer5, 0), null, null, 0L, composeComposer5, 56, 12);
+                    Icon.b(jw0.K(R.drawable.ic_orders, composeComposer5, 0), null, null, 0L, composeComposer5, 56, 12);
                     break;
                 } else {
                     composeComposer5.W();
@@ -100,7 +100,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 Composer composeComposer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composeComposer7.T(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    pl1.b(jw0.K(R.drawable.ic_dashboard, composeComposer7, 0), null, null, 0L, composeComposer7, 56, 12);
+                    Icon.b(jw0.K(R.drawable.ic_dashboard, composeComposer7, 0), null, null, 0L, composeComposer7, 56, 12);
                     break;
                 } else {
                     composeComposer7.W();
@@ -122,7 +122,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 if (composeComposer9.T(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // This is the only icon case with a non-null second argument, the close
                     // string. It also passes 8 where the other icon cases pass 56.
-                    pl1.b(jw0.K(R.drawable.ic_close, composeComposer9, 0), bz0.Z(R.string.close, composeComposer9), null, 0L, composeComposer9, 8, 12);
+                    Icon.b(jw0.K(R.drawable.ic_close, composeComposer9, 0), bz0.Z(R.string.close, composeComposer9), null, 0L, composeComposer9, 8, 12);
                     break;
                 } else {
                     composeComposer9.W();

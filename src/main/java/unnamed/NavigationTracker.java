@@ -124,7 +124,7 @@ public final class NavigationTracker {
             builder.h = false;
             LocationRequest request = builder.a();
             try {
-                ((no4) source.client.getValue()).d(request, source.locationCallback, source.context.getMainLooper());
+                ((FusedLocationClient) source.client.getValue()).d(request, source.locationCallback, source.context.getMainLooper());
                 source.active = true;
                 source.fixCount = 0;
                 Log.i(TAG,

@@ -25,7 +25,7 @@ public final class PhoneEffect implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object completion) {
         SharedPreferences memory = context.getSharedPreferences("driver_shift_memory", 0);
-        if (memory.getBoolean("on", false) && n52.b(context)) {
+        if (memory.getBoolean("on", false) && LocationPermissionCheck.b(context)) {
             long pingSec = memory.getLong("ping", 20L);
             Intent intent = new Intent(context, LocationService.class)
                     .putExtra("ping_sec", pingSec).putExtra("from_boot", false);

@@ -30,7 +30,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         int f = next != null ? voice.f(next) : 0;
         ValueFunction callback = this.onDone;
         if (f != 0) {
-            c3 onFinished = new c3(9, voice, callback);
+            SequenceFinishedAction onFinished = new SequenceFinishedAction(9, voice, callback);
             Object created = null;
             try {
                 MediaPlayer create = MediaPlayer.create(voice.b, f);

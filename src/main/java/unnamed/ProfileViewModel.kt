@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** The profile page: loads the driver's summary, saves name and e-mail, removes the photo, verifies the e-mail. */
-class ProfileViewModel(application: Application) : yf(application) {
+class ProfileViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val api: ApiService = ApiService.of(application)
     private val state: MutableState = kw0.I(ProfileState(null, "", true, false, "", "", 0, false, ""))
 

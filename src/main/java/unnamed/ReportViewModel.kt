@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * The past orders' page: the history, the reasons a report may give, and sending a report or a rating
  * for an order. The state is a ReportState (reasons, submitting, error, status line after a send).
  */
-class ReportViewModel(application: Application) : yf(application) {
+class ReportViewModel(application: Application) : AndroidViewModel(application) {
     /** The API behind the page (the report lambdas read services.api). */
     class Services(@JvmField val api: ApiService)
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * the selected order, its route and the navigation run along it (progress, off-route reroute,
  * faster-route search), plus the small screen flags the home screen and its handlers read.
  */
-class RouteViewModel(application: Application) : yf(application), RouteSource, DriverTrackingViewModel {
+class RouteViewModel(application: Application) : AndroidViewModel(application), RouteSource, DriverTrackingViewModel {
 
     /** A Compose-style state whose value Kotlin reads typed; Java sees the plain MutableState. */
     class Field<T>(initial: T) : StateImpl(initial) {

@@ -4,7 +4,7 @@ import android.app.Application
 import kotlinx.coroutines.CancellationException
 
 /** The trip-note form: a note about the trip goes to the office as a problem report under "other". */
-class SubmitViewModel(application: Application) : yf(application) {
+class SubmitViewModel(application: Application) : AndroidViewModel(application) {
     private val api = ApiService.of(application)
     private val state: MutableState = kw0.I(SubmitState("", false, "", ""))
 

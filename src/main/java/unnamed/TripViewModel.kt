@@ -16,7 +16,7 @@ import java.io.IOException
  * sign-up, password reset, the forced password change and logout. Each form's state is one immutable
  * object in a Compose state, so a write recomposes the screen.
  */
-open class TripViewModel(application: Application) : yf(application) {
+open class TripViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val api: ApiService = ApiService.of(application)
 
     /** True while the stored session is checked (and after a retry is asked for). */

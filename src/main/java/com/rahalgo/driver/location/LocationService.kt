@@ -27,7 +27,7 @@ import unnamed.ApiService
 import unnamed.GpsSignal
 import unnamed.HeartbeatStore
 import unnamed.LocationLoop
-import unnamed.no4
+import unnamed.FusedLocationClient
 import unnamed.LocationRequestBuilder
 import unnamed.LocationServiceCompanion
 import kotlin.coroutines.resume
@@ -49,7 +49,7 @@ class LocationService : Service() {
     private val api by lazy { ApiService(applicationContext) }
 
     /** The fused location client, made on first use. */
-    val fusedClient: Lazy<no4> = lazy { no4(this) }
+    val fusedClient: Lazy<FusedLocationClient> = lazy { FusedLocationClient(this) }
 
     /** elapsedRealtime of the last heartbeat the server took; 0 before the first. */
     @Volatile

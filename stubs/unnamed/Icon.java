@@ -1,8 +1,8 @@
-// Stands in for Compose material's Icon(painter, contentDescription, modifier, tint) under its renamed name.
+// Stands in for Compose material's Icon(painter, contentDescription, modifier, tint).
 package unnamed;
 
-public final class pl1 {
-    private pl1() {
+public final class Icon {
+    private Icon() {
     }
 
     public static void b(Object painter, String contentDescription, Object modifier, long tint, Composer composer,

@@ -1,4 +1,4 @@
-// Stands in for Play services' fused location client (renamed no4; a FusedLocationProviderClient, the GoogleApi face): fed by Android's LocationManager.
+// Stands in for Play services' fused location client (a FusedLocationProviderClient, the GoogleApi face): fed by Android's LocationManager.
 package unnamed;
 
 import android.Manifest;
@@ -20,11 +20,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class no4 implements FusedLocationProviderClient {
+public class FusedLocationClient implements FusedLocationProviderClient {
     private final Context context;
     private final Map<LocationCallback, List<LocationListener>> subscriptions = new HashMap<>();
 
-    public no4(Context context) {
+    public FusedLocationClient(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 

@@ -4,14 +4,14 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
-public class yf extends ViewModel {
+public class AndroidViewModel extends ViewModel {
 
     public final Application application;
     // The application context, under both names callers use.
     public final Context b;
     public final Context context;
 
-    public yf(Application application) {
+    public AndroidViewModel(Application application) {
         this.application = application;
         this.b = application;
         this.context = application;

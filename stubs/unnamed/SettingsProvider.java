@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface wn3 {
+public interface SettingsProvider {
 
     Boolean sessionsEnabled();
 

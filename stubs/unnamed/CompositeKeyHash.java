@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ti0 {
-    private ti0() {
+public final class CompositeKeyHash {
+    private CompositeKeyHash() {
     }
 
     /** currentCompositeKeyHash as an int. */

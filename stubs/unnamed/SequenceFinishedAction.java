@@ -4,13 +4,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class c3 implements Action {
+public final class SequenceFinishedAction implements Action {
 
     public final int kind;
     public final VoiceClipPlayer voice;
     public final ValueFunction onDone;
 
-    public c3(int kind, VoiceClipPlayer voice, ValueFunction onDone) {
+    public SequenceFinishedAction(int kind, VoiceClipPlayer voice, ValueFunction onDone) {
         this.kind = kind;
         this.voice = voice;
         this.onDone = onDone;

@@ -5,9 +5,9 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class n52 {
+public final class LocationPermissionCheck {
 
-    private n52() {
+    private LocationPermissionCheck() {
     }
 
     // Either precision will do: the service asks for what it is allowed.
