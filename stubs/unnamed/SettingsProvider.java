@@ -9,7 +9,7 @@ public interface SettingsProvider {
 
     Double samplingRate();
 
-    lu0 sessionRestartTimeout();
+    BoxedDuration sessionRestartTimeout();
 
     Object fetchSettings(Continuation continuation);
 }

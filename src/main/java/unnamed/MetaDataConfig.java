@@ -41,11 +41,11 @@ public final class MetaDataConfig implements SettingsProvider {
     }
 
     @Override // unnamed.SettingsProvider
-    public final lu0 sessionRestartTimeout() {
+    public final BoxedDuration sessionRestartTimeout() {
         Bundle bundle = this.metaData;
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
             int i = bundle.getInt("firebase_sessions_sessions_restart_timeout");
-            return new lu0(DriverUtils.intToNanos(i, pu0.SECONDS));
+            return new BoxedDuration(DriverUtils.intToNanos(i, DurationUnit.SECONDS));
         }
         return null;
     }

@@ -1,16 +1,16 @@
-// Stands in for kotlin.time.Duration boxed (a raw nanosecond value) under its renamed name.
+// Stands in for kotlin.time.Duration boxed (a raw nanosecond value).
 package unnamed;
 
-public final class lu0 {
+public final class BoxedDuration {
     public final long rawValue;
 
-    public lu0(long rawValue) {
+    public BoxedDuration(long rawValue) {
         this.rawValue = rawValue;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof lu0 && ((lu0) other).rawValue == rawValue;
+        return other instanceof BoxedDuration && ((BoxedDuration) other).rawValue == rawValue;
     }
 
     @Override
