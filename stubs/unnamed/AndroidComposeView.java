@@ -3,6 +3,7 @@
 // pointer events for the nodes' modifiers, hosts embedded Android views and reports what is shown.
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -18,7 +19,7 @@ import java.util.List;
 public class AndroidComposeView extends AndroidOwnerView {
     public final LayoutNode root = new LayoutNode();
     // Out-of-frame work queued by the runtime (run by AndroidOwnerTask variant 0).
-    public final hj p = new hj();
+    public final ArrayDeque<Object> p = new ArrayDeque<>();
     // A hover-exit event waiting to be sent, and whether it is still pending.
     public MotionEvent D0;
     public boolean L0;

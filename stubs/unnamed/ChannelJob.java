@@ -17,7 +17,7 @@ public final class ChannelJob extends SuspendLambda implements Function2<Object,
     public final SignalChannel mutex;
     public final Object block;
     public Object scope;
-    public yi2 mutator;
+    public Mutator mutator;
     public int label;
 
     public ChannelJob(Object priority, SignalChannel mutex, Object block, Continuation completion) {
@@ -47,7 +47,7 @@ public final class ChannelJob extends SuspendLambda implements Function2<Object,
             case 0: {
                 ResultKt.throwOnFailure(result);
                 Job job = ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext().get(Job.Key);
-                mutator = new yi2(priorityOf(priority), job);
+                mutator = new Mutator(priorityOf(priority), job);
                 mutex.a(mutator);
                 label = 1;
                 Object locked = mutex.b.lock(null, this);

@@ -2,8 +2,8 @@
 package unnamed
 
 class DefaultWebSocketSession(@JvmField val h: Incoming = Incoming()) {
-    class Incoming(private val frames: s10 = s10()) {
-        fun j(): s10 = frames
+    class Incoming(private val frames: ReceiveChannelAdapter = ReceiveChannelAdapter()) {
+        fun j(): ReceiveChannelAdapter = frames
     }
 
     /** A frame the server sent; the session lambda reads it from h.j(). */

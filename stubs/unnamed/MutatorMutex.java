@@ -7,13 +7,13 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 public class MutatorMutex {
-    public final AtomicReference<yi2> a = new AtomicReference<>();
+    public final AtomicReference<Mutator> a = new AtomicReference<>();
     public final Mutex b = MutexKt.Mutex(false);
 
     /** Installs mutator, interrupting the current one; fails if the current one ranks higher. */
-    public void a(yi2 mutator) {
+    public void a(Mutator mutator) {
         while (true) {
-            yi2 old = a.get();
+            Mutator old = a.get();
             if (old != null && !mutator.canInterrupt(old)) {
                 throw new CancellationException("Current mutation had a higher priority");
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 import android.os.Trace;
 import android.view.MotionEvent;
@@ -19,7 +20,7 @@ public final class AndroidOwnerTask implements Runnable {
         AndroidComposeView owner = this.owner;
         switch (i) {
             case 0:
-                hj queue = owner.p;
+                ArrayDeque<Object> queue = owner.p;
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 try {
                     // Always takes from the end of the queue, so entries run in reverse of their

@@ -53,11 +53,11 @@ public final class AnnotatedStringBuilder implements Appendable {
     public final void popTo(int index) {
         ArrayList stack = this.styleStack;
         if (index >= stack.size()) {
-            un1.b(index + " should be less than " + stack.size());
+            ComposeThrowHelpers.b(index + " should be less than " + stack.size());
         }
         while (stack.size() - 1 >= index) {
             if (stack.isEmpty()) {
-                un1.b("Nothing to pop.");
+                ComposeThrowHelpers.b("Nothing to pop.");
             }
             ((MutableRange) stack.remove(stack.size() - 1)).c = this.text.length();
         }

@@ -33,7 +33,7 @@ public final class FontWeight implements Comparable {
         this.weight = i;
         boolean inRange = 1 <= i && i < 1001;
         if (!inRange) {
-            un1.a("Font weight can be in range [1, 1000]. Current value: " + i);
+            ComposeThrowHelpers.a("Font weight can be in range [1, 1000]. Current value: " + i);
         }
     }
 

@@ -635,7 +635,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         composer.b0(1773419854);
                         // Rows follow the list order. An empty list leaves only the hint, the
                         // spacers and the comment field. The b0 key opened above is closed by the
-                        // false in df1.t after the loop.
+                        // false in ComposableSteps.t after the loop.
                         for (ReportReason reason : (List<ReportReason>) reportState.reasons) {
                             Modifier rowWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                             // Each row's click action is keyed on the reason object, so reordering
@@ -743,7 +743,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             // Closes the row node opened for this reason.
                             composer.q(true);
                         }
-                        df1.t(composer, false, baseModifier, 8.0F, composer);
+                        ComposableSteps.t(composer, false, baseModifier, 8.0F, composer);
                         String commentText = (String) comment.getValue();
                         Modifier fieldWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         // Stored only on the empty slot and not keyed on the comment state, so it
@@ -799,7 +799,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                         Text.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).k,
                                 composer, 0, 0, 131070);
                         // The speed row has a gap of 12 before it and the conduct row a gap of 10.
-                        String speedLabel = df1.d(12.0F, R.string.hist_rate_speed, composer, composer, baseModifier);
+                        String speedLabel = ComposableSteps.d(12.0F, R.string.hist_rate_speed, composer, composer, baseModifier);
                         int speedValue = ((Number) speed.getValue()).intValue();
                         // Like the comment updater, these updaters are stored once and keep the
                         // first state they saw.
@@ -809,7 +809,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                             composer.l0(onSpeedChange);
                         }
                         r94.m(speedLabel, speedValue, (Function1) onSpeedChange, composer, 384);
-                        String conductLabel = df1.d(10.0F, R.string.hist_rate_conduct, composer, composer, baseModifier);
+                        String conductLabel = ComposableSteps.d(10.0F, R.string.hist_rate_conduct, composer, composer, baseModifier);
                         int conductValue = ((Number) conduct.getValue()).intValue();
                         Object onConductChange = composer.Q();
                         if (onConductChange == emptySlot) {

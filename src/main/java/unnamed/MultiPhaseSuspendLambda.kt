@@ -91,13 +91,13 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (phase) {
-            0 -> MultiPhaseSuspendLambda(argA as s10, argB as ElementHandler, argC as StateValue, capturedArg as StateValue, completion, 0).also { it.receiver = value }
+            0 -> MultiPhaseSuspendLambda(argA as ReceiveChannelAdapter, argB as ElementHandler, argC as StateValue, capturedArg as StateValue, completion, 0).also { it.receiver = value }
             1 -> MultiPhaseSuspendLambda(receiver as RoomDatabase, argA as InvalidationObserver, argB as InvalidationChannel, argC as Callable<*>, capturedArg as InvalidationChannel, completion)
             2 -> MultiPhaseSuspendLambda(argC as List<*>, capturedArg as ArrayList<*>, completion, 2).also { it.argB = value }
             3 -> MultiPhaseSuspendLambda(argA as JobEntity, argB as String, argC as String, capturedArg as String, completion, 3)
             4 -> MultiPhaseSuspendLambda(capturedArg as DriverViewModel, completion).also { it.argC = value }
             5 -> MultiPhaseSuspendLambda(argA as WebSocketOptions, argB as n42, argC as a82, capturedArg as h82, completion, 5).also { it.receiver = value }
-            6 -> MultiPhaseSuspendLambda(argC as dj2, capturedArg as (Any?) -> Any?, completion, 6).also { it.argB = value }
+            6 -> MultiPhaseSuspendLambda(argC as MutationLock, capturedArg as (Any?) -> Any?, completion, 6).also { it.argB = value }
             7 -> MultiPhaseSuspendLambda(argA as ReportViewModel, argB as String, argC as String, capturedArg as String, completion, 7)
             else -> MultiPhaseSuspendLambda(spill as PointerInputScope, argA as (Any?) -> Any?, argB as (Any?) -> Any?, argC as (Any?, Any?, Any?) -> Any?, capturedArg as (Any?) -> Any?, completion).also { it.receiver = value }
         }
@@ -119,8 +119,8 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
         val suspended = COROUTINE_SUSPENDED
         when (phase) {
             0 -> {
-                val channel = argA as s10
-                val iterator: hw
+                val channel = argA as ReceiveChannelAdapter
+                val iterator: ChannelIteratorAdapter
                 val scope: df0
                 var hasNext: Any?
                 if (label != 0) {
@@ -128,7 +128,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                         q5.h("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iterator = spill as hw
+                    iterator = spill as ChannelIteratorAdapter
                     scope = receiver as df0
                     jw0.b0(result)
                     // On resume the result is the hasNext Boolean from the iterator.
@@ -171,18 +171,18 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                 }
                 // The observer stays registered while suspended and is removed on completion or failure.
                 try {
-                    val iterator: hw
+                    val iterator: ChannelIteratorAdapter
                     var hasNext: Any?
                     if (label == 1) {
-                        iterator = spill as hw
+                        iterator = spill as ChannelIteratorAdapter
                         jw0.b0(result)
                         hasNext = result
                     } else {
                         if (label == 2) {
-                            iterator = spill as hw
+                            iterator = spill as ChannelIteratorAdapter
                             jw0.b0(result)
                         } else {
-                            iterator = hw(argB as InvalidationChannel)
+                            iterator = ChannelIteratorAdapter(argB as InvalidationChannel)
                         }
                         spill = iterator
                         label = 1
@@ -423,14 +423,14 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
             }
             5 -> {
                 val session = receiver as DefaultWebSocketSession
-                val iterator: hw
+                val iterator: ChannelIteratorAdapter
                 var hasNext: Any?
                 if (label != 0) {
                     if (label != 1) {
                         q5.h("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iterator = spill as hw
+                    iterator = spill as ChannelIteratorAdapter
                     jw0.b0(result)
                     hasNext = result
                 } else {
@@ -463,18 +463,18 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                 return suspended
             }
             6 -> {
-                val mutex: dj2
+                val mutex: MutationLock
                 val lock: fj2
-                val mutator: zi2
+                val mutator: RunningMutation
                 var value: Any? = null
                 var failure: Throwable? = null
                 // On label 2 the block's outcome is caught into value or failure instead of
                 // thrown, so the mutator slot and the lock are always released before this returns
                 // or rethrows.
                 if (label == 2) {
-                    mutex = receiver as dj2
+                    mutex = receiver as MutationLock
                     lock = spill as fj2
-                    mutator = argB as zi2
+                    mutator = argB as RunningMutation
                     try {
                         jw0.b0(result)
                         value = result
@@ -485,15 +485,15 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     val block: (Any?) -> Any?
                     if (label == 0) {
                         jw0.b0(result)
-                        mutex = argC as dj2
+                        mutex = argC as MutationLock
                         // The mutator wraps the job from the receiver's context, so a later
                         // mutator can interrupt it through previous.a.e.
                         val job = (argB as df0).b().F(JobKey.x) as xr1
-                        mutator = zi2(job)
+                        mutator = RunningMutation(job)
                         val current = mutex.a
                         // Installs this mutator, interrupting the one it replaces.
                         loop@ while (true) {
-                            val previous = current.get() as zi2?
+                            val previous = current.get() as RunningMutation?
                             if (previous != null) {
                                 val priority = MutatePriority.Default
                                 if (priority.compareTo(priority) < 0) {
@@ -521,10 +521,10 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                         // the lock.
                         if (lock.d(this) === suspended) return suspended
                     } else if (label == 1) {
-                        mutex = argA as dj2
+                        mutex = argA as MutationLock
                         block = receiver as (Any?) -> Any?
                         lock = spill as fj2
-                        mutator = argB as zi2
+                        mutator = argB as RunningMutation
                         jw0.b0(result)
                     } else {
                         q5.h("call to 'resume' before 'invoke' with coroutine")

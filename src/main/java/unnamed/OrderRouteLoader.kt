@@ -55,7 +55,7 @@ class OrderRouteLoader private constructor(
     private suspend fun mutate(scope: CoroutineScope): Any? {
         val mutatorMutex = mutatorMutex!!
         // The caller's context must contain a Job, or this throws before anything is registered.
-        val mutator = yi2(priority!!, scope.coroutineContext[Job]!!)
+        val mutator = Mutator(priority!!, scope.coroutineContext[Job]!!)
         mutatorMutex.a(mutator)
         val mutex = mutatorMutex.b
         mutex.lock()

@@ -1,8 +1,8 @@
-// Stands in for small composable step helpers under a renamed name (spacer then string, end group then spacer).
+// Stands in for small composable step helpers (spacer then string, end group then spacer).
 package unnamed;
 
-public final class df1 {
-    private df1() {
+public final class ComposableSteps {
+    private ComposableSteps() {
     }
 
     // Spacer(height dp), then stringResource(id).

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class dj2 {
+public final class MutationLock {
     public final AtomicReference<Object> a = new AtomicReference<>();
     public final fj2 b = new fj2();
 }

@@ -1,9 +1,9 @@
-// Stands in for compose's outlined throw helpers under a renamed name.
+// Stands in for compose's outlined throw helpers.
 package unnamed;
 
-public final class un1 {
+public final class ComposeThrowHelpers {
 
-    private un1() {
+    private ComposeThrowHelpers() {
     }
 
     // require(...) failed

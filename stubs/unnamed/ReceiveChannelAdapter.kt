@@ -1,10 +1,10 @@
-// Stands in for kotlinx.coroutines' ReceiveChannel under its renamed name; it hands on to a kotlinx Channel.
+// Stands in for kotlinx.coroutines' ReceiveChannel; it hands on to a kotlinx Channel.
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
 
-class s10(@JvmField val channel: Channel<Any?> = Channel(Channel.UNLIMITED)) {
-    fun iterator(): hw = hw(channel.iterator())
+class ReceiveChannelAdapter(@JvmField val channel: Channel<Any?> = Channel(Channel.UNLIMITED)) {
+    fun iterator(): ChannelIteratorAdapter = ChannelIteratorAdapter(channel.iterator())
 
     /** tryReceive: the boxed ChannelResult of taking an element already waiting, if any. */
     fun m(): Any? = channel.tryReceive()

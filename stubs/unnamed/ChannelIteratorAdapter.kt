@@ -1,11 +1,11 @@
-// Stands in for kotlinx.coroutines' ChannelIterator under its renamed name: a(continuation) is hasNext, c() is next; it hands on to kotlinx's.
+// Stands in for kotlinx.coroutines' ChannelIterator: a(continuation) is hasNext, c() is next; it hands on to kotlinx's.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ChannelIterator
 
-class hw(private val delegate: ChannelIterator<Any?>) {
+class ChannelIteratorAdapter(private val delegate: ChannelIterator<Any?>) {
     constructor(channel: InvalidationChannel) : this(channel.channel.iterator())
 
     /** hasNext, called with an explicit continuation: a Boolean, or COROUTINE_SUSPENDED. */
