@@ -5,5 +5,5 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class MutationLock {
     public final AtomicReference<Object> a = new AtomicReference<>();
-    public final fj2 b = new fj2();
+    public final MutexAdapter b = new MutexAdapter();
 }

@@ -3,13 +3,13 @@ package unnamed;
 
 public final class RetryPolicy {
     public final long expiresAt;
-    public final h62 backoff;
-    public final pn3 flags;
+    public final RetryStep backoff;
+    public final RetrySwitches flags;
     public final double initialDelay;
     public final double multiplier;
     public final int maxAttempts;
 
-    public RetryPolicy(long expiresAt, h62 backoff, pn3 flags, double initialDelay, double multiplier, int maxAttempts) {
+    public RetryPolicy(long expiresAt, RetryStep backoff, RetrySwitches flags, double initialDelay, double multiplier, int maxAttempts) {
         this.expiresAt = expiresAt;
         this.backoff = backoff;
         this.flags = flags;

@@ -1,8 +1,8 @@
-// Stands in for Compose UI's FocusOwnerImpl (d51, the root an InvalidationScheduler belongs to): the root focus
+// Stands in for Compose UI's FocusOwnerImpl (RootNodeMarker, the root an InvalidationScheduler belongs to): the root focus
 // target and the node that has focus now.
 package unnamed;
 
-public class RootNode implements d51 {
+public class RootNode implements RootNodeMarker {
     public final DelegatingNode rootTarget = new DelegatingNode();
     private DelegatingNode active;
 

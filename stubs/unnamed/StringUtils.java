@@ -49,7 +49,7 @@ public final class StringUtils {
     }
 
     /** The text a source shows for a value: its string form. */
-    public static Object F(wl3 source, Object value) {
+    public static Object F(TextSourceNode source, Object value) {
         return String.valueOf(value);
     }
 }

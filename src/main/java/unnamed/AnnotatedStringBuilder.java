@@ -98,11 +98,11 @@ public final class AnnotatedStringBuilder implements Appendable {
         StringBuilder sb = this.text;
         if (annotated) {
             AnnotatedString source = (AnnotatedString) sequence;
-            // Only start..end of the source text is copied. Spans come from lh.a for that range,
+            // Only start..end of the source text is copied. Spans come from AnnotatedRanges.a for that range,
             // and their offsets are shifted by the prior length.
             int length = sb.length();
             sb.append(source.i, start, end);
-            List list = lh.a(source, start, end, null);
+            List list = AnnotatedRanges.a(source, start, end, null);
             if (list != null) {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members. Subclasses supply all that vv3 requires.
+ * Declares no members. Subclasses supply all that StateHolderMarker requires.
  */
-public abstract class BaseStateHolder implements vv3 {}
+public abstract class BaseStateHolder implements StateHolderMarker {}

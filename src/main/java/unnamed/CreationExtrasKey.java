@@ -30,9 +30,9 @@ public final class CreationExtrasKey implements uw0, q53, OffsetMapping, ILogger
         this.kind = kind;
     }
 
-    public static RetryPolicy createRetryPolicy(ye0 config) {
-        h62 backoff = new h62(8);
-        pn3 flags = new pn3(true, false, false);
+    public static RetryPolicy createRetryPolicy(SettingsSourceConfig config) {
+        RetryStep backoff = new RetryStep(8);
+        RetrySwitches flags = new RetrySwitches(true, false, false);
         // Expiry is one hour after the call: 3,600,000 ms.
         long expiresAt = System.currentTimeMillis() + 3600000L;
         return new RetryPolicy(expiresAt, backoff, flags, 10.0, 1.2, 60);
@@ -134,7 +134,7 @@ public final class CreationExtrasKey implements uw0, q53, OffsetMapping, ILogger
 
     @Override
     public Object get() {
-        return nd4.a;
+        return SessionIdGenerator.a;
     }
 
     @Override

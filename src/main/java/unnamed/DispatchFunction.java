@@ -407,7 +407,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 return new ConfigEntry(config);
             case 21:
                 long offset = ((OffsetValue) p0).packedValue;
-                oz3 canvasDrawScope = (oz3) this.receiver;
+                GestureNode canvasDrawScope = (GestureNode) this.receiver;
                 canvasDrawScope.getClass();
                 RequestHandler requestHandler = (RequestHandler) DriverUtils.readCompositionLocal(canvasDrawScope, RequestHandlerKey.local);
                 // Without a RequestHandler supplied through RequestHandlerKey, nothing is

@@ -28,7 +28,7 @@ public final class DispatchingFunction0 implements Action {
         try {
             switch (this.caseIndex) {
                 case 0:
-                    ((nd4) this.payload).getClass();
+                    ((SessionIdGenerator) this.payload).getClass();
                     return UUID.randomUUID().toString();
                 case 1:
                     CloseQuietly.b((FrameWriter) this.payload);
@@ -55,7 +55,7 @@ public final class DispatchingFunction0 implements Action {
                     return result;
                 case 5:
                     Bundle bundle = null;
-                    SavedStateProvider provider = ((hg3) this.payload).j;
+                    SavedStateProvider provider = ((SavedStateOwner) this.payload).j;
                     if (provider != null) {
                         Bundle saved = DriverUtils.toBundle(new KeyValue[0]);
                         provider.b(saved);
@@ -71,16 +71,16 @@ public final class DispatchingFunction0 implements Action {
                     owner.getLifecycle().addObserver(new SavedStateLifecycleObserver(0, owner));
                     return Unit.INSTANCE;
                 case 8:
-                    ki3 target = (ki3) this.payload;
-                    fc bounds = (fc) DriverUtils.readCompositionLocal(target, mu2.a);
+                    BoundsNode target = (BoundsNode) this.payload;
+                    ProvidedBounds bounds = (ProvidedBounds) DriverUtils.readCompositionLocal(target, LocalBounds.a);
                     target.H = bounds;
-                    target.I = bounds != null ? new ec(bounds.a, bounds.b, bounds.c, bounds.d) : null;
+                    target.I = bounds != null ? new BoundsCopy(bounds.a, bounds.b, bounds.c, bounds.d) : null;
                     return Unit.INSTANCE;
                 case 9:
-                    wl3 source = (wl3) this.payload;
+                    TextSourceNode source = (TextSourceNode) this.payload;
                     return StringUtils.F(source, source.j);
                 case 10:
-                    co3 converter = (co3) this.payload;
+                    PositionConverter converter = (PositionConverter) this.payload;
                     MutableState state = converter.j;
                     return (((cq3) state.getValue()).a != 9205357640488583168L && !cq3.c(((cq3) state.getValue()).a)) ? converter.h.b(((cq3) state.getValue()).a) : null;
                 case 11:
@@ -132,7 +132,7 @@ public final class DispatchingFunction0 implements Action {
                     } while (observer.b());
                     return Unit.INSTANCE;
                 case 12:
-                    cz3 node = (cz3) this.payload;
+                    PendingValueNode node = (PendingValueNode) this.payload;
                     node.J = null;
                     KeyCodeMapper.I(node);
                     MathClamp.G(node);
@@ -142,7 +142,7 @@ public final class DispatchingFunction0 implements Action {
                     PendingIntent actionIntent = ((RemoteAction) this.payload).getActionIntent();
                     try {
                         if (Build.VERSION.SDK_INT >= 34) {
-                            actionIntent.send(ef3.b(ActivityOptions.makeBasic()).toBundle());
+                            actionIntent.send(ActivityOptionsHelper.b(ActivityOptions.makeBasic()).toBundle());
                         } else {
                             actionIntent.send();
                         }

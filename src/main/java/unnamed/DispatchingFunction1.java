@@ -52,7 +52,7 @@ public final class DispatchingFunction1 implements ValueFunction {
                 return bool;
             }
             case 5:
-                this.callback.invoke(((ft0) obj).a);
+                this.callback.invoke(((ValueEvent) obj).a);
                 return Unit.INSTANCE;
             case 6: {
                 Snapshot created = (Snapshot) this.callback.invoke((SnapshotIdSet) obj);

@@ -224,7 +224,7 @@ public final class DriverHomeContent implements Function3<Object, Object, Object
                             // Switch-map value 1 selects the report page, 2 the map download page
                             // and 3 the route updater page. Any other mapped value, including 0,
                             // falls through to the generic ToolPage with the found tool.
-                            toolIndex = r82.$SwitchMap$unnamed$ToolKind[tool.ordinal()];
+                            toolIndex = ToolKindSwitchMap.$SwitchMap$unnamed$ToolKind[tool.ordinal()];
                         }
                         if (toolIndex != -1) {
                             if (toolIndex != 1) {

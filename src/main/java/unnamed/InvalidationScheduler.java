@@ -2,12 +2,12 @@ package unnamed;
 
 public final class InvalidationScheduler {
     public boolean invalidationScheduled;
-    public final d51 root;
+    public final RootNodeMarker root;
     public final AndroidComposeView owner;
     public final MutableScatterSet pendingInvalidations;
     public final MutableScatterSet pendingRemovals;
 
-    public InvalidationScheduler(d51 d51Value, AndroidComposeView ownerValue) {
+    public InvalidationScheduler(RootNodeMarker d51Value, AndroidComposeView ownerValue) {
         this.root = d51Value;
         this.owner = ownerValue;
         MutableScatterSet defaults = DefaultValues.zeroValue;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public interface Listener {
-    void onAdded(a64 entry);
-    default void onDismissed(a64 entry) {
+    void onAdded(ListenerEntry entry);
+    default void onDismissed(ListenerEntry entry) {
         onRemoved(entry);
     }
-    void onRemoved(a64 entry);
+    void onRemoved(ListenerEntry entry);
     void onStarted();
     void onStopped();
-    void onUpdated(a64 entry);
+    void onUpdated(ListenerEntry entry);
 }

@@ -13,7 +13,7 @@ class LocationRequestRoutine(private val locationService: LocationService) {
         val tokenSource = CancellationTokenSource(8)
         // Registered before the request is built, so cancellation during setup is also handed to
         // the token source.
-        cont.invokeOnCancellation(xv(2, tokenSource))
+        cont.invokeOnCancellation(CancellationHandler(2, tokenSource))
 
         val client: FusedLocationProviderClient = locationService.fusedClient.value
         val token = tokenSource.i as CancellationToken
@@ -38,11 +38,11 @@ class LocationRequestRoutine(private val locationService: LocationService) {
         builder.b = 2415
         val task = client.c(0, builder.a())
 
-        val completion = ny3(token)
-        val forwarder = go4(completion)
+        val completion = TokenTaskCompletionSource(token)
+        val forwarder = ForwardingListener(completion)
         task.e(DirectExecutor.a, forwarder)
 
-        val listener = nb1(29, cont)
+        val listener = AwaitListener(29, cont)
         val resultTask = completion.a
         resultTask.a(listener)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -837,7 +838,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                 {
                     Ref.FloatRef offset = (Ref.FloatRef) first;
                     ScrollingLogic scrollScope = (ScrollingLogic) second;
-                    zi3 fling = (zi3) third;
+                    FlingScope fling = (FlingScope) third;
                     float value = (Float) o;
                     // value - offset.element is the part of the target not yet consumed. With offset.element
                     // at 0 and value at 30, the delta is built from 30.
@@ -927,7 +928,7 @@ public final class LoginScreenContent implements Function2<Object, Object, Objec
                     TabRowPlacement placement = new TabRowPlacement(placeables, scope, divider, tabWidth, constraints, layoutHeight = tabHeight,
                             indicator, tabPositions, layoutWidth);
                     // This case returns the p0 result rather than unit.
-                    return scope.p0(layoutWidth, layoutHeight, zv0.h, placement);
+                    return scope.p0(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
                 }
             default:
                 {

@@ -96,7 +96,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
             2 -> MultiPhaseSuspendLambda(argC as List<*>, capturedArg as ArrayList<*>, completion, 2).also { it.argB = value }
             3 -> MultiPhaseSuspendLambda(argA as JobEntity, argB as String, argC as String, capturedArg as String, completion, 3)
             4 -> MultiPhaseSuspendLambda(capturedArg as DriverViewModel, completion).also { it.argC = value }
-            5 -> MultiPhaseSuspendLambda(argA as WebSocketOptions, argB as n42, argC as a82, capturedArg as h82, completion, 5).also { it.receiver = value }
+            5 -> MultiPhaseSuspendLambda(argA as WebSocketOptions, argB as SessionOwner, argC as (Any?) -> Any?, capturedArg as () -> Any?, completion, 5).also { it.receiver = value }
             6 -> MultiPhaseSuspendLambda(argC as MutationLock, capturedArg as (Any?) -> Any?, completion, 6).also { it.argB = value }
             7 -> MultiPhaseSuspendLambda(argA as ReportViewModel, argB as String, argC as String, capturedArg as String, completion, 7)
             else -> MultiPhaseSuspendLambda(spill as PointerInputScope, argA as (Any?) -> Any?, argB as (Any?) -> Any?, argC as (Any?, Any?, Any?) -> Any?, capturedArg as (Any?) -> Any?, completion).also { it.receiver = value }
@@ -436,7 +436,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     jw0.b0(result)
                     (argA as WebSocketOptions).h = 2000L
-                    (argC as a82).invoke(true)
+                    (argC as (Any?) -> Any?).invoke(true)
                     iterator = session.h.j().iterator()
                     receiver = null
                     spill = iterator
@@ -453,7 +453,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                         val packet = BytePacketBuilder()
                         r94.U(packet, frame.b)
                         kw0.r(decoder, packet)
-                        (capturedArg as h82).invoke()
+                        (capturedArg as () -> Any?).invoke()
                     }
                     receiver = null
                     spill = iterator
@@ -464,7 +464,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
             }
             6 -> {
                 val mutex: MutationLock
-                val lock: fj2
+                val lock: MutexAdapter
                 val mutator: RunningMutation
                 var value: Any? = null
                 var failure: Throwable? = null
@@ -473,7 +473,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                 // or rethrows.
                 if (label == 2) {
                     mutex = receiver as MutationLock
-                    lock = spill as fj2
+                    lock = spill as MutexAdapter
                     mutator = argB as RunningMutation
                     try {
                         jw0.b0(result)
@@ -523,7 +523,7 @@ class MultiPhaseSuspendLambda : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     } else if (label == 1) {
                         mutex = argA as MutationLock
                         block = receiver as (Any?) -> Any?
-                        lock = spill as fj2
+                        lock = spill as MutexAdapter
                         mutator = argB as RunningMutation
                         jw0.b0(result)
                     } else {

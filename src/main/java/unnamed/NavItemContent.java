@@ -311,7 +311,7 @@ public final class NavItemContent implements Function2<Object, Object, Object> {
                 return (DrawerValue) it.b.h.getValue();
             case 28:
                 Composer composeComposer24 = (Composer) obj;
-                ju.e(jy0.W(1), composeComposer24);
+                EmptySpacerSlot.e(jy0.W(1), composeComposer24);
                 break;
             default:
                 // Every variant without its own case ends up here, including negative ones.

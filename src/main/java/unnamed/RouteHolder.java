@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Mutable holder for one qf4. The route stays null until something outside assigns it.
+ * Mutable holder for one RouteValue. The route stays null until something outside assigns it.
  */
 public final class RouteHolder {
 
-    public qf4 route;
+    public RouteValue route;
 
 }

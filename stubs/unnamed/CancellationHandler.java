@@ -1,11 +1,11 @@
 // Stands in for a renamed kotlin lambda used as a cancellation handler; kind 2 cancels a CancellationTokenSource.
 package unnamed;
 
-public final class xv implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+public final class CancellationHandler implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
     public final int kind;
     public final Object target;
 
-    public xv(int kind, Object target) {
+    public CancellationHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,11 +1,11 @@
-// Stands in for kotlinx.coroutines' Mutex under its renamed name (d: lock, f: unlock); it is a kotlinx Mutex.
+// Stands in for kotlinx.coroutines' Mutex (d: lock, f: unlock); it is a kotlinx Mutex.
 package unnamed;
 
 import kotlinx.coroutines.selects.SelectClause2;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public final class fj2 implements Mutex {
+public final class MutexAdapter implements Mutex {
     private final Mutex mutex = MutexKt.Mutex(false);
 
     /** lock(null): suspends until the lock is free. */

@@ -1,4 +1,4 @@
-// Stands in for a Compose UI Modifier.Node under its renamed name, as a gesture body reads it: a node
+// Stands in for a Compose UI Modifier.Node, as a gesture body reads it: a node
 // with its own coroutine scope (Modifier.Node.coroutineScope), cancelled when the node detaches.
 package unnamed;
 
@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public abstract class oz3 extends NodeLink {
+public abstract class GestureNode extends NodeLink {
     private CoroutineScope scope;
 
     public CoroutineScope scope() {

@@ -2,7 +2,7 @@
 // MAP_DOWNLOAD and ROUTE_UPDATER are its case labels 1 to 3; other tools map to 0.
 package unnamed;
 
-public final class r82 {
+public final class ToolKindSwitchMap {
     public static final int[] $SwitchMap$unnamed$ToolKind = new int[ToolKind.values().length];
 
     static {
@@ -11,6 +11,6 @@ public final class r82 {
         $SwitchMap$unnamed$ToolKind[ToolKind.ROUTE_UPDATER.ordinal()] = 3;
     }
 
-    private r82() {
+    private ToolKindSwitchMap() {
     }
 }

@@ -1,13 +1,13 @@
-// Stands in for a node's own copy of the provided rectangle (left a, top b, right c, bottom d) under a renamed name.
+// Stands in for a node's own copy of the provided rectangle (left a, top b, right c, bottom d).
 package unnamed;
 
-public final class ec {
+public final class BoundsCopy {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
-    public ec(float a, float b, float c, float d) {
+    public BoundsCopy(float a, float b, float c, float d) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,13 +1,13 @@
-// Stands in for compose's AnnotatedString range helpers under a renamed name.
+// Stands in for compose's AnnotatedString range helpers.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class lh {
+public final class AnnotatedRanges {
 
-    private lh() {
+    private AnnotatedRanges() {
     }
 
     // The source's ranges that touch start..end, clipped to it and counted from start (the ranges

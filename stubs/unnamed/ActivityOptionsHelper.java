@@ -4,8 +4,8 @@ package unnamed;
 import android.app.ActivityOptions;
 import android.os.Build;
 
-public final class ef3 {
-    private ef3() {
+public final class ActivityOptionsHelper {
+    private ActivityOptionsHelper() {
     }
 
     public static ActivityOptions b(ActivityOptions options) {

@@ -1,10 +1,10 @@
 // Stands in for Play services' listener that forwards one task's outcome into another task's source.
 package unnamed;
 
-public final class go4 implements TaskCompletionSource.Listener {
+public final class ForwardingListener implements TaskCompletionSource.Listener {
     public final TaskCompletionSource target;
 
-    public go4(TaskCompletionSource target) {
+    public ForwardingListener(TaskCompletionSource target) {
         this.target = target;
     }
 

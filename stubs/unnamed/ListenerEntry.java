@@ -1,5 +1,5 @@
 // Stands in for the entry type a download/notification Listener is told about (no members read).
 package unnamed;
 
-public interface a64 {
+public interface ListenerEntry {
 }

@@ -1,10 +1,10 @@
 // Stands in for a Compose event that carries one value (a), handed to the listener by DispatchingFunction1.
 package unnamed;
 
-public final class ft0 {
+public final class ValueEvent {
     public final Object a;
 
-    public ft0(Object a) {
+    public ValueEvent(Object a) {
         this.a = a;
     }
 }

@@ -6,12 +6,12 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
 
 /** Kind 29: the task's result resumes the continuation; a failure resumes it with the failure; a cancel cancels it. */
-public final class nb1 implements TaskCompletionSource.Listener {
+public final class AwaitListener implements TaskCompletionSource.Listener {
     public final int kind;
     public final CancellableContinuation<Object> continuation;
 
     @SuppressWarnings("unchecked")
-    public nb1(int kind, CancellableContinuation<?> continuation) {
+    public AwaitListener(int kind, CancellableContinuation<?> continuation) {
         this.kind = kind;
         this.continuation = (CancellableContinuation<Object>) continuation;
     }
