@@ -220,22 +220,22 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                     long[] jArr = nodeSet2.metadata;
                     int length = jArr.length - 2;
                     if (length >= 0) {
-                        int AuthActionReference = 0;
+                        int i3 = 0;
                         while (true) {
-                            long j = jArr[AuthActionReference];
+                            long j = jArr[i3];
                             // Each long holds control bytes for 8 slots. Groups with no occupied
                             // slot are skipped as a whole.
                             if (((((~j) << 7) & j) & (-9187201950435737472L)) != -9187201950435737472L) {
-                                // Only the last group scans 7 slots. When AuthActionReference == length, ~0 >>> 31
+                                // Only the last group scans 7 slots. When i3 == length, ~0 >>> 31
                                 // is 1, so i4 = 8 - 1 = 7, and i4 != 8 ends the loop.
-                                int i4 = 8 - ((~(AuthActionReference - length)) >>> 31);
+                                int i4 = 8 - ((~(i3 - length)) >>> 31);
                                 for (int i5 = 0; i5 < i4; i5++) {
                                     // A control byte below 128 marks an occupied slot. Its element
                                     // sits at index group * 8 + slot.
                                     if (!((j & 255) < 128)) {
                                         j >>= 8;
                                     } else {
-                                        LifecycleNode lifecycleNode = (LifecycleNode) objArr[(AuthActionReference << 3) + i5];
+                                        LifecycleNode lifecycleNode = (LifecycleNode) objArr[(i3 << 3) + i5];
                                         lifecycleNode.onNodeLifecycle(nodeLifecycle);
                                         j >>= 8;
                                     }
@@ -244,10 +244,10 @@ public final class AuthActionHandler extends ReflectiveReference implements Acti
                                     break;
                                 }
                             }
-                            if (AuthActionReference == length) {
+                            if (i3 == length) {
                                 break;
                             }
-                            AuthActionReference++;
+                            i3++;
                         }
                     }
                 } else if (activeNode.attached) {

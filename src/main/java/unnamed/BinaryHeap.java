@@ -58,12 +58,12 @@ public abstract class BinaryHeap {
         UnsafeAccess.UNSAFE.putIntVolatile(this, sizeOffset, size() - 1);
         if (i < size()) {
             swap(i, size());
-            int AuthActionReference = (i - 1) / 2;
+            int i3 = (i - 1) / 2;
             // The moved element sifts up if it is smaller than its parent at (i - 1) / 2, and
             // otherwise sifts down.
-            if (i > 0 && heapNodeArr[i].compareTo(heapNodeArr[AuthActionReference]) < 0) {
-                swap(i, AuthActionReference);
-                siftUp(AuthActionReference);
+            if (i > 0 && heapNodeArr[i].compareTo(heapNodeArr[i3]) < 0) {
+                swap(i, i3);
+                siftUp(i3);
             } else {
                 while (true) {
                     // Children of i are 2i + 1 and 2i + 2. The smaller child is swapped up while

@@ -107,14 +107,14 @@ public final class ComposeSlot implements FoldOperation
                     ComposeDefaults.set(NodeSetters.setMeasurePolicy, scope2, measurePolicy2);
                     ComposeDefaults.set(NodeSetters.setCompositionContext, scope2, compositionContext2);
                     final Defaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    int AesCmacKey;
+                    int n5;
                     if (!scope2.inserting && ValueEquality.equal(scope2.nextSlot(), keyHash2)) {
-                        AesCmacKey = 0;
+                        n5 = 0;
                     }
                     else {
-                        AesCmacKey = 1;
+                        n5 = 1;
                     }
-                    if (AesCmacKey != 0) {
+                    if (n5 != 0) {
                         StringUtil.updateNode(keyHash2, scope2, keyHash2, setCompositeKeyHash);
                     }
                     ComposeDefaults.set(NodeSetters.setModifier, scope2, modifier4);

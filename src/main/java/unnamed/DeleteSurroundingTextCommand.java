@@ -29,13 +29,13 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
   public final void applyTo(EditingState state) {
     int i = state.selEnd;
     int i2 = this.lengthAfterCursor;
-    int AuthActionReference = i + i2;
+    int i3 = i + i2;
     // On overflow the range runs to the end of the buffer.
-    if (((i ^ AuthActionReference) & (i2 ^ AuthActionReference)) < 0) {
-      AuthActionReference = state.buffer.length();
+    if (((i ^ i3) & (i2 ^ i3)) < 0) {
+      i3 = state.buffer.length();
     }
     // Example: buffer length 10, selEnd 8 and lengthAfterCursor 5 give 13, which is clamped to 10.
-    state.delete(state.selEnd, Math.min(AuthActionReference, state.buffer.length()));
+    state.delete(state.selEnd, Math.min(i3, state.buffer.length()));
     // This step reads selStart after the first deletion, so swapping the two steps can
     // change the result.
     int i4 = state.selStart;

@@ -26,11 +26,11 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
     public final int opcode;
 
     /**
-     * AuthActionReference becomes the opcode, and the remaining arguments go to the superclass unchanged.
+     * i3 becomes the opcode, and the remaining arguments go to the superclass unchanged.
      */
-    public DispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int AuthActionReference) {
+    public DispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         super(i, i2, cls, obj, str, str2);
-        this.opcode = AuthActionReference;
+        this.opcode = i3;
     }
 
     /**
@@ -73,8 +73,8 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                                     // Slots to read in this word: 8 for every word before the
                                     // last, 7 for the last. With length 5, word 3 gives 8 - 0 = 8,
                                     // and word 5 gives ~0 >>> 31 = 1, so 8 - 1 = 7.
-                                    int AuthActionReference = 8 - ((~(i2 - length)) >>> 31);
-                                    for (int i4 = 0; i4 < AuthActionReference; i4++) {
+                                    int i3 = 8 - ((~(i2 - length)) >>> 31);
+                                    for (int i4 = 0; i4 < i3; i4++) {
                                         // A control byte below 128 marks a slot that holds a stop.
                                         // The stop sits at index word * 8 + byte, so byte 5 of
                                         // word 2 is objArr[21].
@@ -85,7 +85,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                                     }
                                     // Only the last word reads fewer than 8 slots, so this ends
                                     // the scan after it.
-                                    if (AuthActionReference != 8) {
+                                    if (i3 != 8) {
                                         break;
                                     }
                                 }

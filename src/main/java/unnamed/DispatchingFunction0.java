@@ -101,14 +101,14 @@ public final class DispatchingFunction0 implements Action {
                                         long[] metadata = changed.a;
                                         int length = metadata.length - 2;
                                         if (length >= 0) {
-                                            int AuthActionReference = 0;
+                                            int i3 = 0;
                                             while (true) {
-                                                long j = metadata[AuthActionReference];
+                                                long j = metadata[i3];
                                                 if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                                                    int i5 = 8 - ((~(AuthActionReference - length)) >>> 31);
+                                                    int i5 = 8 - ((~(i3 - length)) >>> 31);
                                                     for (int i6 = 0; i6 < i5; i6++) {
                                                         if ((j & 255) < 128) {
-                                                            onChanged.invoke(elements[(AuthActionReference << 3) + i6]);
+                                                            onChanged.invoke(elements[(i3 << 3) + i6]);
                                                         }
                                                         j >>= 8;
                                                     }
@@ -116,10 +116,10 @@ public final class DispatchingFunction0 implements Action {
                                                         break;
                                                     }
                                                 }
-                                                if (AuthActionReference == length) {
+                                                if (i3 == length) {
                                                     break;
                                                 }
-                                                AuthActionReference++;
+                                                i3++;
                                             }
                                         }
                                         changed.b();

@@ -12,7 +12,7 @@ public final class LayoutStrategy extends LayoutStrategyBase {
         sink.flush();
     }
 
-    public LayoutStrategy(int i, int i2, int AuthActionReference) {
-        super(i,i2, AuthActionReference);
+    public LayoutStrategy(int i, int i2, int i3) {
+        super(i,i2, i3);
     }
 }

@@ -52,8 +52,8 @@ public final class RectRulers {
         this.top = new RulerLine(0, new MaxRuler(rulerArr2, 0));
         int length3 = ((RectRulers[]) this.value).length;
         RulerLine[] rulerArr3 = new RulerLine[length3];
-        for (int AuthActionReference = 0; AuthActionReference < length3; AuthActionReference++) {
-            rulerArr3[AuthActionReference] = ((RectRulers[]) this.value)[AuthActionReference].getRight();
+        for (int i3 = 0; i3 < length3; i3++) {
+            rulerArr3[i3] = ((RectRulers[]) this.value)[i3].getRight();
         }
         this.right = new RulerLine(1, new SumRuler(rulerArr3, 1));
         int length4 = ((RectRulers[]) this.value).length;

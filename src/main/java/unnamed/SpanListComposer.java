@@ -12,19 +12,19 @@ public abstract class SpanListComposer {
      */
     public static final void renderSpans(AnnotatedText text, List list, ComposeComposer composer, int i) {
         composer.startRestartGroup(-1794596951);
-        int AuthActionReference;
+        int i3;
         // Bit 6 clear means the caller gave no stability info for text, so it is compared here: 4
         // means changed, 2 means unchanged. Bits 32 and 16 do the same for list.
         if ((i & 6) == 0) {
-            AuthActionReference = (composer.changed(text) ? 4 : 2) | i;
+            i3 = (composer.changed(text) ? 4 : 2) | i;
         } else {
-            AuthActionReference = i;
+            i3 = i;
         }
         if ((i & 48) == 0) {
-            AuthActionReference |= composer.changedInstance(list) ? 32 : 16;
+            i3 |= composer.changedInstance(list) ? 32 : 16;
         }
         // The body is skipped only when the comparison bits show neither argument changed.
-        if (composer.shouldExecute(AuthActionReference & 1, (AuthActionReference & 19) != 18)) {
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             int size = list.size();
             for (int i4 = 0; i4 < size; i4++) {
                 Span span = (Span) list.get(i4);

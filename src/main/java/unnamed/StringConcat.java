@@ -7,14 +7,14 @@ import java.util.List;
  * builder and leave it changed.
  */
 public abstract class StringConcat {
-    public static int combineIntHash(int i, int i2, int AuthActionReference) {
-        // Integer.hashCode(i) is i itself, so this is (i + i2) * AuthActionReference with int wraparound, e.g. (2 +
+    public static int combineIntHash(int i, int i2, int i3) {
+        // Integer.hashCode(i) is i itself, so this is (i + i2) * i3 with int wraparound, e.g. (2 +
         // 3) * 31 = 155.
-        return (Integer.hashCode(i) + i2) * AuthActionReference;
+        return (Integer.hashCode(i) + i2) * i3;
     }
 
-    public static int sumHashes(int i, int i2, int AuthActionReference, int i4) {
-        return com.google.crypto.tink.shaded.protobuf.e.i(i) + i2 + AuthActionReference + i4;
+    public static int sumHashes(int i, int i2, int i3, int i4) {
+        return com.google.crypto.tink.shaded.protobuf.e.i(i) + i2 + i3 + i4;
     }
 
     public static int combineLongHash(int i, int i2, long j) {
@@ -91,10 +91,10 @@ public abstract class StringConcat {
         ValueWriter.write(composeScope2, DpConverter.convert(density, f));
     }
 
-    public static void checkIndexes(int i, int i2, int AuthActionReference, int i4, int i5) {
+    public static void checkIndexes(int i, int i2, int i3, int i4, int i5) {
         KeyCodeMapper.checkIndex(i);
         KeyCodeMapper.checkIndex(i2);
-        KeyCodeMapper.checkIndex(AuthActionReference);
+        KeyCodeMapper.checkIndex(i3);
         KeyCodeMapper.checkIndex(i4);
         KeyCodeMapper.checkIndex(i5);
     }
@@ -122,8 +122,8 @@ public abstract class StringConcat {
         }
     }
 
-    public static int hashSum(int i, int i2, int AuthActionReference) {
-        return com.google.crypto.tink.shaded.protobuf.e.h(i) + i2 + AuthActionReference;
+    public static int hashSum(int i, int i2, int i3) {
+        return com.google.crypto.tink.shaded.protobuf.e.h(i) + i2 + i3;
     }
 
     public static String tokenTypeName(int i) {

@@ -74,8 +74,8 @@ public class SwipeGestureHandler extends PointerHandlerBase {
                         // touch slop from the captured position.
                         float f = ((DensityValue) CompositionReader.readCompositionLocal(this, DensityLocals.viewConfig)).getSlop();
                         int size3 = arrayList.size();
-                        for (int AuthActionReference = 0; AuthActionReference < size3; AuthActionReference++) {
-                            PointerChange pointerChange4 = (PointerChange) arrayList.get(AuthActionReference);
+                        for (int i3 = 0; i3 < size3; i3++) {
+                            PointerChange pointerChange4 = (PointerChange) arrayList.get(i3);
                             long position = pointerChange4.position;
                             PointerChange pointerChange5 = this.activeTouch;
                             if (pointerChange4.consumed || Math.abs(OffsetValue.distance(OffsetValue.minus(position, pointerChange5.position))) > f) {
@@ -150,8 +150,8 @@ public class SwipeGestureHandler extends PointerHandlerBase {
         if (pass == PointerPass.Final && this.pendingTouch != null) {
             List list2 = pointerEvent.changes;
             int size3 = list2.size();
-            for (int AuthActionReference = 0; AuthActionReference < size3; AuthActionReference++) {
-                FontDescriptor t4 = (FontDescriptor) list2.get(AuthActionReference);
+            for (int i3 = 0; i3 < size3; i3++) {
+                FontDescriptor t4 = (FontDescriptor) list2.get(i3);
                 if (t4.isConsumed() && t4 != this.pendingTouch) {
                     resetTracking(false);
                     return;

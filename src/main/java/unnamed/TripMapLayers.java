@@ -72,10 +72,10 @@ public abstract class TripMapLayers {
         if (drawable == null) {
             canvas = canvas2;
         } else {
-            int AuthActionReference = (int) (f * 0.26f);
+            int i3 = (int) (f * 0.26f);
             drawable.setTint(-1);
             canvas = canvas2;
-            drawable.setBounds(AuthActionReference, AuthActionReference, i2 - AuthActionReference, i2 - AuthActionReference);
+            drawable.setBounds(i3, i3, i2 - i3, i2 - i3);
             drawable.draw(canvas);
         }
         return b;
