@@ -26,11 +26,11 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
     public final int opcode;
 
     /**
-     * i3 becomes the opcode, and the remaining arguments go to the superclass unchanged.
+     * The last argument becomes the opcode, and the remaining arguments go to the superclass unchanged.
      */
-    public DispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.opcode = i3;
+    public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.opcode = opcode;
     }
 
     /**

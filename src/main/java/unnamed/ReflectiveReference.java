@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ReflectiveReference extends FunctionReferenceBase {
-    public ReflectiveReference(int i, int i2, Class cls, Object obj, String str, String str2) {
-        super(i, i2, cls, obj, str, str2);
+    public ReflectiveReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
     }
 
     /**
