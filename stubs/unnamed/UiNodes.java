@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ComposeUiNode companion (its constructor and setters live in NodeOps/NodeSetters).
+// Stands in for Compose UI's ComposeUiNode companion (its constructor and setters live in NodeSetters).
 package unnamed;
 
 public final class UiNodes {

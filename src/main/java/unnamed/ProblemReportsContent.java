@@ -51,7 +51,7 @@ public final class ProblemReportsContent implements Function2<Object, Object, Ob
             ComposeScopeKey localMap = composeScope.getCurrentLocalMap();
             Modifier materialized = Finalizers.materializeModifier(composeScope, scrollModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor composeFinalizer2 = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor composeFinalizer2 = NodeSetters.FACTORY;
             // A node is created only while inserting; otherwise the existing node is reused.
             // Either way it is closed by endGroup(true) at the end.
             composeScope.startReusableNode();
@@ -63,11 +63,11 @@ public final class ProblemReportsContent implements Function2<Object, Object, Ob
             Integer num = currentCompositeKeyHash;
             // The setters must follow createNode or useNode, so they apply to the node just
             // opened.
-            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composeScope, measurePolicy);
-            Updater.set(UiNodeSetters.SET_LOCALS, composeScope, localMap);
-            Updater.set(UiNodeSetters.SET_KEY_HASH, composeScope, num);
-            Updater.update(composeScope, UiNodeSetters.POST_KEY_HASH);
-            Updater.set(UiNodeSetters.SET_MODIFIER, composeScope, materialized);
+            Updater.set(NodeSetters.POLICY, composeScope, measurePolicy);
+            Updater.set(NodeSetters.LOCALS, composeScope, localMap);
+            Updater.set(NodeSetters.KEY_HASH, composeScope, num);
+            Updater.update(composeScope, NodeSetters.INIT);
+            Updater.set(NodeSetters.MODIFIER, composeScope, materialized);
             String str = this.route;
             // Both branches open a group with its own key, so the group structure stays the same
             // whether or not the route is empty.

@@ -326,7 +326,7 @@ public final class ScreenContent implements TriFunction {
                     LocalsMap localsMap = scope5.currentLocals();
                     ComposeShape shape2 = ComposeFinalizer.materialize(scope5, shape);
                     UiNodes.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = NodeOps.constructor;
+                    NodeConstructor nodeConstructor = NodeSetters.constructor;
                     // Emits the row layout node: created when inserting, reused otherwise.
                     scope5.startReusableNode();
                     if (scope5.inserting) {
@@ -336,12 +336,12 @@ public final class ScreenContent implements TriFunction {
                     }
                     // Properties are set after the node is either created or reused, so they apply
                     // to the current node in both cases.
-                    NodeSetters.set(NodeOps.setPolicy, scope5, layoutPolicy);
-                    NodeSetters.set(NodeOps.setLocals, scope5, localsMap);
+                    NodeSetters.set(NodeSetters.setPolicy, scope5, layoutPolicy);
+                    NodeSetters.set(NodeSetters.LOCALS, scope5, localsMap);
                     Integer hashValue = hashCode;
-                    NodeSetters.set(NodeOps.setHash, scope5, hashValue);
-                    NodeSetters.applyHash(scope5, NodeOps.hashBlock);
-                    NodeSetters.set(NodeOps.setModifier, scope5, shape2);
+                    NodeSetters.set(NodeSetters.setKeyHash, scope5, hashValue);
+                    NodeSetters.applyHash(scope5, NodeSetters.initNode);
+                    NodeSetters.set(NodeSetters.setModifier, scope5, shape2);
                     TextViews.text(str3, null, ((ThemeColors) scope5.read(Themes.colors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, scope5, 0, 0, 262138);
                     Buttons.textButton(chatInputState.onClick, null, false, null, ComposableLambdas.buttonLabel, scope5, 24576, 14);
                     // endGroup(true) closes the node group opened by startReusableNode; the text
