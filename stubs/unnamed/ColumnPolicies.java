@@ -6,11 +6,7 @@ public final class ColumnPolicies {
     }
 
     public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return (ColumnPolicy) a(arrangement, alignment, composer, changed);
-    }
-
-    public static ColumnPolicy create(Object arrangement, Object alignment, Object composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+        return a(arrangement, alignment, composer, changed);
     }
 
     // columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)

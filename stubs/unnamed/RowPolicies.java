@@ -8,7 +8,7 @@ public final class RowPolicies {
     }
 
     public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return (RowPolicy) a(arrangement, alignment, composer, changed);
+        return a(arrangement, alignment, composer, changed);
     }
 
     // rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed)

@@ -321,7 +321,7 @@ abstract class UiHelpers {
       if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val columnModifier = ModifierOps.padding(SizeModifiers.fillMaxSize, 16.0f)
         val horizontal = CommonKeys.centerHorizontally
-        val columnPolicy = ColumnPolicies.create(ComposeDefaults.centerArrangement, horizontal, composer, 54)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.centerArrangement, horizontal, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = UiSupport.materialize(composer, columnModifier)
@@ -475,7 +475,7 @@ abstract class UiHelpers {
       if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val columnModifier = ModifierOps.padding(SizeModifiers.fillMaxSize, 16.0f)
         val horizontal = CommonKeys.centerHorizontally
-        val columnPolicy = ColumnPolicies.create(ComposeDefaults.centerArrangement, horizontal, composer, 54)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.centerArrangement, horizontal, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = UiSupport.materialize(composer, columnModifier)
@@ -626,7 +626,7 @@ abstract class UiHelpers {
           28.0f, 0.0f, 2
         )
         val horizontal = CommonKeys.centerHorizontally
-        val columnPolicy = ColumnPolicies.create(ComposeDefaults.centerArrangement, horizontal, composer, 54)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.centerArrangement, horizontal, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = UiSupport.materialize(composer, columnModifier)
