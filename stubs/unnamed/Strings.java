@@ -1,14 +1,8 @@
-// Stands in for kotlin.text helpers (isBlank, drop) and Compose's stringResource.
+// Stands in for kotlin.text's drop and Compose's stringResource.
 package unnamed;
-
-import kotlin.text.StringsKt;
 
 public final class Strings {
     private Strings() {
-    }
-
-    public static boolean isBlank(String s) {
-        return StringsKt.isBlank(s);
     }
 
     public static String drop(int n, String s) {

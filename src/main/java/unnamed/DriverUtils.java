@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -577,7 +578,7 @@ public abstract class DriverUtils {
             composer.startReplaceGroup(845227452);
             composer.startReplaceGroup(442910357);
             String store = order.returnStoreName;
-            String storeLabel = store == null || Strings.isBlank(store)
+            String storeLabel = store == null || StringsKt.isBlank(store)
                     ? ResourceComposables.stringResource(R.string.trip_return_store_fallback, composer)
                     : store;
             // The inner group around the name lookup is closed before the outer one, keeping the
@@ -945,7 +946,7 @@ public abstract class DriverUtils {
             String merchant = order.merchantName;
             // A missing or blank merchant name falls back to nav_custom_order; the group around the lookup
             // keeps that resource read in its own slot.
-            if (merchant == null || Strings.isBlank(merchant)) {
+            if (merchant == null || StringsKt.isBlank(merchant)) {
                 merchant = ResourceComposables.stringResource(R.string.nav_custom_order, composer);
             }
             composer.endGroup(false);
@@ -1138,7 +1139,7 @@ public abstract class DriverUtils {
             // Each optional line uses spaceAndGroup to add its gap and open a group, then closes
             // it after the text. The empty group in the else branch keeps both shapes of the card
             // aligned.
-            if (order.returnNote != null && !Strings.isBlank(order.returnNote)) {
+            if (order.returnNote != null && !StringsKt.isBlank(order.returnNote)) {
                 LayoutShortcuts.spaceAndGroup(4.0F, 764133239, composer, composer, base);
                 TextComposables.text(order.returnNote, null, ((AppColors) composer.consume(colorsKey)).secondaryText, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -1604,14 +1605,14 @@ public abstract class DriverUtils {
                 if (droppingOff != 0) {
                     composer.startReplaceGroup(-279947700);
                     title = order.customerName;
-                    if (title == null || Strings.isBlank(title)) {
+                    if (title == null || StringsKt.isBlank(title)) {
                         title = ResourceComposables.stringResource(R.string.detail_customer, composer);
                     }
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-279821437);
                     title = order.merchantName;
-                    if (title == null || Strings.isBlank(title)) {
+                    if (title == null || StringsKt.isBlank(title)) {
                         title = ResourceComposables.stringResource(R.string.nav_custom_order, composer);
                     }
                     composer.endGroup(false);
